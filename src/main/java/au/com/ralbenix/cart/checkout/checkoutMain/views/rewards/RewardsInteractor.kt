@@ -1,0 +1,7 @@
+package au.com.ralbenix.cart.checkout.checkoutMain.views.rewards
+
+/**
+ * Declares no members.
+ */
+class RewardsInteractor {
+}

@@ -1,0 +1,6 @@
+package au.com.ralbenix.cart.checkout.scheduleDelivery
+
+enum class ScheduleParentType {
+    Checkout,
+    OrderDetails
+}

@@ -1,0 +1,8 @@
+package au.com.ralbenix.core.common.utils
+
+/**
+ * Every state carries a data value of T, so consumers can read it whatever the outcome.
+ */
+sealed class DataState<T> {
+    abstract val data: T
+}

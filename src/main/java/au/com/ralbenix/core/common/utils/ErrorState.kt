@@ -1,0 +1,6 @@
+package au.com.ralbenix.core.common.utils
+
+/**
+ * Keeps data alongside an untyped error, which may be null.
+ */
+class ErrorState<T>(override val data: T, val error: Any?) : DataState<T>()

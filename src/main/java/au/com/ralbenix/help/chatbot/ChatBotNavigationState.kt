@@ -1,0 +1,6 @@
+package au.com.ralbenix.help.chatbot
+
+enum class ChatBotNavigationState {
+    CloseBot,
+    RouteToLogin
+}

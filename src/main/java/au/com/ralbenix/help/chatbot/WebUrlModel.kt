@@ -1,0 +1,6 @@
+package au.com.ralbenix.help.chatbot
+
+data class WebUrlModel(
+    val shouldLoadInside: Boolean,
+    val urlToLoad: String,
+)

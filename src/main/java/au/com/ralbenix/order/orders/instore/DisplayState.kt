@@ -1,0 +1,11 @@
+package au.com.ralbenix.order.orders.instore
+
+/**
+ * Loading states; DONE and FINISHED are separate values.
+ */
+enum class DisplayState {
+    DONE,
+    LOADING,
+    ERROR,
+    FINISHED
+}

@@ -1,0 +1,44 @@
+package au.com.ralbenix.product.home.views.deliveryGuarantee
+
+import java.io.Serializable
+
+data class DeliveryGuaranteeUnusedResponse(
+	val Success: Boolean,
+	val DeliveryGuarantee: DeliveryGuaranteeDiscount?
+) : Serializable {
+
+	/**
+	 * OrderId is a var because the presenter overwrites it with the id from the order details.
+	 */
+	data class DeliveryGuaranteeDiscount(
+		var OrderId: Int?,
+		val EligibleForDiscount: Boolean?,
+		val DiscountRedeemed: Boolean?,
+		val ExpiryDate: String?,
+		val IsExpired: Boolean?
+	) : Serializable {
+		/*
+		* OrderId != null AND EligibleForDiscount == true AND DiscountRedeemed == false AND IsExpired != true
+		* */
+		fun isFreeDeliveryAvailable(): Boolean {
+			// Null DiscountRedeemed counts as not free. Null IsExpired counts as not expired.
+			// Example: (5, true, false, null) gives true.
+			return OrderId != null && EligibleForDiscount == true && DiscountRedeemed == false && IsExpired != true
+		}
+		/*
+		* OrderId != null AND EligibleForDiscount != true AND IsExpired != true
+		* */
+		fun isDeliveredSuccessfully(): Boolean {
+			// DiscountRedeemed is ignored, and a null EligibleForDiscount counts as not eligible.
+			return OrderId != null && EligibleForDiscount != true && IsExpired != true
+		}
+		/*
+		* OrderId != null AND EligibleForDiscount == true AND DiscountRedeemed == false AND IsExpired == true
+		* */
+		fun isFreeDeliveryExpired(): Boolean {
+			// Same as isFreeDeliveryAvailable except it needs IsExpired == true, so a null expiry
+			// is never treated as expired.
+			return OrderId != null && EligibleForDiscount == true && DiscountRedeemed == false && IsExpired == true
+		}
+	}
+}

@@ -1,0 +1,5 @@
+package au.com.ralbenix.product.imageSearch
+
+enum class ImageSearchFeedbackAction {
+    RETAKE_PHOTO, TEXT_SEARCH
+}

@@ -1,0 +1,33 @@
+package au.com.ralbenix.product.productList.ads
+
+import au.com.ralbenix.product.advanceFilters.AdvanceFiltersModel
+
+/**
+ * Only pageNumber must be given. All three ad kinds are off by default and sponsoredAdsCountFill
+ * starts at 2. Slot and size fields default to null whatever the enable flags say.
+ */
+data class SponsoredAdsRequest(
+    val categoryId: String? = null,
+    val department: String? = null,
+    val subDepartment: String? = null,
+    val category: String? = null,
+    val pageNumber: Int,
+    val filters: List<AdvanceFiltersModel.Filter>? = null,
+    val enableSponsoredAds: Boolean = false,
+    val sponsoredAdsCountFill: Int = 2,
+    val sponsoredAdsSession: String? = null,
+    val sponsoredAdsSlot: String? = null,
+    val searchTerm: String? = null,
+    val enableSponsoredSlimBannerAds: Boolean = false,
+    val sponsoredAdsSlimBannerSlot: String? = null,
+    val sponsoredAdsSlimBannerWidth: Int? = null,
+    val sponsoredAdsSlimBannerHeight: Int? = null,
+    val tilesPerRow: Int? = null,
+    val enableSponsoredFeatureTileAds: Boolean = false,
+    val sponsoredAdsFeatureTileSlot: String? = null,
+    val sponsoredAdsFeatureTileWidth: Int? = null,
+    val sponsoredAdsFeatureTileHeight: Int? = null,
+    val organicProductCount: Int? = null,
+    val targets: Targets? = null,
+    val inferMajorityCategories: Boolean = false
+)

@@ -1,0 +1,10 @@
+package au.com.ralbenix.shopper.myAccount
+
+/**
+ * Three distinct states; exactly one applies at any time.
+ */
+internal enum class EditFabEnum {
+    Edit,
+    Exit,
+    Hide
+}
