@@ -23,12 +23,12 @@ fun View.setCornerRadius(
     // null colours fall back to transparent.
     strokeWidth?.let { drawable.setStroke(it, strokeColor ?: Color.TRANSPARENT) }
     // The radius value is converted to pixels for this view's context.
-    drawable.cornerRadius = Convertor.getPx(context, radius.value.toFloat())
+    drawable.cornerRadius = Convertor.getPx(context, radius.value.toFloat()).toFloat()
     background = drawable
 }
 
 fun View.setShadow(shadowEffects: ShadowEffects) {
-    elevation = ShadowEffects.elevation(context, shadowEffects)
+    elevation = ShadowEffects.elevation(context, shadowEffects).toFloat()
     // Shadow colours need API 28. Older devices keep the elevation with default shadow colours.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         outlineSpotShadowColor = ShadowEffects.color(context, shadowEffects)
