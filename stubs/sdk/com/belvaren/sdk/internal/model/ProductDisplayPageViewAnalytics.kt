@@ -1,0 +1,11 @@
+// A stand-in for the Belvaren SDK's ProductDisplayPageViewAnalytics, because the Belvaren SDK isn't served (only part of it is in the tree).
+package com.belvaren.sdk.internal.model
+
+import com.belvaren.sdk.internal.enums.AnalyticsActionType
+
+internal class ProductDisplayPageViewAnalytics(
+    uid: String,
+    visitType: String,
+    requestId: String,
+    val productId: String
+) : AnalyticsBase(uid, visitType, requestId, AnalyticsActionType.ProductDisplayPageView)
