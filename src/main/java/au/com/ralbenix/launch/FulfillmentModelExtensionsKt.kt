@@ -200,6 +200,9 @@ fun FulfilmentInfo.getStoreAddressString(): SpannableString {
     }
 }
 
+val FulfilmentInfo.requestedSuburb: String
+    @JvmName("requestedSuburb") get() = getRequestedSuburb()
+
 /**
  * The saved suburb wins when non-empty. An empty requested suburb is returned as is; only null
  * falls through to the store suburb.
@@ -257,3 +260,17 @@ fun FulfilmentInfo.regionId() =
     else if (fulfilmentMethod == Constants.PICK_UP)
         clickAndCollectDetails.addressState
     else null
+
+// Call forms of the extensions above, for callers that pass the receiver first.
+
+@JvmName("isDeliveryOf")
+fun isDelivery(fulfilmentInfo: FulfilmentInfo?) = fulfilmentInfo.isDelivery()
+
+@JvmName("isSystemAddressOf")
+fun isSystemAddress(fulfilmentInfo: FulfilmentInfo?) = fulfilmentInfo.isSystemAddress()
+
+@JvmName("fulfilmentTypeOf")
+fun fulfilmentType(fulfilmentInfo: FulfilmentInfo) = fulfilmentInfo.fulfilmentType()
+
+@JvmName("postCodeModelOf")
+fun getPostCodeModel(fulfilmentInfo: FulfilmentInfo) = fulfilmentInfo.getPostCodeModel()

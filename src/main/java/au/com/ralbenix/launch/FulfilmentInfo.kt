@@ -1,5 +1,7 @@
 package au.com.ralbenix.launch
 
+import com.google.gson.annotations.SerializedName
+
 import au.com.ralbenix.core.common.model.ErrorResponseModel
 import java.io.Serializable
 
@@ -7,30 +9,45 @@ import java.io.Serializable
  * Equality is by value across all fields, nested stores included. Only ResponseStatus may be null.
  */
 data class FulfilmentInfo(
-    val IsSystemAddress: Boolean,
-    val FulfilmentMethod: String,
-    val ClickAndCollectDetails: ClickAndCollectStore,
-    val DeliveryDetails: DeliveryStore,
-    val ResponseStatus: ErrorResponseModel?
+    @SerializedName("IsSystemAddress")
+    val isSystemAddress: Boolean,
+    @SerializedName("FulfilmentMethod")
+    val fulfilmentMethod: String,
+    @SerializedName("ClickAndCollectDetails")
+    val clickAndCollectDetails: ClickAndCollectStore,
+    @SerializedName("DeliveryDetails")
+    val deliveryDetails: DeliveryStore,
+    @SerializedName("ResponseStatus")
+    val responseStatus: ErrorResponseModel?
 ) : Serializable {
 
     /**
      * Day and OpenHour stay plain strings, so no day order or time format is checked.
      */
     data class ClickAndCollectHours(
-        val Day: String,
-        val OpenHour: String
+        @SerializedName("Day")
+        val day: String,
+        @SerializedName("OpenHour")
+        val openHour: String
     )
 
     data class ClickAndCollectStore(
-        val TradingHours: List<ClickAndCollectHours>,
-        val FulfilmentStoreName: String,
-        val FulfilmentStoreID: String,
-        val BackOrderFulfilmentDate: String,
-        val IsClickAndCollectEnabled: Boolean,
-        val AddressSuburb: String,
-        val AddressState: String,
-        val AddressPostalCode: String
+        @SerializedName("TradingHours")
+        val tradingHours: List<ClickAndCollectHours>,
+        @SerializedName("FulfilmentStoreName")
+        val fulfilmentStoreName: String,
+        @SerializedName("FulfilmentStoreID")
+        val fulfilmentStoreID: String,
+        @SerializedName("BackOrderFulfilmentDate")
+        val backOrderFulfilmentDate: String,
+        @SerializedName("IsClickAndCollectEnabled")
+        val isClickAndCollectEnabled: Boolean,
+        @SerializedName("AddressSuburb")
+        val addressSuburb: String,
+        @SerializedName("AddressState")
+        val addressState: String,
+        @SerializedName("AddressPostalCode")
+        val addressPostalCode: String
     )
 
     /**
@@ -38,21 +55,36 @@ data class FulfilmentInfo(
      * be null. Every other field is required.
      */
     data class DeliveryStore(
-        val RequestedDeliverySuburb: String?,
-        val RequestedDeliveryPostcode: String?,
-        val RequestedDeliveryState: String?,
-        val StoreAddressSuburb: String,
-        val StoreAddressState: String?,
-        val StoreAddressPostalCode: String,
-        val FulfilmentStoreID: String?,
-        val FulfilmentStoreName: String,
-        val AddressId: String?,
-        val AddressStreet1: String,
-        val AddressStreet2: String?,
-        val AddressSuburb: String,
-        val AddressState: String?,
-        val AddressPostalCode: String,
-        val IsDeliveryEnabled: Boolean
+        @SerializedName("RequestedDeliverySuburb")
+        val requestedDeliverySuburb: String?,
+        @SerializedName("RequestedDeliveryPostcode")
+        val requestedDeliveryPostcode: String?,
+        @SerializedName("RequestedDeliveryState")
+        val requestedDeliveryState: String?,
+        @SerializedName("StoreAddressSuburb")
+        val storeAddressSuburb: String,
+        @SerializedName("StoreAddressState")
+        val storeAddressState: String?,
+        @SerializedName("StoreAddressPostalCode")
+        val storeAddressPostalCode: String,
+        @SerializedName("FulfilmentStoreID")
+        val fulfilmentStoreID: String?,
+        @SerializedName("FulfilmentStoreName")
+        val fulfilmentStoreName: String,
+        @SerializedName("AddressId")
+        val addressId: String?,
+        @SerializedName("AddressStreet1")
+        val addressStreet1: String,
+        @SerializedName("AddressStreet2")
+        val addressStreet2: String?,
+        @SerializedName("AddressSuburb")
+        val addressSuburb: String,
+        @SerializedName("AddressState")
+        val addressState: String?,
+        @SerializedName("AddressPostalCode")
+        val addressPostalCode: String,
+        @SerializedName("IsDeliveryEnabled")
+        val isDeliveryEnabled: Boolean
     )
 
 }

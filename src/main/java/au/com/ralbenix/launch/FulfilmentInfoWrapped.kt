@@ -1,9 +1,13 @@
 package au.com.ralbenix.launch
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Success may be null; FulfilmentInfo is required and never null.
  */
 data class FulfilmentInfoWrapped(
-    val Success:Boolean?,
-    val FulfilmentInfo: FulfilmentInfo
+    @SerializedName("Success")
+    val success:Boolean?,
+    @SerializedName("FulfilmentInfo")
+    val fulfilmentInfo: FulfilmentInfo
 )

@@ -53,7 +53,7 @@ class SplashActivity : BaseAppCompatActivity<ActivitySplashBinding>() {
 
             // Branch data is routed only for a clicked Branch link. Otherwise the intent's data
             // URI and its referrer URI are parsed as a universal link.
-            if (deepLinkData != null && deepLinkData.clickedBranchLink && deepLinkData.isBranchLink) {
+            if (deepLinkData != null && deepLinkData.clickedBranchLink && deepLinkData.isBranchLink()) {
                 val deepLinkRouteHandler = DeeplinkRouteHandler(this@SplashActivity)
                 deepLinkRouteHandler.setDeepLinkData(deepLinkData)
             } else {

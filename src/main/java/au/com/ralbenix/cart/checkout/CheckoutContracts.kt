@@ -15,7 +15,7 @@ import retrofit2.http.POST
 /**
  * Groups the view, presenter, interactor, callback and Retrofit service used by checkout.
  */
-internal interface CheckoutContracts {
+interface CheckoutContracts {
     interface ICheckoutView: IBaseView{
         fun submitDigiPayAddCard()
         fun payPalLinkingError(closeSheet: Boolean)
@@ -44,8 +44,8 @@ internal interface CheckoutContracts {
     }
 
     interface ICheckoutCallback {
-        fun showPaymentMethodBottomSheet(bottomSheetParent: BottomSheetParent, bottomSheetPaymentMethods: BottomSheetPaymentMethods, paymentMethods: CheckoutMainModel.BasePaymentModel, amountToPay: Double)
-        fun showGooglePaySheet(paymentMethods: CheckoutMainModel.BasePaymentModel, currentlyPaying: Double)
+        fun showPaymentMethodBottomSheet(bottomSheetParent: BottomSheetParent, bottomSheetPaymentMethods: BottomSheetPaymentMethods, paymentMethods: CheckoutMainModel.BasePaymentModel?, amountToPay: Double)
+        fun showGooglePaySheet(paymentMethods: CheckoutMainModel.BasePaymentModel?, currentlyPaying: Double)
     }
 
     /**

@@ -12,7 +12,7 @@ class CheckoutModel {
     )
 
     data class PayPalLinkResponse(
-        val Token: String
+        @SerializedName("Token") val token: String
     )
 
     data class DigiPayPalLinkRequest(
@@ -21,11 +21,11 @@ class CheckoutModel {
     )
 
     data class DigiPayPalLinkResponse(
-        val PayPal: CheckoutMainModel.DigiPayMerchantProfile.Instrument?,
-        val Success: Boolean,
-        val ErrorCode: String,
-        val ErrorMessage: String,
-        val ErrorDetail: String
+        @SerializedName("PayPal") val payPal: CheckoutMainModel.DigiPayMerchantProfile.Instrument?,
+        @SerializedName("Success") val success: Boolean,
+        @SerializedName("ErrorCode") val errorCode: String,
+        @SerializedName("ErrorMessage") val errorMessage: String,
+        @SerializedName("ErrorDetail") val errorDetail: String
     )
 
     data class GooglePayRequest(
@@ -39,19 +39,19 @@ class CheckoutModel {
      * null.
      */
     data class GooglePayTokenResponse(
-        val PaymentInstrumentId: String,
-        val PaymentToken: String,
-        val Success: Boolean,
-        val ErrorCode: String,
-        val ErrorMessage: String,
-        val ErrorDetail: String
+        @SerializedName("PaymentInstrumentId") val paymentInstrumentId: String,
+        @SerializedName("PaymentToken") val paymentToken: String,
+        @SerializedName("Success") val success: Boolean,
+        @SerializedName("ErrorCode") val errorCode: String,
+        @SerializedName("ErrorMessage") val errorMessage: String,
+        @SerializedName("ErrorDetail") val errorDetail: String
     )
 
     data class WebPaySetupPaymentResponse(
-        val Success:Boolean,
-        val ErrorMessage:String?,
-        val IframeUrl:String?,
-        val TypeOfProvider:String
+        @SerializedName("Success") val success:Boolean,
+        @SerializedName("ErrorMessage") val errorMessage:String?,
+        @SerializedName("IframeUrl") val iframeUrl:String?,
+        @SerializedName("TypeOfProvider") val typeOfProvider:String
     )
 
     data class SponsoredAdsSessionIdRequest(

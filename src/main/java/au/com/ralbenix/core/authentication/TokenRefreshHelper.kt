@@ -55,6 +55,7 @@ class TokenRefreshHelper @Inject constructor(private val context: Context) {
          * This is shared by every instance, so it reflects any token request in flight. Each start
          * sets it and every completion path clears it.
          */
+        @Volatile
         var isExecuting = false
     }
 

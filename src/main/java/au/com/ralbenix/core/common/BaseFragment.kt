@@ -48,8 +48,10 @@ abstract class BaseFragment<out Binding : ViewBinding> : DaggerFragment, IBaseVi
         }
     }
 
-    override val appBarHelper: AppBarHelper?
-        get() = getBaseActivity()?.appBarHelper
+    val appBarHelper: AppBarHelper?
+        @JvmName("baseAppBarHelper") get() = getBaseActivity()?.appBarHelper
+
+    override fun getAppBarHelper(): AppBarHelper? = appBarHelper
 
     override fun displayMessage(message: String) {
         getBaseActivity()?.displayMessage(message)

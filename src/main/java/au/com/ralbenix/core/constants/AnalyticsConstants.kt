@@ -333,7 +333,10 @@ object AnalyticsConstants {
      * with pageName first, so writing an entry positionally in that order would swap the two
      * values.
      */
-    enum class PageEnumNew(val stateName: String, val pageName: String) {
+    enum class PageEnumNew(
+        @get:JvmName("stateNameValue") val stateName: String,
+        @get:JvmName("pageNameValue") val pageName: String
+    ) {
         Splash(
             pageName = "bws:app:splash screen",
             stateName = "splash screen page"
@@ -949,6 +952,10 @@ object AnalyticsConstants {
             pageName = "bws:app:my account:my details:id verification:fail",
             stateName = ""
         );
+
+        fun getStateName() = stateName
+
+        fun getPageName() = pageName
     }
 
     object Action {

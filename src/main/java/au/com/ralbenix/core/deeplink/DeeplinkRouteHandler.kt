@@ -40,6 +40,9 @@ class DeeplinkRouteHandler(private val context: Context) {
         return currentDeeplinkData != null
     }
 
+    val deepLinkData: DeeplinkDataModel?
+        @JvmName("deepLinkDataValue") get() = currentDeeplinkData
+
     fun getDeepLinkData(): DeeplinkDataModel? {
         return currentDeeplinkData
     }
@@ -134,9 +137,9 @@ class DeeplinkRouteHandler(private val context: Context) {
                             false,
                             actionValue = intentData.path?.substringAfter(PRODUCT_PATH)
                                 ?.substringBefore("/"),
-                            metaInfo = hashMapOf(
-                                Pair("bwsapp.googlesearch", googleSearch),
-                                Pair("bwsapp.marketingchannel", channel)
+                            analyticsInfo = hashMapOf(
+                                Pair("bwsapp.googlesearch", googleSearch ?: ""),
+                                Pair("bwsapp.marketingchannel", channel ?: "")
                             )
                         )
                     )
@@ -168,9 +171,9 @@ class DeeplinkRouteHandler(private val context: Context) {
                                 DeeplinkDataModel(
                                     actionType = DeeplinkActionTypeEnum.HomePage,
                                     false,
-                                    metaInfo = hashMapOf(
-                                        Pair("bwsapp.googlesearch", googleSearch),
-                                        Pair("bwsapp.marketingchannel", channel)
+                                    analyticsInfo = hashMapOf(
+                                        Pair("bwsapp.googlesearch", googleSearch ?: ""),
+                                        Pair("bwsapp.marketingchannel", channel ?: "")
                                     )
                                 )
                             )

@@ -33,3 +33,9 @@ fun EditText.doneKeyListener(listener: () -> Unit) {
         return@setOnEditorActionListener false
     }
 }
+
+// Call forms of the extensions above, for callers that pass the receiver first.
+
+@JvmName("onDrawableTouchOf")
+fun onDrawableTouch(editText: EditText, drawableLocation: DrawableLocation, operation: () -> Unit) =
+    editText.onDrawableTouch(drawableLocation, operation)

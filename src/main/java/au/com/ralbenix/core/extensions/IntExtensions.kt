@@ -22,6 +22,18 @@ fun Int.getPx(): Int {
     return (this * Resources.getSystem().displayMetrics.density).toInt()
 }
 
+val Int.dp: Int
+    @JvmName("dp") get() = getDp()
+
+val Int.px: Int
+    @JvmName("px") get() = getPx()
+
+/**
+ * The px equivalent of dp density-independent pixels.
+ */
+@JvmName("pxOf")
+fun getPx(dp: Int): Int = dp.getPx()
+
 fun Int.roundUpBy(multiplier: Int): Int {
     // e.g. 7.roundUpBy(5) = 10 and 10 stays 10. multiplier must not be zero.
     return ((this + multiplier - 1) / multiplier) * multiplier

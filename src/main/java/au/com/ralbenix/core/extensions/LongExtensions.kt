@@ -9,3 +9,8 @@ fun Long.toTimerString(): String {
     val hours = (this / 1000 / 3600) % 24
     return String.format("%02d:%02d:%02d", hours, minutes, seconds)
 }
+
+// Call forms of the extensions above, for callers that pass the receiver first.
+
+@JvmName("timerStringOf")
+fun toTimerString(millis: Long) = millis.toTimerString()

@@ -19,6 +19,9 @@ import au.com.ralbenix.lib_core.R
 import java.util.Calendar
 import java.util.Date
 
+val String.superScriptPrice: SpannableString
+    @JvmName("superScriptPrice") get() = getSuperScriptPrice()
+
 fun String.getSuperScriptPrice(): SpannableString {
     val priceParts = this.replace("$", "").split(".").map { it }
     // Anything other than exactly one "." falls back to "00" cents.
@@ -48,6 +51,9 @@ fun String.getSuperScriptPrice(): SpannableString {
     cs.setSpan(AbsoluteSizeSpan(14.getPx()), 0, 1, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
     return cs
 }
+
+val String.splitPrice: List<String>
+    @JvmName("splitPrice") get() = getSplitPrice()
 
 fun String.getSplitPrice(): List<String> {
     return this.split(".").map { it }
@@ -107,9 +113,24 @@ fun String.getTextWithCount(): SpannableString {
  */
 fun String.getStartsWithNumber() = this.first().isDigit()
 
+val String.startsWithNumber: Boolean
+    @JvmName("startsWithNumber") get() = getStartsWithNumber()
+
+val String.dollarString: String
+    @JvmName("dollarString") get() = getDollarString()
+
 fun String.getDollarString(): String {
     return "$" + this.getTwoDecimalAmount()
 }
+
+/**
+ * amount as a dollar string, see String.getDollarString.
+ */
+@JvmName("dollarStringOf")
+fun getDollarString(amount: String): String = amount.getDollarString()
+
+val String.wholeDollarString: String
+    @JvmName("wholeDollarString") get() = getWholeDollarString()
 
 fun String.getWholeDollarString(): String {
     // Drops the last three characters, the dot and two cents. "12.5" gives "$12".
@@ -134,9 +155,15 @@ fun String.getTwoDecimalAmount(): String {
     return "${priceParts[0]}.$centsValue"
 }
 
+val String.discountString: String
+    @JvmName("discountString") get() = getDiscountString()
+
 fun String.getDiscountString(): String {
     return "- $" + this.getTwoDecimalAmount()
 }
+
+val String.appendDollarSign: String
+    @JvmName("appendDollarSign") get() = getAppendDollarSign()
 
 fun String.getAppendDollarSign(): String {
     return "$" + this
@@ -145,6 +172,9 @@ fun String.getAppendDollarSign(): String {
 fun String?.equalsIgnoreCase(stringToCompare: String?): Boolean {
     return this.equals(stringToCompare, ignoreCase = true)
 }
+
+@JvmName("equalsIgnoreCaseOf")
+fun equalsIgnoreCase(string: String?, stringToCompare: String?): Boolean = string.equalsIgnoreCase(stringToCompare)
 
 fun String.lightItalic(
     textColor: Int
@@ -425,3 +455,29 @@ fun String.titlecase() =
     }
 
 fun String?.emptyIfNull() = this.orEmpty()
+
+// Call forms of the extensions above, for callers that pass the receiver first.
+
+@JvmName("emptyIfNullOf")
+fun emptyIfNull(string: String?) = string.emptyIfNull()
+
+@JvmName("isNotNullOrBlankOf")
+fun isNotNullOrBlank(string: String?) = string.isNotNullOrBlank()
+
+@JvmName("splitPriceOf")
+fun getSplitPrice(price: String) = price.getSplitPrice()
+
+@JvmName("wholeDollarStringOf")
+fun getWholeDollarString(amount: String) = amount.getWholeDollarString()
+
+@JvmName("discountStringOf")
+fun getDiscountString(amount: String) = amount.getDiscountString()
+
+@JvmName("maskEdrOf")
+fun getMaskEdr(edrNumber: String) = edrNumber.getMaskEdr()
+
+@JvmName("deliveryAvailableSpanStringOf")
+fun deliveryAvailableSpanString(message: String, textColor: Int) = message.deliveryAvailableSpanString(textColor)
+
+@JvmName("timeStringOf")
+fun getTimeString(minutes: String, context: Context) = minutes.getTimeString(context)

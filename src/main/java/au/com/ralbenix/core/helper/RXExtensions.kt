@@ -22,3 +22,8 @@ fun <T> combineLatest(observables: List<Observable<T>>): Observable<List<T>> {
     // order of observables.
     return Observable.combineLatest(observables) { it.mapNotNull { item -> item as? T } }
 }
+
+// Call forms of the extensions above, for callers that pass the receiver first.
+
+@JvmName("captureInOf")
+fun captureIn(disposable: Disposable, disposables: CompositeDisposable) = disposable.captureIn(disposables)

@@ -69,7 +69,7 @@ class CVVBottomSheetHelper {
                 amountButtonTextView.text = ""
             }
         }
-        bottomSheetDialog.isCancelable = true
+        bottomSheetDialog.setCancelable(true)
         bottomSheetDialog.show()
 
         // The sheet fully expands whenever the CVV field gains focus. If the sheet view is not

@@ -56,7 +56,7 @@ class CameraPermissionFragment : BaseFragment<FragmentCameraPermissionBinding>()
 
     override fun attachViews() {
         binding.enableCameraAccessButton.setOnClickListener {
-            (activity as? BaseAppCompatActivity)?.run {
+            (activity as? BaseAppCompatActivity<*>)?.run {
                 sendAnalyticsData()
                 // When the permission is already held, no prompt is shown and the host is told
                 // straight away.

@@ -191,12 +191,12 @@ class CounterView @JvmOverloads constructor(context: Context, val attrs: Attribu
                     val newCharArray = new.toCharArray()
 
                     // Only changed positions animate. Unchanged ones are set without animation.
-                    indicesOfNotSimilarChars(new, previous.get()).forEach {
+                    new.indicesOfNotSimilarChars(previous.get()).forEach {
                         if (it < childCount) {
                             (getChildAt(it) as? DigitView)?.animateValueChange(newCharArray[it].toString().toInt())
                         }
                     }
-                    indicesOfSimilarChars(new, previous.get()).forEach {
+                    new.indicesOfSimilarChars(previous.get()).forEach {
                         if (it < childCount && newCharArray[it] != ' ') {
                             (getChildAt(it) as? DigitView)?.setValue(newCharArray[it].toString().toInt())
                         }

@@ -26,7 +26,7 @@ class WormDots @JvmOverloads constructor(
     private var currentPosition = 0
     private var numOfDots = 1
     private val dotsImageViews: MutableList<ImageView> = mutableListOf()
-    private var dotSize = 20.getPx
+    private var dotSize = 20.getPx()
     private val binding: DotsLayoutBinding
     private var dotSpacing = 0
     private var selectedDotIcon: NinePatchDrawable? = null
@@ -40,11 +40,11 @@ class WormDots @JvmOverloads constructor(
         attrs?.let {
             val typedArray = context.obtainStyledAttributes(attrs, R.styleable.WormDots, 0, 0)
             numOfDots = typedArray.getInt(R.styleable.WormDots_dots_count, 1)
-            dotSize = typedArray.getDimensionPixelSize(R.styleable.WormDots_dot_size, 10.getPx)
+            dotSize = typedArray.getDimensionPixelSize(R.styleable.WormDots_dot_size, 10.getPx())
             // The declared size is enlarged by 2px, and every dot view and animation offset uses
             // the enlarged value.
-            dotSize += 2.getPx
-            dotSpacing = typedArray.getDimensionPixelSize(R.styleable.WormDots_dot_spacing, 0.getPx)
+            dotSize += 2.getPx()
+            dotSpacing = typedArray.getDimensionPixelSize(R.styleable.WormDots_dot_spacing, 0.getPx())
             selectedDotIcon = (typedArray.getDrawable(R.styleable.WormDots_selected_dot_icon)
                 ?: ContextCompat.getDrawable(context, R.drawable.dot)) as? NinePatchDrawable
             dotIcon = typedArray.getDrawable(R.styleable.WormDots_dot_icon)

@@ -11,7 +11,7 @@ class BarcodeUtil {
      * Always encodes as CODE_128. Encoding errors from the writer reach the caller.
      */
     @Throws(Exception::class)
-    fun createBarcodeBitmap(content: String, widthInPix: Int, heightInPix: Int): Bitmap? {
+    fun createBarcodeBitmap(content: String, widthInPix: Int, heightInPix: Int): Bitmap {
         return BarcodeEncoder().createBitmap(
             MultiFormatWriter().encode(
                 content, BarcodeFormat.CODE_128, widthInPix, heightInPix

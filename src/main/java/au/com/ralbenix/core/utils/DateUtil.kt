@@ -95,7 +95,7 @@ class DateUtil {
     fun formatTime(dateTime: String, timeFormat: TimeFormatEnum): String {
         val date = getDateTime(dateTime)
         // Returns an empty string when the date cannot be parsed.
-        return if (date != null) formatAsLowercase(date, timeFormat) else ""
+        return if (date != null) date.formatAsLowercase(timeFormat) else ""
     }
 
     /**
@@ -251,12 +251,10 @@ class DateUtil {
             // time.
             formatterDate =
                 if (isToday || isTomorrow) "${
-                    formatAsLowercase(
-                        date,
+                    date.formatAsLowercase(
                         TimeFormatEnum.Hour_Minutes_AM_PM
                     )
-                }$suffix" else formatAsLowercase(
-                    date,
+                }$suffix" else date.formatAsLowercase(
                     DateFormatEnum.Order_Status_Title_Date_Display
                 )
         } else {

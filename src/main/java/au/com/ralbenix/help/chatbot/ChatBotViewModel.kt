@@ -79,7 +79,7 @@ class ChatBotViewModel @Inject constructor() : ViewModel() {
 
     fun refreshAccessToken() {
         helpInteractor.getHtmlString(object : IInteractorCallback<List<SettingsModel>> {
-            override fun onSuccess(successBody: List<SettingsModel>) {
+            override fun onSuccess(successBody: List<SettingsModel>?) {
                 _refreshAccessTokenObservable.value = true
             }
 

@@ -102,8 +102,8 @@ class AppLaunchHelper(
     override fun displayError(message: String) =
         (activity as BaseAppCompatActivity<*>).displayError(message)
 
-    override val appBarHelper: AppBarHelper
-        get() = (activity as BaseAppCompatActivity<*>).appBarHelper
+    override fun getAppBarHelper(): AppBarHelper =
+        (activity as BaseAppCompatActivity<*>).appBarHelper
 
     fun destroy() {
         pagePresenter.detachView()

@@ -18,7 +18,7 @@ class DirectionPresenter @Inject constructor() : DirectionContracts.IDirectionPr
      * that comes back after detachView is dropped instead of reaching a stale view.
      */
     private val directionsCallback = object : IInteractorCallback<DirectionModel> {
-        override fun onSuccess(successBody: DirectionModel) {
+        override fun onSuccess(successBody: DirectionModel?) {
             directionView?.onGetDirectionCompleted(successBody)
         }
 

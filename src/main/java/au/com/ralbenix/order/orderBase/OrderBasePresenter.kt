@@ -26,10 +26,10 @@ abstract class OrderBasePresenter : OrderBaseContracts.IMyOrderListViewAdapter, 
             if (item.displayHelper != null && it.displayHelper!!.isHeader) {
                 return OrderViewType.Header
             }
-            if (it.isPast) {
+            if (it.isPast()) {
                 return OrderViewType.Past
             }
-            if (it.isCurrent) {
+            if (it.isCurrent()) {
                 return OrderViewType.Active
             }
         }

@@ -135,7 +135,7 @@ class OrderStatusHelper {
      * Both whole-order and delivery-only cancellation count. Example: Delivery, Packed, booking
      * Cancelled gives "Delivery cancelled", so true.
      */
-    fun isCancelled(deliveryMethod: String, status: String, bookingStatus: String): Boolean {
+    fun isCancelled(deliveryMethod: String, status: String, bookingStatus: String?): Boolean {
         val orderStatus = getOrderStatus(deliveryMethod, status, bookingStatus)
         return orderStatus == Constants.MappedStatus.Cancelled || orderStatus == Constants.MappedStatus.DeliveryCancelled
     }

@@ -58,7 +58,7 @@ interface MyOrderDetailContracts {
 
         // scheduling
         fun scheduleDelivery(deliveryWindowModel: DeliveryWindowModel,
-                             bookingReference: String)
+                             bookingReference: String?)
     }
 
     interface IOrderDetailPresenter : IBasePresenter {
@@ -103,7 +103,7 @@ interface MyOrderDetailContracts {
 
     interface IMyOrderDetailCallback : ICallbackListener {
         fun gotoStoreDetails(store: StoreModel.Store, selectedStoreIndex: Int)
-        fun goToScheduleDelivery(deliveryWindow: DeliveryWindowModel, scheduleParentType: ScheduleParentType, bookingReference: String)
+        fun goToScheduleDelivery(deliveryWindow: DeliveryWindowModel, scheduleParentType: ScheduleParentType, bookingReference: String?)
         fun goToDeliveryGuaranteeSuccess()
         fun goToDeliveryGuaranteeFailure(orderId: String, expiryDate: String, screenType: Int)
     }

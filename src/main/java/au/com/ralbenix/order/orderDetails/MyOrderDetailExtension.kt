@@ -116,8 +116,8 @@ fun MyOrderDetailModel.ShopperOrderDetail.isDelivered(): Boolean {
     return if (deliveryMethod == "Delivery") {
         if (deliveryBookingList.isNullOrEmpty().not()) {
             OrderStatusHelper().isDelivered(
-                deliveryType = deliveryMethod,
-                orderStatus = status,
+                deliveryMethod = deliveryMethod,
+                status = status,
                 bookingStatus = deliveryBookingList?.firstOrNull()?.bookingStatus
             )
         } else {
@@ -125,8 +125,8 @@ fun MyOrderDetailModel.ShopperOrderDetail.isDelivered(): Boolean {
         }
     } else if (deliveryMethod == "Pickup") {
         OrderStatusHelper().isDelivered(
-            deliveryType = deliveryMethod,
-            orderStatus = status,
+            deliveryMethod = deliveryMethod,
+            status = status,
             bookingStatus = null
         )
     } else {
@@ -138,8 +138,8 @@ fun MyOrderDetailModel.ShopperOrderDetail.isCancelled(): Boolean {
     // Without bookings, only the order status decides cancellation, compared ignoring case.
     return if (deliveryBookingList.isNullOrEmpty().not()) {
         OrderStatusHelper().isCancelled(
-            deliveryType = deliveryMethod,
-            orderStatus = status,
+            deliveryMethod = deliveryMethod,
+            status = status,
             bookingStatus = deliveryBookingList?.firstOrNull()?.bookingStatus
         )
     } else {

@@ -104,7 +104,7 @@ class MyOrderDetailFragment: BaseFragment<FragmentOrderDetailBinding>(),
     private var order: MyOrderDetailModel.ShopperOrderDetail? = null
     private var store: StoreModel.Store? = null
     private var savedInstanceState: Bundle? = null
-    private var isSyncClicked: Boolean = false
+    internal var isSyncClicked: Boolean = false
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -209,7 +209,7 @@ class MyOrderDetailFragment: BaseFragment<FragmentOrderDetailBinding>(),
                 showDeliveryGuaranteeScreen(order)
             } else if (order?.shouldShowDeliveryGuaranteeStopWatchView(appCache) == true &&
                 !appCache.getDeliveryGuaranteeFeatureFlagEnabled()) {
-                showDeliveryGuaranteeView(order?.getSecondsSinceOrderPlaced())
+                showDeliveryGuaranteeView(order?.secondsSinceOrderPlaced)
             } else if (order?.shouldShowDeliveryGuaranteePendingView(appCache) == true) {
                 showDeliveryGuaranteeCompletedView(order)
             } else if (order?.shouldShowDeliveryGuaranteeEndedView(appCache) == true) {
@@ -364,7 +364,7 @@ class MyOrderDetailFragment: BaseFragment<FragmentOrderDetailBinding>(),
 
             binding.deliveryMapView.root.visibility = View.GONE
 
-            orderDetailPresenter.setShouldShowTrackButton(myOrder.canTrackExternal())
+            orderDetailPresenter.shouldShowTrackButton = myOrder.canTrackExternal()
 
             // Only undelivered orders with the exact method "Delivery" get the live map.
             if (myOrder.deliveryMethod == "Delivery" && !myOrder.isDelivered()) {
@@ -444,7 +444,7 @@ class MyOrderDetailFragment: BaseFragment<FragmentOrderDetailBinding>(),
         binding.deliveryGuaranteeUnusedView.viewDetailsButton.setOnClickListener {
             trackDeliveryGuaranteeViewDetails()
             // Uses the presenter's order at tap time, not the one present when the view was built.
-            orderDetailPresenter.getOrderDetails()?.let {
+            orderDetailPresenter.orderDetails?.let {
                 callback?.goToDeliveryGuaranteeFailure(
                     it.orderId, it.deliveryGuarantee?.expiryDate, 2)
             }
@@ -469,7 +469,7 @@ class MyOrderDetailFragment: BaseFragment<FragmentOrderDetailBinding>(),
                 )
 
                 // Live tracking replaces the external track button.
-                orderDetailPresenter.setShouldShowTrackButton(false)
+                orderDetailPresenter.shouldShowTrackButton = false
                 deliveryTrackView?.initialize()
 
                 gMap.setOnMapClickListener {
@@ -491,7 +491,7 @@ class MyOrderDetailFragment: BaseFragment<FragmentOrderDetailBinding>(),
             val trackMapLayout = binding.deliveryMapView
             trackMapLayout.root.hide()
             deliveryTrackView?.close()
-            orderDetailPresenter.setShouldShowTrackButton(order?.canTrackExternal() ?: false)
+            orderDetailPresenter.shouldShowTrackButton = order?.canTrackExternal() ?: false
             orderAdapter?.notifyDataSetChanged()
             setBottomSheet(false)
         }
@@ -511,7 +511,7 @@ class MyOrderDetailFragment: BaseFragment<FragmentOrderDetailBinding>(),
         if (order != null) {
             // bottomSheetOrder must carry a BottomSheetBehavior in the layout;
             // BottomSheetBehavior.from throws otherwise.
-            val bottomSheet = BottomSheetBehavior.from(binding.bottomSheetOrder)
+            val bottomSheet = BottomSheetBehavior.from<View>(binding.bottomSheetOrder)
             bottomSheetBehavior = bottomSheet
             binding.orderGrabBar.visibility = if (shouldShowBottomSheet) View.VISIBLE else View.GONE
             // A peek height far larger than any screen means the collapsed position can never sit
@@ -698,37 +698,37 @@ class MyOrderDetailFragment: BaseFragment<FragmentOrderDetailBinding>(),
             productView.paymentSummaryContainer.removeAllViews()
 
             // Payment summary
-            val teamSavingsAmount =  if (it.getSavings() > 0) getString(R.string.inc_product_savings,it.getSavings().toString().dollarString) else ""
+            val teamSavingsAmount =  if (it.savings > 0) getString(R.string.inc_product_savings,it.savings.toString().dollarString) else ""
 
             val amountViewHelper = AmountViewHelper
             amountViewHelper.addAmountView(
-                parentViewGroup = productView.paymentSummaryContainer,
+                paymentSplitContainer = productView.paymentSummaryContainer,
                 tag = "SubtotalTag",
-                amountTitle = getString(R.string.subtotal),
-                amountValue = it.getSubtotal().toString().dollarString,
-                amountTitleColorRes = R.color.primary_900,
-                amountTitleColor = R.color.primary_900,
-                amountSubtitle = teamSavingsAmount
+                title = getString(R.string.subtotal),
+                value = it.subtotal.toString().dollarString,
+                titleColor = R.color.primary_900,
+                valueColor = R.color.primary_900,
+                infoText = teamSavingsAmount
             )
             // Shown only when positive and different from the subtotal. For example, 50.0 and 40.0
             // give both rows, while 50.0 and 50.0 give one.
-            if (it.getDiscountableSubtotal() > 0 && it.getDiscountableSubtotal() != it.getSubtotal()) {
+            if (it.discountableSubtotal > 0 && it.discountableSubtotal != it.subtotal) {
                 amountViewHelper.addAmountView(
-                    parentViewGroup = productView.paymentSummaryContainer,
+                    paymentSplitContainer = productView.paymentSummaryContainer,
                     tag = "DiscountableSubtotalTag",
-                    amountTitle = getString(R.string.discountable_subtotal),
-                    amountValue = it.getDiscountableSubtotal().toString().dollarString,
-                    amountTitleColorRes = R.color.primary_900,
-                    amountTitleColor = R.color.primary_900
+                    title = getString(R.string.discountable_subtotal),
+                    value = it.discountableSubtotal.toString().dollarString,
+                    titleColor = R.color.primary_900,
+                    valueColor = R.color.primary_900
                 )
             }
 
             if (it.teamDiscount > 0) {
                 amountViewHelper.addAmountView(
-                    parentViewGroup = productView.paymentSummaryContainer,
+                    paymentSplitContainer = productView.paymentSummaryContainer,
                     tag = "TeamDiscountTag",
-                    amountTitle = getString(R.string.staff_discount),
-                    amountValue = it.teamDiscount.toString().discountString
+                    title = getString(R.string.staff_discount),
+                    value = it.teamDiscount.toString().discountString
                 )
             }
             // Compared case-insensitively with the localised delivery title. A zero fee shows the
@@ -737,32 +737,32 @@ class MyOrderDetailFragment: BaseFragment<FragmentOrderDetailBinding>(),
                 val deliveryFeeString = if(it.deliveryFeeBeforeDiscount == 0.0) getString(R.string.free) else it.deliveryFeeBeforeDiscount.toString().dollarString
                 val deliveryFeeColor = if(it.deliveryFeeBeforeDiscount == 0.0) R.color.discount_green else R.color.primary_700
                 amountViewHelper.addAmountView(
-                    parentViewGroup = productView.paymentSummaryContainer,
+                    paymentSplitContainer = productView.paymentSummaryContainer,
                     tag = "DeliveryFeeBeforeDiscountTag",
-                    amountTitle = getString(R.string.delivery_fee),
-                    amountValue = deliveryFeeString,
-                    amountTitleColorRes = deliveryFeeColor,
-                    amountTitleColor = deliveryFeeColor,
+                    title = getString(R.string.delivery_fee),
+                    value = deliveryFeeString,
+                    titleColor = deliveryFeeColor,
+                    valueColor = deliveryFeeColor,
                 )
             }
             if (it.deliveryFeeDiscount > 0) {
                 amountViewHelper.addAmountView(
-                    parentViewGroup = productView.paymentSummaryContainer,
+                    paymentSplitContainer = productView.paymentSummaryContainer,
                     tag = "DeliveryFeeDiscountTag",
-                    amountTitle = getString(R.string.delivery_fee_discount),
-                    amountValue = it.deliveryFeeDiscount.toString().discountString,
-                    amountTitleColorRes = R.color.discount_green,
-                    amountTitleColor = R.color.discount_green,
+                    title = getString(R.string.delivery_fee_discount),
+                    value = it.deliveryFeeDiscount.toString().discountString,
+                    titleColor = R.color.discount_green,
+                    valueColor = R.color.discount_green,
                 )
 
             }
 
             if (it.orderDiscountWithoutCouponCode > 0) {
                 amountViewHelper.addAmountView(
-                    parentViewGroup = productView.paymentSummaryContainer,
+                    paymentSplitContainer = productView.paymentSummaryContainer,
                     tag = "OrderDiscountWithoutCouponCodeTag",
-                    amountTitle = getString(R.string.order_discount),
-                    amountValue = it.orderDiscountWithoutCouponCode.toString().discountString,
+                    title = getString(R.string.order_discount),
+                    value = it.orderDiscountWithoutCouponCode.toString().discountString,
                 )
 
             }
@@ -773,10 +773,10 @@ class MyOrderDetailFragment: BaseFragment<FragmentOrderDetailBinding>(),
                 discount -> discount.source.equalsIgnoreCase("Coupon")
             }?.forEachIndexed { index, discount ->
                 amountViewHelper.addAmountView(
-                    parentViewGroup = productView.paymentSummaryContainer,
+                    paymentSplitContainer = productView.paymentSummaryContainer,
                     tag = "Coupon${index}Tag",
-                    amountTitle = getString(R.string.coupon_code),
-                    amountValue = discount.amount.toString().discountString
+                    title = getString(R.string.coupon_code),
+                    value = discount.amount.toString().discountString
                 )
             }
 
@@ -785,15 +785,15 @@ class MyOrderDetailFragment: BaseFragment<FragmentOrderDetailBinding>(),
                 discount -> discount.source.equalsIgnoreCase("StoreCredit")
             }?.forEachIndexed { index, discount ->
                 amountViewHelper.addAmountView(
-                    parentViewGroup = productView.paymentSummaryContainer,
+                    paymentSplitContainer = productView.paymentSummaryContainer,
                     tag = "StoreCredit${index}Tag",
-                    amountTitle = getString(R.string.store_credit),
-                    amountValue = discount.amount.toString().discountString
+                    title = getString(R.string.store_credit),
+                    value = discount.amount.toString().discountString
                 )
             }
-            val totalString = it.getOrderTotal().toString().dollarString
-            val gstString = if (it.getOrderGst() > 0) {
-                getString(R.string.inc_gst_amount, it.getOrderGst().toString().dollarString)
+            val totalString = it.orderTotal.toString().dollarString
+            val gstString = if (it.orderGst > 0) {
+                getString(R.string.inc_gst_amount, it.orderGst.toString().dollarString)
             } else {
                 getString(R.string.inc_gst)
             }
@@ -828,8 +828,8 @@ class MyOrderDetailFragment: BaseFragment<FragmentOrderDetailBinding>(),
             binding.orderDetailPaymentLayout.orderPlacedDate.text = dateLabel
 
             // trim drops the joining space when either name part is empty.
-            binding.orderDetailPaymentLayout.billingDetailsName.text = "${it.getBillFirstName()} ${it.getBillLastName()}".trim()
-            binding.orderDetailPaymentLayout.billingDetailsPhone.text = it.getBillPhone()
+            binding.orderDetailPaymentLayout.billingDetailsName.text = "${it.billFirstName} ${it.billLastName}".trim()
+            binding.orderDetailPaymentLayout.billingDetailsPhone.text = it.billPhone
             binding.orderDetailPaymentLayout.billingDetailsAdd1.text = orderDetailPresenter.getBillingAddressLine1And2()
             binding.orderDetailPaymentLayout.billingDetailsSuburbPostcodeState.text = orderDetailPresenter.getBillingPostcodeSuburbState()
 
@@ -976,7 +976,7 @@ class MyOrderDetailFragment: BaseFragment<FragmentOrderDetailBinding>(),
         }
     }
 
-    private fun updateSyncView(isSyncClicked: Boolean) {
+    internal fun updateSyncView(isSyncClicked: Boolean) {
         if(isSyncClicked) {
             binding.syncOrderLayout.syncTextView.text = getString(R.string.up_to_date)
             binding.syncOrderLayout.syncTextView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.bws_ic_up_to_date, 0, 0, 0)
@@ -1123,14 +1123,14 @@ class MyOrderDetailFragment: BaseFragment<FragmentOrderDetailBinding>(),
             // Only user gestures count. Programmatic moves such as re-centring leave auto-follow
             // on.
             GoogleMap.OnCameraMoveStartedListener.REASON_GESTURE -> {
-                deliveryTrackView?.setHasUserMovedMap(true)
+                deliveryTrackView?.hasUserMovedMap = true
             }
         }
     }
 
     private fun onDeliveryLocationButtonClicked()  {
         // The location button turns auto-follow back on and jumps to the delivery.
-        deliveryTrackView?.setHasUserMovedMap(false)
+        deliveryTrackView?.hasUserMovedMap = false
         deliveryTrackView?.showCurrentDeliveryLocation()
     }
 

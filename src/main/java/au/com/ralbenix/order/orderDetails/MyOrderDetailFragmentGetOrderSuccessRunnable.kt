@@ -7,7 +7,7 @@ internal class MyOrderDetailFragmentGetOrderSuccessRunnable constructor(
      * Ends the sync state by hiding the sync view and clearing the sync-click flag.
      */
     override fun run() {
-        fragment.updateSyncView(show = false)
+        fragment.updateSyncView(false)
         fragment.isSyncClicked = false
     }
 }

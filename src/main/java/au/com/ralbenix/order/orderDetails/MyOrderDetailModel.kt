@@ -12,65 +12,65 @@ class MyOrderDetailModel {
      * non-null here can still hold null when its key is missing from the response.
      */
     data class ShopperOrderDetail(
-        val OrderId: String,
-        val Date: String,
-        var Status: String,
-        val DeliveryMethod: String,
-        val FulfilmentStoreID: String?,
-        val CanAmend: Boolean,
-        val CanCancel: Boolean,
-        val NomineeFirstName: String,
-        val NomineeLastName: String,
-        val BillFirstName: String,
-        val BillLastName: String,
-        val FreeDeliveryExpiryDate: String?,
-        val DeliveryDate: String?,
-        val DeliveryType: String?,
-        val DeliveryStreet1: String,
-        val DeliveryStreet2: String,
-        val DeliverySuburb: String,
-        val DeliveryState: String,
-        val DeliveryPostalCode: String,
-        val Subtotal: Double,
-        val OrderDiscountWithoutCouponCode: Double,
-        val OrderTotal: Double,
-        val DiscountableSubtotal: Double,
-        val TeamDiscount: Double,
-        val Savings: Double,
-        val DeliveryFeeDiscount: Double,
-        val DeliveryFeeBeforeDiscount: Double,
-        val Discounts: List<Discount>?,
-        val OrderGst: Double,
-        var DeliveryGuarantee: DeliveryGuaranteeUnusedResponse.DeliveryGuaranteeDiscount?,
-        val SecondsSinceOrderPlaced: Long?,
-        val IsEligibleForGuarantee: Boolean,
-        val BillCity: String,
-        val BillState: String,
-        val BillPhone: String,
-        val BillPostalCode: String,
-        val BillStreet1: String,
-        val BillStreet2: String,
-        val BillSuburb: String,
+        @SerializedName("OrderId") val orderId: String,
+        @SerializedName("Date") val date: String,
+        @SerializedName("Status") var status: String,
+        @SerializedName("DeliveryMethod") val deliveryMethod: String,
+        @SerializedName("FulfilmentStoreID") val fulfilmentStoreID: String?,
+        @SerializedName("CanAmend") val canAmend: Boolean,
+        @SerializedName("CanCancel") val canCancel: Boolean,
+        @SerializedName("NomineeFirstName") val nomineeFirstName: String,
+        @SerializedName("NomineeLastName") val nomineeLastName: String,
+        @SerializedName("BillFirstName") val billFirstName: String,
+        @SerializedName("BillLastName") val billLastName: String,
+        @SerializedName("FreeDeliveryExpiryDate") val freeDeliveryExpiryDate: String?,
+        @SerializedName("DeliveryDate") val deliveryDate: String?,
+        @SerializedName("DeliveryType") val deliveryType: String?,
+        @SerializedName("DeliveryStreet1") val deliveryStreet1: String,
+        @SerializedName("DeliveryStreet2") val deliveryStreet2: String,
+        @SerializedName("DeliverySuburb") val deliverySuburb: String,
+        @SerializedName("DeliveryState") val deliveryState: String,
+        @SerializedName("DeliveryPostalCode") val deliveryPostalCode: String,
+        @SerializedName("Subtotal") val subtotal: Double,
+        @SerializedName("OrderDiscountWithoutCouponCode") val orderDiscountWithoutCouponCode: Double,
+        @SerializedName("OrderTotal") val orderTotal: Double,
+        @SerializedName("DiscountableSubtotal") val discountableSubtotal: Double,
+        @SerializedName("TeamDiscount") val teamDiscount: Double,
+        @SerializedName("Savings") val savings: Double,
+        @SerializedName("DeliveryFeeDiscount") val deliveryFeeDiscount: Double,
+        @SerializedName("DeliveryFeeBeforeDiscount") val deliveryFeeBeforeDiscount: Double,
+        @SerializedName("Discounts") val discounts: List<Discount>?,
+        @SerializedName("OrderGst") val orderGst: Double,
+        @SerializedName("DeliveryGuarantee") var deliveryGuarantee: DeliveryGuaranteeUnusedResponse.DeliveryGuaranteeDiscount?,
+        @SerializedName("SecondsSinceOrderPlaced") val secondsSinceOrderPlaced: Long?,
+        @SerializedName("IsEligibleForGuarantee") val isEligibleForGuarantee: Boolean,
+        @SerializedName("BillCity") val billCity: String,
+        @SerializedName("BillState") val billState: String,
+        @SerializedName("BillPhone") val billPhone: String,
+        @SerializedName("BillPostalCode") val billPostalCode: String,
+        @SerializedName("BillStreet1") val billStreet1: String,
+        @SerializedName("BillStreet2") val billStreet2: String,
+        @SerializedName("BillSuburb") val billSuburb: String,
         @SerializedName("PickUpStoreName")
         val storeName: String,
-        val NumberOfBoxes: Int,
-        val Payments: List<Payment>?,
-        val Products: List<Product>,
-        val DeliveryBookingList: List<DeliveryBooking>?,
-        val StatusDateList: List<StatusDate>?,
+        @SerializedName("NumberOfBoxes") val numberOfBoxes: Int,
+        @SerializedName("Payments") val payments: List<Payment>?,
+        @SerializedName("Products") val products: List<Product>,
+        @SerializedName("DeliveryBookingList") val deliveryBookingList: List<DeliveryBooking>?,
+        @SerializedName("StatusDateList") val statusDateList: List<StatusDate>?,
         @SerializedName("WasDeliveredLate")
         val wasDeliveredLate: Boolean?,
     ) : Serializable
 
 
     data class Payment(
-        val Type: String,
-        val Amount: Double
+        @SerializedName("Type") val type: String,
+        @SerializedName("Amount") val amount: Double
     ) : Serializable
 
     data class StatusDate(
-        val StatusName: String,
-        val StatusDateTime: String?
+        @SerializedName("StatusName") val statusName: String,
+        @SerializedName("StatusDateTime") val statusDateTime: String?
     )
 
 
@@ -102,8 +102,8 @@ class MyOrderDetailModel {
     }
 
     data class Discount(
-        val Source: String,
-        val Amount: Double
+        @SerializedName("Source") val source: String,
+        @SerializedName("Amount") val amount: Double
     ) : Serializable
 
     /**
@@ -111,45 +111,45 @@ class MyOrderDetailModel {
      * parsing. Every holder of the same instance sees the new value.
      */
     data class DeliveryBooking(
-        val BookingReference: String,
-        var BookingStatus: String,
-        val CarrierName: String?,
-        val DeliveryAtDate: String,
-        val DeliveryAtTime: String,
-        val DeliveryCustomer: DelCustomer?,
-        val DeliveryAddress: DelAddress?,
-        val Operations: DelOptions?,
-        val DeliveryUpdate: DelUpdate?,
+        @SerializedName("BookingReference") val bookingReference: String,
+        @SerializedName("BookingStatus") var bookingStatus: String,
+        @SerializedName("CarrierName") val carrierName: String?,
+        @SerializedName("DeliveryAtDate") val deliveryAtDate: String,
+        @SerializedName("DeliveryAtTime") val deliveryAtTime: String,
+        @SerializedName("DeliveryCustomer") val deliveryCustomer: DelCustomer?,
+        @SerializedName("DeliveryAddress") val deliveryAddress: DelAddress?,
+        @SerializedName("Operations") val operations: DelOptions?,
+        @SerializedName("DeliveryUpdate") val deliveryUpdate: DelUpdate?,
     ) : Serializable {
         data class DelCustomer(
-            val FirstName: String,
-            val LastName: String,
-            val Email: String,
-            val PhoneNumber: String
+            @SerializedName("FirstName") val firstName: String,
+            @SerializedName("LastName") val lastName: String,
+            @SerializedName("Email") val email: String,
+            @SerializedName("PhoneNumber") val phoneNumber: String
         ) : Serializable
 
         data class DelAddress(
-            val AddressLine1: String,
-            val AddressLine2: String,
-            val Suburb: String,
-            val State: String,
-            val Postcode: String,
-            val Latitude: Double,
-            val Longitude: Double
+            @SerializedName("AddressLine1") val addressLine1: String,
+            @SerializedName("AddressLine2") val addressLine2: String,
+            @SerializedName("Suburb") val suburb: String,
+            @SerializedName("State") val state: String,
+            @SerializedName("Postcode") val postcode: String,
+            @SerializedName("Latitude") val latitude: Double,
+            @SerializedName("Longitude") val longitude: Double
         ) : Serializable
 
         data class DelOptions(
-            val CanModify: Boolean,
-            val CanCancel: Boolean,
-            val CanReBook: Boolean,
+            @SerializedName("CanModify") val canModify: Boolean,
+            @SerializedName("CanCancel") val canCancel: Boolean,
+            @SerializedName("CanReBook") val canReBook: Boolean,
         ) : Serializable
 
         data class DelUpdate(
-            val TrackingUrl: String,
-            var RealTimeTrackingUrl: String,
-            var DriverName: String?,
-            var DriverContact: String?,
-            var DeliveryETA: String?,
+            @SerializedName("TrackingUrl") val trackingUrl: String,
+            @SerializedName("RealTimeTrackingUrl") var realTimeTrackingUrl: String,
+            @SerializedName("DriverName") var driverName: String?,
+            @SerializedName("DriverContact") var driverContact: String?,
+            @SerializedName("DeliveryETA") var deliveryETA: String?,
         ) : Serializable
     }
 
@@ -161,13 +161,13 @@ class MyOrderDetailModel {
          * a request is built. An id that is not numeric, or is out of Int range, cannot be sent.
          */
         data class Request(
-            val OrderId: Int,
-            val Email: String
+            @SerializedName("OrderId") val orderId: Int,
+            @SerializedName("Email") val email: String
         )
 
         data class Response(
-            val Success: Boolean,
-            val Message: String
+            @SerializedName("Success") val success: Boolean,
+            @SerializedName("Message") val message: String
         )
 
     }

@@ -23,7 +23,7 @@ import javax.inject.Inject
  * Presenter for one order's detail screen. It loads the order, then the store when needed, and
  * answers the view's address and button queries from the cached results.
  */
-internal class MyOrderDetailPresenter @Inject constructor() : OrderBasePresenter(), IOrderDetailPresenter {
+class MyOrderDetailPresenter @Inject constructor() : OrderBasePresenter(), IOrderDetailPresenter {
     @Inject
     lateinit var orderDetailsInteractor: MyOrderDetailInteractor
 

@@ -270,7 +270,7 @@ class MyOrderTimeLineAdapter(
                 binding.orderStatusTimelineProgressViewV.isVisible = false
             }
 
-            (presenter as MyOrderDetailPresenter).fetchedOrderDetail?.let { orderDetail ->
+            (presenter as MyOrderDetailPresenter).getFetchedOrderDetail()?.let { orderDetail ->
                 binding.orderStatusTimelineInfoText.text = when (status) {
                     OrderStatusEnum.Confirmed -> binding.root.context.getString(
                         R.string.order_detail_packing_order_at,

@@ -230,7 +230,7 @@ class MyPurchasesFragment : BaseFragment<FragmentMypurchasesBinding>(),
             )
 
             // A null or missing state still lets the adapter leave any loading state.
-            instorePurchasesPresenter.state.observe(
+            instorePurchasesPresenter.getState().observe(
                 viewLifecycleOwner,
                 {
                     // A null state is treated as DONE, so the adapter never receives null.
@@ -273,7 +273,7 @@ class MyPurchasesFragment : BaseFragment<FragmentMypurchasesBinding>(),
     override fun onTrackOrderClicked(position: Int) {
         // The null checks only cover a missing list. An out-of-range position still throws from
         // get.
-        onlinePurchasesPresenter.getOrderList()?.get(position)?.let {
+        onlinePurchasesPresenter.orderList?.get(position)?.let {
             // A real-time URL takes precedence and opens in the app. An external URL opens in the
             // browser. If both are blank, the click does nothing.
             when {

@@ -29,7 +29,7 @@ class OrderStatusTimeView @JvmOverloads constructor(context: Context, val attrs:
     fun loadOrder(order: OrderItem) {
         // A delayed order shows as Delayed whatever its status and booking status say.
         statusType =
-            if (order.isDelayed) OrderStatusEnum.Delayed else OrderStatusHelper().getOrderStatusEnum(
+            if (order.isDelayed()) OrderStatusEnum.Delayed else OrderStatusHelper().getOrderStatusEnum(
                 order.deliveryMethod, order.status, order.bookingStatus,
             )
         // Must run after statusType is assigned, because it calls setOrderSubtitle, which reads
@@ -38,7 +38,7 @@ class OrderStatusTimeView @JvmOverloads constructor(context: Context, val attrs:
 
         // This branch replaces the subtitle that setOrderType just set.
         if (statusType == OrderStatusEnum.Delayed){
-            binding.orderTime.text = order.getEtaStringInOrderDetails(order.isScheduleOrder,1)
+            binding.orderTime.text = order.getEtaStringInOrderDetails(order.isScheduleOrder(),1)
             binding.orderSubtitle.text =
             if (orderType == OrderTypeEnum.ASAP)
                 context.getString(R.string.order_status_description_new_expected)
@@ -47,16 +47,16 @@ class OrderStatusTimeView @JvmOverloads constructor(context: Context, val attrs:
         } else {
             // Cancelled orders keep whatever time text the view already had, since both views are
             // hidden below.
-            if (!order.isCancelled) {
+            if (!order.isCancelled()) {
                  val showEtaDelivery =
-                     order.isScheduleOrder && !order.isDelivered && !order.isCancelled
+                     order.isScheduleOrder() && !order.isDelivered() && !order.isCancelled()
                 binding.orderTime.text = order.getEtaStringInOrderDetails(showEtaDelivery)
             }
         }
 
         // Runs after both branches, so a cancelled order hides the time and subtitle even if text
         // was set above.
-        if (order.isCancelled){
+        if (order.isCancelled()){
             binding.orderSubtitle.visibility = GONE
             binding.orderTime.visibility = GONE
         }

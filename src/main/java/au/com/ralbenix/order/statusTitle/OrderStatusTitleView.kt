@@ -39,7 +39,7 @@ class OrderStatusTitleView @JvmOverloads constructor(context: Context, val attrs
         // The time view works out its own status and order type from the same order.
         binding.orderStatusTimeView.loadOrder(order)
         when {
-            order.isDelayed -> binding.orderStatusType.setOrderStatus(OrderStatusEnum.Delayed)
+            order.isDelayed() -> binding.orderStatusType.setOrderStatus(OrderStatusEnum.Delayed)
             else -> {
                 val orderStatusEnum = OrderStatusHelper().getOrderStatusEnum(
                     order.deliveryMethod,

@@ -83,9 +83,9 @@ class DeliveryTrackSocketConnection(private val socketCallback : DeliveryTrackCo
     }
 
     override fun connectionFailed(throwable: Throwable?, response: Response?) {
-        BWSLogger.logWarn("connectionFailed Code:${response?.code()}, Reason:${response?.message()}")
+        BWSLogger.logWarn("connectionFailed Code:${response?.code}, Reason:${response?.message}")
         isConnectionOpen = false
-        socketCallback.connectionFailed(response?.code(), response?.message())
+        socketCallback.connectionFailed(response?.code, response?.message)
     }
 
     override fun messageReceived(message: String) {

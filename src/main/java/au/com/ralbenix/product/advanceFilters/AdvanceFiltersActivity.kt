@@ -220,7 +220,7 @@ class AdvanceFiltersActivity : BaseAppCompatActivity<ActivityAdvanceFiltersBindi
         val fragmentByTag = supportFragmentManager.findFragmentByTag(currentFragment)
         when (currentFragment) {
             FRAGMENT_LEVEL_1_FILTER -> {
-                (fragmentByTag as AdvanceFiltersLevel1Fragment).refreshFragment(productListResponse.getAggregations(), advanceFilterPresenter.getAppliedFilters())
+                (fragmentByTag as AdvanceFiltersLevel1Fragment).refreshFragment(productListResponse.aggregations, advanceFilterPresenter.getAppliedFilters())
             }
             FRAGMENT_LEVEL_2_FILTER -> {
                 (fragmentByTag as AdvanceFiltersLevel2Fragment).refreshFragment(advanceFilterPresenter.getAggregationByName(id))

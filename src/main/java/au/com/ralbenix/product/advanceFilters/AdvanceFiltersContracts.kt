@@ -21,12 +21,12 @@ interface AdvanceFiltersContracts {
          * The position is the index of the result within its aggregation; quick filter chips
          * always pass 0.
          */
-        fun onFilterSelected(position: Int, name: String?, filterType: String?, result: ProductListModel.ProductListAggregation.Result)
+        fun onFilterSelected(position: Int, name: String, filterType: String, result: ProductListModel.ProductListAggregation.Result)
 
-        val pageId: String
-        val pageName: String
-        val productCategory: String?
-        val productSelection: String?
+        fun getPageId(): String
+        fun getPageName(): String
+        fun getProductCategory(): String?
+        fun getProductSelection(): String?
     }
 
     interface IAdvanceFiltersView : IBaseView, ProductListContracts.IProductListBaseView {
@@ -42,7 +42,7 @@ interface AdvanceFiltersContracts {
         fun setData(type: Int, value: String, department: String? = null, subDepartment: String? = null, category: String? = null, filters: ArrayList<AdvanceFiltersModel.Filter>, productListResponse: ProductListModel.ProductListResponse, hideUnavailable: Boolean)
         fun startLevel1()
         fun getAggregationByName(filterName: String): ProductListModel.ProductListAggregation?
-        fun modifyAppliedFilters(position: Int, name: String?, filterType: String?, result: ProductListModel.ProductListAggregation.Result)
+        fun modifyAppliedFilters(position: Int, name: String, filterType: String, result: ProductListModel.ProductListAggregation.Result)
         fun getAggregations(): List<ProductListModel.ProductListAggregation>
         fun getAppliedFilters(): ArrayList<AdvanceFiltersModel.Filter>
         fun getFilteredResponse() : ProductListModel.ProductListResponse?

@@ -90,7 +90,7 @@ class BrowseDepartmentsFragment : BaseFragment<FragmentBrowseDepartmentsBinding>
     }
 
     override fun onBrowseDepartmentClicked(
-        department: BrowseDepartmentsModel.BrowseDepartmentsResponse.Department?,
+        department: BrowseDepartmentsModel.BrowseDepartmentsResponse.Department,
         imageUrl: Int
     ) {
         // A department with an action loads its products directly; otherwise, only one with
@@ -101,9 +101,9 @@ class BrowseDepartmentsFragment : BaseFragment<FragmentBrowseDepartmentsBinding>
                 CoolerAnalytics.trackBrowseCoolerClickInteraction()
             }
             subDepartmentsPresenter.getInitialProductData(
-                department?.label,
-                department?.action,
-                department?.id,
+                department.label,
+                department.action,
+                department.id,
                 department?.location
             )
         } else if (department?.categories != null) {

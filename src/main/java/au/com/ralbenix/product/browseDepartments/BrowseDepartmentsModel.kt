@@ -1,6 +1,7 @@
 package au.com.ralbenix.product.browseDepartments
 
 import au.com.ralbenix.core.ui.bannerCarousel.BannerCarouselModel
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -11,35 +12,35 @@ class BrowseDepartmentsModel {
     /**
      * This is the main browse item response.
      */
-    data class BrowseDepartmentsResponse(val Departments: List<Department>) : Serializable {
+    data class BrowseDepartmentsResponse(@SerializedName("Departments") val departments: List<Department>) : Serializable {
 
         // A department is the large shelf on which the different categories are listed.
-        data class Department(val Id: String, val Label: String,
-                              val ImageUrl: String, val Style: DepartmentStyle,
-                              val Action: String?, val Location: String?,
-                              val Categories: List<DepartmentCategory>) : Serializable {
+        data class Department(@SerializedName("Id") val id: String, @SerializedName("Label") val label: String,
+                              @SerializedName("ImageUrl") val imageUrl: String, @SerializedName("Style") val style: DepartmentStyle,
+                              @SerializedName("Action") val action: String?, @SerializedName("Location") val location: String?,
+                              @SerializedName("Categories") val categories: List<DepartmentCategory>) : Serializable {
 
-            data class DepartmentStyle(val MaskColor: String) : Serializable
+            data class DepartmentStyle(@SerializedName("MaskColor") val maskColor: String) : Serializable
 
             /**
              * Categories nest one level deep. Sub-categories reuse CategoryStyle but carry no
              * further children or carousel, and Carousel may be null.
              */
-            data class DepartmentCategory(val Id: String, val Label: String,
-                                          val Style: CategoryStyle,
-                                          val Action: String,
-                                          val MinSubModulesToShow: Int,
-                                          val Categories: List<SubCategory>,
-                                          val Carousel: List<BannerCarouselModel.BannerDataModel>?) : Serializable {
+            data class DepartmentCategory(@SerializedName("Id") val id: String, @SerializedName("Label") val label: String,
+                                          @SerializedName("Style") val style: CategoryStyle,
+                                          @SerializedName("Action") val action: String,
+                                          @SerializedName("MinSubModulesToShow") val minSubModulesToShow: Int,
+                                          @SerializedName("Categories") val categories: List<SubCategory>,
+                                          @SerializedName("Carousel") val carousel: List<BannerCarouselModel.BannerDataModel>?) : Serializable {
 
-                data class CategoryStyle(val TextColor: String,
-                                         val TextSize: String,
-                                         val TextWeight: String) : Serializable
+                data class CategoryStyle(@SerializedName("TextColor") val textColor: String,
+                                         @SerializedName("TextSize") val textSize: String,
+                                         @SerializedName("TextWeight") val textWeight: String) : Serializable
 
-                data class SubCategory(val Id: String,
-                                       val Label: String,
-                                       val Style: CategoryStyle,
-                                       val Action: String) : Serializable
+                data class SubCategory(@SerializedName("Id") val id: String,
+                                       @SerializedName("Label") val label: String,
+                                       @SerializedName("Style") val style: CategoryStyle,
+                                       @SerializedName("Action") val action: String) : Serializable
             }
         }
     }

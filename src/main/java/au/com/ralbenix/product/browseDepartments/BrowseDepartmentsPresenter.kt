@@ -27,9 +27,9 @@ class BrowseDepartmentsPresenter @Inject constructor() : BrowseDepartmentsContra
         override fun onSuccess(successBody: BrowseDepartmentsModel.BrowseDepartmentsResponse?) {
             // Caches the departments so the next attachView skips the local load. A null body
             // caches null, so that load runs again.
-            appCache.setBrowseJson(successBody?.Departments)
+            appCache.setBrowseJson(successBody?.departments)
             // A missing body gives an empty list, so the adapter shows nothing instead of failing.
-            list = successBody?.Departments ?: ArrayList<BrowseDepartmentsModel.BrowseDepartmentsResponse.Department>()
+            list = successBody?.departments ?: ArrayList<BrowseDepartmentsModel.BrowseDepartmentsResponse.Department>()
             // Skipped when the view was detached before the load finished.
             browseDepartmentsView?.refreshAdapter()
         }
@@ -50,7 +50,7 @@ class BrowseDepartmentsPresenter @Inject constructor() : BrowseDepartmentsContra
 
     override fun onBindItemViewAtPosition(itemView: BrowseDepartmentsContracts.IBrowseDepartmentsItemView, position: Int) {
         val items = list[position]
-        itemView.setBrowseItemText(items.Label)
+        itemView.setBrowseItemText(items.label)
         itemView.setMaskAndImage(items)
     }
 
@@ -59,7 +59,7 @@ class BrowseDepartmentsPresenter @Inject constructor() : BrowseDepartmentsContra
         browseDepartmentsView?.apply {
             // Set the respective placeholder for the category.
             // Use category Id as a key to identify which Id belongs to which category.
-            onBrowseDepartmentClicked(items, imageMap.get(items.Id) ?: R.drawable.placeholder_browse_1)
+            onBrowseDepartmentClicked(items, imageMap.get(items.id) ?: R.drawable.placeholder_browse_1)
         }
     }
 

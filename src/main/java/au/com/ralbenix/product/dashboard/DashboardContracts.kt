@@ -100,7 +100,7 @@ interface DashboardContracts {
         fun onBrowseMenuClicked()
         fun toolbarClearClicked()
         fun cartCount(count: Int)
-        fun searchTextClicked(searchTerm: String)
+        fun searchTextClicked(searchTerm: String?)
     }
 
     /**

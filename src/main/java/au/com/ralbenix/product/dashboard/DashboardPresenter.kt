@@ -75,7 +75,7 @@ class DashboardPresenter @Inject constructor() : DashboardContracts.IDashboardPr
         // The request is skipped entirely when no view is attached. cartCount below is the view's.
         dashboardView?.apply {
             checkoutInteractor.serverCheckout(object : IInteractorCallback<CheckoutMainModel.Response> {
-                override fun onSuccess(successBody: CheckoutMainModel.Response) {
+                override fun onSuccess(successBody: CheckoutMainModel.Response?) {
                     appCache.checkout = successBody
                     cartCount(appCache.checkout?.model?.totalTrolleyQuantity ?: 0)
                     // Cleared before tracking, so later checkouts in the same launch don't track

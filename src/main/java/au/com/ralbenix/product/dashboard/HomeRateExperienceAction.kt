@@ -13,7 +13,7 @@ internal class HomeRateExperienceAction(
         if (f is HomeFragment) {
             // The cache flag is set before the home screen is shown; nothing happens unless the
             // current fragment is HomeFragment.
-            activity.getAppCache().showRateExperienceAtHomePage = true
+            activity.appCache.showRateExperienceAtHomePage = true
             activity.showHomeFragment()
         }
     }

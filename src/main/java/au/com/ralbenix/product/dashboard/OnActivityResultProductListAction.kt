@@ -38,12 +38,12 @@ internal class OnActivityResultProductListAction(
             // The new fragment is shown under the tag "ProductList" with a fade animation.
             activity.showChildFragment(
                 ProductListFragment.Companion.getInstance(
-                    productTypeInt = productType,
-                    productTypeVal = productValue,
-                    products = products,
-                    orgiProductListResponse = orgiProductListResponse,
-                    category = selectedCategory,
-                    selectedProduct = selectedProduct
+                    productType = productType,
+                    productTypeValue = productValue,
+                    filters = products,
+                    productListResponse = orgiProductListResponse,
+                    productCategory = selectedCategory,
+                    productSelection = selectedProduct
                 ), "ProductList", false, true, AnimationType.Fade
             )
         }

@@ -13,7 +13,7 @@ internal class ProductListRateExperienceAction(
         if (f is ProductListFragment) {
             // The flag is set before refreshList runs; fragments other than ProductListFragment
             // leave the cache unchanged.
-            activity.getAppCache().showRateExperienceAtProductList = true
+            activity.appCache.showRateExperienceAtProductList = true
             f.refreshList()
         }
     }

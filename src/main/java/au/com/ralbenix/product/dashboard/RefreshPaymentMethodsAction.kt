@@ -17,7 +17,7 @@ internal object RefreshPaymentMethodsAction : (BaseFragment<*>?) -> Unit {
             fragment.refreshPaymentMethods()
         } else if (fragment is DigiPayMethodsFragment) {
             // First argument keeps its default value
-            fragment.refreshPaymentMethods(forceRefresh = true)
+            fragment.refreshPaymentMethods(isNewPaymentMethod = true)
         }
     }
 

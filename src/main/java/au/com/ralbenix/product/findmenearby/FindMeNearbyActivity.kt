@@ -244,8 +244,8 @@ class FindMeNearbyActivity : BaseAppCompatActivity<ActivityFindMeNearbyBinding>(
 
         currentStoreOnMapAdapter.setStoresAndProductDetails(
             storeList,
-            findMeNearbyPresenter.getCurrentProduct().webPackType?.value ?: "",
-            findMeNearbyPresenter.getCurrentStoreId()
+            findMeNearbyPresenter.currentProduct.webPackType?.value ?: "",
+            findMeNearbyPresenter.currentStoreId
         )
         currentStoreOnMapAdapter.notifyDataSetChanged()
     }
@@ -382,8 +382,8 @@ class FindMeNearbyActivity : BaseAppCompatActivity<ActivityFindMeNearbyBinding>(
         val stores = findMeNearbyPresenter.getStores(binding.preferenceSwitch.isChecked)
         findMeNearbyStoresAdapter.setStoresAndProductDetails(
             stores,
-            findMeNearbyPresenter.getCurrentProduct().webPackType?.value ?: "",
-            findMeNearbyPresenter.getCurrentStoreId()
+            findMeNearbyPresenter.currentProduct.webPackType?.value ?: "",
+            findMeNearbyPresenter.currentStoreId
         )
         findMeNearbyStoresAdapter.notifyDataSetChanged()
 

@@ -15,7 +15,7 @@ import retrofit2.http.Query
 interface FindMeNearbyContracts {
     interface IFindMeNearbyView : IBaseView {
         fun showStores()
-        fun setStoreSuccess(clickAndCollectStore: FulfilmentInfo.ClickAndCollectStore?)
+        fun setStoreSuccess(clickAndCollectStore: FulfilmentInfo.ClickAndCollectStore)
         fun setStoreFailed()
         fun showLocationDetails(location: String)
         fun showProductDetails(product: ProductListModel.ProductFlat)

@@ -1,6 +1,7 @@
 package au.com.ralbenix.product.findmenearby
 
 import au.com.ralbenix.store.setStore.StoreModel
+import com.google.gson.annotations.SerializedName
 
 class FindNearbyStoreModel {
 
@@ -8,7 +9,7 @@ class FindNearbyStoreModel {
      * Holds the stores, each with the stock quantity the nearby-stores list shows.
      */
     data class FindNearbyStoreResponse(
-        val StoreStockDetails: List<StoreModel.Store>
+        @SerializedName("StoreStockDetails") val storeStockDetails: List<StoreModel.Store>
     )
 
 }

@@ -12,7 +12,7 @@ import au.com.ralbenix.store.suburbSearch.SuburbSearchModel
 interface StoreSearchContracts {
 
     interface IStoreSearchView : IBaseView {
-        fun showSearchResults(suburbs: List<SuburbSearchModel.SuburbSearchResponse.Suburb>)
+        fun showSearchResults(suburbs: List<SuburbSearchModel.SuburbSearchResponse.Suburb>?)
         fun searchStoreByLocationSuccess(location: LocationModel)
         fun searchStoreByLocationFailed()
         fun searchStoreBySuburbFailed()

@@ -46,8 +46,8 @@ class StoreSearchPresenter @Inject constructor() : StoreSearchContracts.IStoreSe
             view.showInPageLoading()
             // Every outcome dismisses the loader before reporting, so the indicator is cleared on
             // success, error and network error alike.
-            suburbSearchInteractor.serverGetSuburbs(object : IInteractorCallback<List<SuburbSearchModel.SuburbSearchResponse.Suburb>>{
-                override fun onSuccess(successBody: List<SuburbSearchModel.SuburbSearchResponse.Suburb>) {
+            suburbSearchInteractor.serverGetSuburbs(object : IInteractorCallback<MutableList<SuburbSearchModel.SuburbSearchResponse.Suburb>>{
+                override fun onSuccess(successBody: MutableList<SuburbSearchModel.SuburbSearchResponse.Suburb>?) {
                     view.dismissInPageLoading()
                     view.showSearchResults(successBody)
                 }
@@ -70,7 +70,7 @@ class StoreSearchPresenter @Inject constructor() : StoreSearchContracts.IStoreSe
         storeSearchView?.let { view ->
             view.showInPageLoading()
             suburbSearchInteractor.serverStoreLocator(object : IInteractorCallback<StoreModel> {
-                override fun onSuccess(successBody: StoreModel) {
+                override fun onSuccess(successBody: StoreModel?) {
                     view.dismissInPageLoading()
                     // The view gets back the location that was searched, not the returned
                     // StoreModel.

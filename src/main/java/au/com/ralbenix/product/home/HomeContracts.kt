@@ -102,7 +102,7 @@ interface HomeContracts {
         fun showDeliveryGuaranteeBottomSheet(isDeliveryWindowInfoAvailable: Boolean, deliveryWindowInfoContent: DeliveryWindowInfoContent)
         fun goToDeliveryGuaranteeTerms()
         fun goToDeliveryGuaranteeSuccess()
-        fun goToDeliveryGuaranteeFailure(orderId: String, expiryDate: String, screenType: Int)
+        fun goToDeliveryGuaranteeFailure(orderId: String, expiryDate: String?, screenType: Int)
         fun goToImageSearch(analyticsAction: String)
         fun callCheckout()
         fun openSurveyFulfilmentForm(form: Form)
@@ -118,10 +118,10 @@ interface HomeContracts {
         fun loadViewAllRecent()
         fun loadViewAllPastPurchase()
         fun loadViewFavourites()
-        fun loadAddRewards(firstName: String, analyticsArea: String)
-        fun handleServiceMessageClick(actionType: CtaActionType, param: String, messageId: String, messageTitle: String)
-        fun handleAemCtaAction(actionType: CtaActionType, param: String)
-        fun searchTextClicked(searchTerm: String)
+        fun loadAddRewards(firstName: String?, analyticsArea: String)
+        fun handleServiceMessageClick(actionType: CtaActionType?, param: String?, messageId: String, messageTitle: String)
+        fun handleAemCtaAction(actionType: CtaActionType?, param: String?)
+        fun searchTextClicked(searchTerm: String?)
         fun goToAppExclusiveOffersActivateScreen()
         fun goToAppExclusiveOffersBarcodeScreen()
         fun goToFindMeNearByScreen(product: ProductListModel.ProductFlat)
@@ -153,14 +153,14 @@ interface HomeContracts {
     }
 
     interface ISetStoreCallback {
-        fun gotoSetStore(bundle: Bundle, parentType: Int)
+        fun gotoSetStore(bundle: Bundle?, parentType: Int)
     }
 
     interface ViewModel {
 
-        val appBarStoreModel: AppBarStoreModel
+        fun getAppBarStoreModel(): AppBarStoreModel?
 
-        val accountCarouselState: StateFlow<AccountCarouselDomainModel>
+        val accountCarouselState: StateFlow<AccountCarouselDomainModel?>
 
         /**
          * A SharedFlow has no current value to read, so collectors see only what is emitted after
@@ -190,21 +190,21 @@ interface HomeContracts {
          */
         fun addProductToRefreshList(product: IProductTunnelView?)
 
-        val weeklySpecialsState: LiveData<WeeklySpecialsDomainModel>
+        val weeklySpecialsState: LiveData<WeeklySpecialsDomainModel?>
 
-        val weeklySpecialsProductListState: LiveData<Event<List<WeeklySpecialProduct>>>
+        val weeklySpecialsProductListState: LiveData<Event<List<WeeklySpecialProduct?>?>?>
 
         val shoppingPreferenceUpdateComplete: LiveData<Boolean>
 
-        val selectedFulfillmentMethod: FulfilmentMethodEnum
+        fun getSelectedFulfillmentMethod(): FulfilmentMethodEnum
 
         /**
          * A StateFlow skips a new value that equals the current one, so re-emitting an equal
          * domain model does not notify collectors again.
          */
-        val bannerCarouselState: StateFlow<BannerCarouselDomainModel>
+        val bannerCarouselState: StateFlow<BannerCarouselDomainModel?>
 
-        val exploreOurRangeState: StateFlow<ExploreOurRangeDomainModel>
+        val exploreOurRangeState: StateFlow<ExploreOurRangeDomainModel?>
 
         /**
          * null is a valid state for both flows here, so collectors must handle it rather than wait
@@ -213,7 +213,7 @@ interface HomeContracts {
         val serviceMessageState: StateFlow<ServiceMessage?>
         val rsaBannerState: StateFlow<TextBanner?>
 
-        val popularBrandsState: StateFlow<PopularBrandsDomainModel>
+        val popularBrandsState: StateFlow<PopularBrandsDomainModel?>
 
         val unlinkedEverydayRewardsState: LiveData<RewardsBanner?>
 
@@ -270,17 +270,17 @@ interface HomeContracts {
             placementName: String
         )
 
-        val deliveryWindowInfoContent: DeliveryWindowInfoContent
+        fun getDeliveryWindowInfoContent(): DeliveryWindowInfoContent
         val deliveryWindowText: LiveData<String>
 
-        val isDeliveryWindowInfoAvailable: Boolean
+        fun isDeliveryWindowInfoAvailable(): Boolean
 
         fun onPickupOptionClicked()
         fun onDeliveryOptionClicked()
         fun loadProductDetails(productId: String, productEvar: String)
 
-        val isDeliveryAddressSet: Boolean
-        val isSystemAddress: Boolean
+        fun isDeliveryAddressSet(): Boolean
+        fun isSystemAddress(): Boolean
         val isDeliveryGuaranteeFeatureEnabled: Boolean
     }
 

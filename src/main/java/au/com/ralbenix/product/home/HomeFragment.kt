@@ -387,7 +387,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), HomeContracts.IHomeVie
                 }
             }
 
-            viewModel.appBarStoreModel?.let {
+            viewModel.getAppBarStoreModel()?.let {
                 // Only the store name is underlined, not the trailing " >". Example: "Sydney"
                 // becomes "Sydney >" with the underline on [0, 6).
                 val setStoreSpannable = SpannableString(it.storeName + " >")
@@ -929,7 +929,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), HomeContracts.IHomeVie
             // collector is tied to the fragment's lifecycleScope, not the view's.
             viewModel.productDetailData.collect { productData ->
                 dismissLoadingProgress()
-                launchProductDetailsActivity(productData.productBundle, productData.productEvar)
+                launchProductDetailsActivity(productData.productListBundle, productData.productEvar)
             }
         }
 

@@ -83,49 +83,49 @@ class HomeInteractor @Inject constructor(
         ResponseHandler.handleObservableResponse(callback, searchService.prodDetailSearch(productId.toInt()), ResponseHandler.ResponseType.General).captureIn(disposable)
     }
 
-    override fun getPageConfiguration(): Observable<List<HomeContracts.Interacting.Model>> {
+    override val pageConfiguration: Observable<List<HomeContracts.Interacting.Model>> get() {
         // Container order is kept. mapNotNull drops unknown appModule names and modules whose
         // display condition fails. Each model's id is the container's hashCode, so an unchanged
         // container keeps the same id across emissions.
         return homepageConfigurationSubject.map { moduleContainers ->
             moduleContainers.mapNotNull { container ->
                 when (container.appModule) {
-                    "ServiceMessage" -> HomeContracts.Interacting.Model.ServiceMessage(container.hashCode())
-                    "ExploreOurRange" -> HomeContracts.Interacting.Model.ExploreOurRange(container.hashCode())
+                    "ServiceMessage" -> HomeContracts.Interacting.Model.ServiceMessage(container.hashCode().toLong())
+                    "ExploreOurRange" -> HomeContracts.Interacting.Model.ExploreOurRange(container.hashCode().toLong())
                     "Recent" -> if (!appCache.getPreferenceRecentlyViewedList().isNullOrEmpty()) {
-                        HomeContracts.Interacting.Model.Recent(container.hashCode())
+                        HomeContracts.Interacting.Model.Recent(container.hashCode().toLong())
                     } else null
-                    "PopularBrands" -> HomeContracts.Interacting.Model.PopularBrands(container.hashCode())
+                    "PopularBrands" -> HomeContracts.Interacting.Model.PopularBrands(container.hashCode().toLong())
                     "Favourites" -> if (showFavourites()) {
-                        HomeContracts.Interacting.Model.Favourites(container.hashCode())
+                        HomeContracts.Interacting.Model.Favourites(container.hashCode().toLong())
                     } else null
                     "Rewards" -> if (showLinkedRewardsView()) {
-                        HomeContracts.Interacting.Model.LinkedRewards(container.hashCode())
+                        HomeContracts.Interacting.Model.LinkedRewards(container.hashCode().toLong())
                     } else null
-                    "CurrentOrders" -> HomeContracts.Interacting.Model.CurrentOrders(container.hashCode(), container.expiryTimeInMinutes)
-                    "Quicklinks" -> HomeContracts.Interacting.Model.QuickLinks(container.hashCode())
-                    "RichRelevance" -> HomeContracts.Interacting.Model.RichRelevance(container.hashCode())
-                    "AccountModule" -> HomeContracts.Interacting.Model.Account(container.hashCode())
+                    "CurrentOrders" -> HomeContracts.Interacting.Model.CurrentOrders(container.hashCode().toLong(), container.expiryTimeInMinutes)
+                    "Quicklinks" -> HomeContracts.Interacting.Model.QuickLinks(container.hashCode().toLong())
+                    "RichRelevance" -> HomeContracts.Interacting.Model.RichRelevance(container.hashCode().toLong())
+                    "AccountModule" -> HomeContracts.Interacting.Model.Account(container.hashCode().toLong())
                     "RewardsUnlinked" -> if (showUnlinkedRewardsView()) {
-                        HomeContracts.Interacting.Model.UnlinkedRewards(container.hashCode())
+                        HomeContracts.Interacting.Model.UnlinkedRewards(container.hashCode().toLong())
                     } else null
-                    "RSABanner" -> HomeContracts.Interacting.Model.RsaBanner(container.hashCode())
+                    "RSABanner" -> HomeContracts.Interacting.Model.RsaBanner(container.hashCode().toLong())
                     "WeeklySpecialsCarouselModule" -> if (container.serveFromAEM) {
-                        HomeContracts.Interacting.Model.WeeklySpecialsCarousel(container.hashCode())
+                        HomeContracts.Interacting.Model.WeeklySpecialsCarousel(container.hashCode().toLong())
                     } else {
                         null
                     }
                     "PastPurchase" -> if (showPastPurchase()) {
-                        HomeContracts.Interacting.Model.PastPurchase(container.hashCode())
+                        HomeContracts.Interacting.Model.PastPurchase(container.hashCode().toLong())
                     } else null
-                    "ProductScanner" -> HomeContracts.Interacting.Model.ImageSearch(container.hashCode())
-                    "LivePrizeCounter" -> HomeContracts.Interacting.Model.LivePrizeCounter(container.hashCode())
+                    "ProductScanner" -> HomeContracts.Interacting.Model.ImageSearch(container.hashCode().toLong())
+                    "LivePrizeCounter" -> HomeContracts.Interacting.Model.LivePrizeCounter(container.hashCode().toLong())
                     "AppDeal" -> if (showCooler()) {
-                        HomeContracts.Interacting.Model.Cooler(container.hashCode())
+                        HomeContracts.Interacting.Model.Cooler(container.hashCode().toLong())
                     } else null
-                    "RateYourExperience" -> HomeContracts.Interacting.Model.RateYourExperience(container.hashCode())
+                    "RateYourExperience" -> HomeContracts.Interacting.Model.RateYourExperience(container.hashCode().toLong())
                     "Banner" -> if (container.serveFromAEM) {
-                        HomeContracts.Interacting.Model.BannerCarousel(container.hashCode())
+                        HomeContracts.Interacting.Model.BannerCarousel(container.hashCode().toLong())
                     } else {
                         null
                     }

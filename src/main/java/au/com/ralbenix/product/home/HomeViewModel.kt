@@ -79,20 +79,20 @@ class HomeViewModel @Inject constructor(
     private val rewardsRepository: EverydayRewardsRepository,
 ) : ViewModel(), HomeContracts.ViewModel {
 
-    private val _accountCarouselState = MutableStateFlow<AccountCarouselDomainModel?>(null)
-    private val _serviceMessageState = MutableStateFlow<au.com.ralbenix.product.home.data.model.aem.ServiceMessage?>(null)
-    private val _exploreOurRangeState = MutableStateFlow<ExploreOurRangeDomainModel?>(null)
-    private val _bannerCarouselState = MutableStateFlow<BannerCarouselDomainModel?>(null)
-    private val _popularBrandsState = MutableStateFlow<PopularBrandsDomainModel?>(null)
-    private val _rsaBannerState = MutableStateFlow<TextBanner?>(null)
+    internal val _accountCarouselState = MutableStateFlow<AccountCarouselDomainModel?>(null)
+    internal val _serviceMessageState = MutableStateFlow<au.com.ralbenix.product.home.data.model.aem.ServiceMessage?>(null)
+    internal val _exploreOurRangeState = MutableStateFlow<ExploreOurRangeDomainModel?>(null)
+    internal val _bannerCarouselState = MutableStateFlow<BannerCarouselDomainModel?>(null)
+    internal val _popularBrandsState = MutableStateFlow<PopularBrandsDomainModel?>(null)
+    internal val _rsaBannerState = MutableStateFlow<TextBanner?>(null)
     private val _weeklySpecialsState = MutableLiveData<WeeklySpecialsDomainModel?>(null)
     private val _weeklySpecialsProductListState = MutableLiveData<Event<List<WeeklySpecialProduct?>?>?>(null)
-    private val _unlinkedEverydayRewardsState = MutableLiveData<RewardsBanner?>(null)
-    private val _browseCategoryProductsData = MutableLiveData<Event<ProductListDomainModel>>()
-    private val _browseCategoryProductsDataError = MutableLiveData<Throwable>()
-    private val _productGroupProductsData = MutableLiveData<Event<ProductListDomainModel>>()
-    private val _productGroupProductsDataError = MutableLiveData<Throwable>()
-    private val _productDetailData = MutableSharedFlow<ProductListBundleData>()
+    internal val _unlinkedEverydayRewardsState = MutableLiveData<RewardsBanner?>(null)
+    internal val _browseCategoryProductsData = MutableLiveData<Event<ProductListDomainModel>>()
+    internal val _browseCategoryProductsDataError = MutableLiveData<Throwable>()
+    internal val _productGroupProductsData = MutableLiveData<Event<ProductListDomainModel>>()
+    internal val _productGroupProductsDataError = MutableLiveData<Throwable>()
+    internal val _productDetailData = MutableSharedFlow<ProductListBundleData>()
     private val _deliveryWindowText = MutableLiveData<String>()
     private val _shoppingPreferenceUpdateComplete = MutableLiveData<Boolean>()
     override val productDetailData = _productDetailData.asSharedFlow()
@@ -102,13 +102,13 @@ class HomeViewModel @Inject constructor(
     /**
      * Treated as a system address when no fulfilment details are cached.
      */
-    override val isSystemAddress: Boolean
-        get() = appCache.fulfilmentDetails?.isSystemAddress ?: true
+    override fun isSystemAddress(): Boolean =
+        appCache.fulfilmentDetails?.isSystemAddress ?: true
     /**
      * Defaults to Delivery when no fulfilment details are cached.
      */
-    override val selectedFulfillmentMethod: FulfilmentMethodEnum
-        get() = appCache.fulfilmentDetails?.fulfilmentType() ?: FulfilmentMethodEnum.Delivery
+    override fun getSelectedFulfillmentMethod(): FulfilmentMethodEnum =
+        appCache.fulfilmentDetails?.fulfilmentType() ?: FulfilmentMethodEnum.Delivery
     override val isDeliveryGuaranteeFeatureEnabled: Boolean
         get() = appCache.isDeliveryGuaranteeFeatureEnabled()
 
@@ -121,12 +121,12 @@ class HomeViewModel @Inject constructor(
     override val data: Observable<List<HomeContracts.ViewModel.View>> = interactor.pageConfiguration
         .distinctUntilChanged()
         .map {
-            mapPageConfiguration(it)
+            HomeViewModelDataMapper(it)
         }
         .throttleLatest(100, TimeUnit.MILLISECONDS)
         .subscribeOnIO()
         .observeOnMain()
-        .onErrorReturn { errorToEmptyViews(it) }
+        .onErrorReturn { HomeViewModelDataErrorHandler(it) }
 
     /**
      * Each registered product view gets every trolley and watchlist update. Entries are only
@@ -432,8 +432,8 @@ class HomeViewModel @Inject constructor(
         }, productId)
     }
 
-    override fun addProductToRefreshList(product: HomeContracts.IProductTunnelView) {
-        productsToRefresh.add(product)
+    override fun addProductToRefreshList(product: HomeContracts.IProductTunnelView?) {
+        product?.let(productsToRefresh::add)
     }
 
     override fun addToRichRelevance(

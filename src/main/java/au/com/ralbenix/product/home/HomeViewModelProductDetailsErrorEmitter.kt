@@ -1,5 +1,6 @@
 package au.com.ralbenix.product.home
 
+import au.com.ralbenix.product.home.data.model.ProductListBundleData
 import kotlinx.coroutines.CoroutineScope
 
 internal class HomeViewModelProductDetailsErrorEmitter(
@@ -10,6 +11,6 @@ internal class HomeViewModelProductDetailsErrorEmitter(
      * Null tells collectors the detail load failed; scope is unused.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel._productDetailData.emit(null)
+        viewModel._productDetailData.emit(ProductListBundleData(null, null))
     }
 }

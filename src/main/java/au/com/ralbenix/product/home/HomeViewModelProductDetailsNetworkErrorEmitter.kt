@@ -1,5 +1,6 @@
 package au.com.ralbenix.product.home
 
+import au.com.ralbenix.product.home.data.model.ProductListBundleData
 import kotlinx.coroutines.CoroutineScope
 
 internal class HomeViewModelProductDetailsNetworkErrorEmitter(
@@ -10,6 +11,6 @@ internal class HomeViewModelProductDetailsNetworkErrorEmitter(
      * Emits the same null as the error emitter, so collectors cannot tell network failures apart.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel._productDetailData.emit(null)
+        viewModel._productDetailData.emit(ProductListBundleData(null, null))
     }
 }

@@ -25,7 +25,7 @@ class ProductAdditionalDetailsAdapter (private val productDetailPresenter: Produ
      * This is the presenter's itemCount, not unfilteredItemCount, so bind must never index past
      * it.
      */
-    override fun getItemCount() = productDetailPresenter.itemCount
+    override fun getItemCount() = productDetailPresenter.getItemCount()
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int)
     {

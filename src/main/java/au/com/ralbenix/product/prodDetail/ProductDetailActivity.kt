@@ -116,7 +116,7 @@ class ProductDetailActivity : BaseAppCompatActivity<ActivityProductDetailBinding
         // page".
         productDetailHelperData.analyticsArea = "product page"
         productDetailHelperData.analyticsInfo =
-            intent.getSerializableExtra("AnalyticsInfo") as? HashMap<*, *>
+            intent.getSerializableExtra("AnalyticsInfo") as? HashMap<String, String>
 
         // Built only after all extras are read, because the constructor takes the image search and
         // weekly specials data. It must exist before loadProductDetails, because
@@ -629,8 +629,8 @@ class ProductDetailActivity : BaseAppCompatActivity<ActivityProductDetailBinding
 
     private fun trackFindMeNearbyAction(product: ProductListModel.ProductFlat) {
         AnalyticsUtil.trackAction(
-            analyticsEventDataName = "app:pdp:find me nearby",
-            analyticsEventData = hashMapOf(
+            action = "app:pdp:find me nearby",
+            contextData = hashMapOf(
                 "bwsapp.event" to "appBWSAUlinkClick",
                 "bwsapp.custominteractionvalue" to "app:pdp:find me nearby",
                 "bwsapp.findmenearbyproduct" to product.name
@@ -643,7 +643,7 @@ class ProductDetailActivity : BaseAppCompatActivity<ActivityProductDetailBinding
             // The copy replaces the page name with this screen's, so the original model is left
             // unchanged.
             val feedbackImageSearchData = it.copy(
-                analyticsPageName = productDetailHelper.getAnalyticsPageName()
+                sourcePageName = productDetailHelper.getAnalyticsPageName()
             )
             feedbackImageSearchData?.let { data ->
                 imageSearchFeedbackHelper.showFeedbackView(
@@ -682,7 +682,7 @@ class ProductDetailActivity : BaseAppCompatActivity<ActivityProductDetailBinding
             getString(R.string.rate_your_experience_pdp_title))
         // Must match the engagement id checked in the Medallia listeners, or submit and close will
         // not clear the stored flag.
-        binding.rateYourExperienceView.setFormId("9482")
+        binding.rateYourExperienceView.formId = "9482"
     }
 
     fun hideRateYourExperienceView() {

@@ -14,9 +14,9 @@ interface ProductDetailContracts {
         /**
          * Display header image description and value
          */
-        fun updateProductDetailsInAppBar(product: ProductListBundle.Product?)
+        fun updateProductDetailsInAppBar(product: ProductListBundle.Product)
 
-        fun displayProductDetails(productDetail: ProductListBundle?, stockCode: Int, adapterPosition: Int)
+        fun displayProductDetails(productDetail: ProductListBundle, stockCode: Int, adapterPosition: Int)
 
         /**
          * This will update additional details such as awards won.
@@ -66,7 +66,7 @@ interface ProductDetailContracts {
         /**
          * Load product details, or refresh them with new/updated details
          */
-        fun loadProductDetails(productList: ProductListBundle?, stockCode: Int, adapterPosition: Int)
+        fun loadProductDetails(productList: ProductListBundle, stockCode: Int, adapterPosition: Int)
 
         /**
          * Get a list of bundle product stock codes
@@ -78,7 +78,7 @@ interface ProductDetailContracts {
          */
         fun refreshProductListBundle(stockCode: Int)
 
-        fun onProductUnitClicked(product: Product?)
+        fun onProductUnitClicked(product: Product)
 
         fun onShowMoreClicked()
 
@@ -98,7 +98,7 @@ interface ProductDetailContracts {
         fun getCartItemDescription(): String
 
         fun getAwardsWon(): String?
-        fun submitImageSearchPositiveFeedback(sessionId: String?)
+        fun submitImageSearchPositiveFeedback(sessionId: String)
 
         fun applyFavourites(): Boolean
     }
@@ -117,8 +117,8 @@ interface ProductDetailContracts {
         /**
          * Total available before any limit; the adapter never shows more rows than itemCount.
          */
-        val unfilteredItemCount: Int
-        val itemCount: Int
+        fun getUnfilteredItemCount(): Int
+        fun getItemCount(): Int
         /**
          * May be null; the adapter then shows blank rows.
          */

@@ -77,9 +77,11 @@ class ProductDetailHelper(
      */
     private var stockCode: Int = 0
     var quantityInTrolley: Int = 0
+        @JvmName("quantityInTrolley") get
     internal var stockOnHand: Int = 0
     internal var backorderStockOnHand: Int = 0
     var isWatched: Boolean = false
+        @JvmName("watched") get
     private var shouldFindNearMe: Boolean = false
     private var preOrderDateString: String = ""
     private var isPreOrderEligible: Boolean = false
@@ -99,6 +101,11 @@ class ProductDetailHelper(
     private val selectedTint = ContextCompat.getColor(activity, R.color.secondary_500)
     private val unavailableTint = ContextCompat.getColor(activity, R.color.primary_600)
     private val availableTint = ContextCompat.getColor(activity, R.color.primary_900)
+
+    // Call forms of quantityInTrolley and isWatched, for callers that use the getters.
+    fun getQuantityInTrolley() = quantityInTrolley
+
+    fun isWatched() = isWatched
 
     fun setFavouritesCarouselAnalyticsData(data: String?) {
         this.favouritesCarouselData = data
@@ -971,7 +978,7 @@ class ProductDetailHelper(
 
             if (helperData.analyticsArea == "product group - exclusive offers") {
                 productsVariable += "|eVar24=rewards activation"
-            } else if (helperData.isFromRichRelevance()) {
+            } else if (helperData.isFromRichRelevance) {
                 productsVariable += "|eVar24=app:rich relevance"
 
             }
@@ -1000,7 +1007,7 @@ class ProductDetailHelper(
             }
 
             val sponsorValue =
-                if (productDetailBundle != null && productDetailBundle!!.isSponsored()) "app:yes" else "app:no"
+                if (productDetailBundle != null && productDetailBundle!!.isSponsored) "app:yes" else "app:no"
             productsVariable += "|eVar107=$sponsorValue"
 
             //Populate analytics data
@@ -1063,7 +1070,7 @@ class ProductDetailHelper(
                 ";${product!!.stockcode};${Math.abs(quantity)};$lineTotal;;eVar31=${product.getAdditionalDetail(AdditionalDetailEnum.BrandName)?.value}|eVar32=${product.isOnSpecial}"
             if (helperData.analyticsArea == "product group - exclusive offers") {
                 productsVariable += "|eVar22=rewards activation"
-            } else if (helperData.isFromRichRelevance()) {
+            } else if (helperData.isFromRichRelevance) {
                 productsVariable += "|eVar22=app:rich relevance"
             }
 
@@ -1093,7 +1100,7 @@ class ProductDetailHelper(
 
             // The sponsorship flag and campaign ID are attached only to add events.
             if (event == "appBWSAUaddToCart") {
-                val sponsorValue = if (productDetailBundle != null && productDetailBundle!!.isSponsored()) "app:yes" else "app:no"
+                val sponsorValue = if (productDetailBundle != null && productDetailBundle!!.isSponsored) "app:yes" else "app:no"
                 productsVariable += "|eVar107=$sponsorValue"
 
                 productDetailBundle?.sponsoredAd?.let {

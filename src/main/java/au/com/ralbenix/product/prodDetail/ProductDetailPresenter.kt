@@ -63,8 +63,7 @@ class ProductDetailPresenter @Inject constructor(): ProductDetailContracts.IProd
     private var productDisplayAdditionalDetails = ArrayList<AdditionalDetail>()
 
     // Number of additional details shown while the list is collapsed
-    override val maxForShowMore: Int
-        get() = MAX_FOR_SHOW_MORE
+    override fun getMaxForShowMore(): Int = MAX_FOR_SHOW_MORE
     private var shouldShowAllItems = false
 
     /**
@@ -194,7 +193,7 @@ class ProductDetailPresenter @Inject constructor(): ProductDetailContracts.IProd
      * Check if should show show more button
      * @return true if show more button needs to be shown else false
      */
-    override fun shouldShowMoreButton(): Boolean = productDisplayAdditionalDetails.size > maxForShowMore
+    override fun shouldShowMoreButton(): Boolean = productDisplayAdditionalDetails.size > getMaxForShowMore()
 
     /**
      * Gets items from additional details
@@ -204,7 +203,7 @@ class ProductDetailPresenter @Inject constructor(): ProductDetailContracts.IProd
         // Collapsed, this returns at most maxForShowMore items. For example, with 6 details it
         // returns the first 4, and with 3 it returns all 3.
         return if(shouldShowAllItems) productDisplayAdditionalDetails else {
-            productDisplayAdditionalDetails.take(maxForShowMore)
+            productDisplayAdditionalDetails.take(getMaxForShowMore())
         }
     }
 
@@ -216,7 +215,7 @@ class ProductDetailPresenter @Inject constructor(): ProductDetailContracts.IProd
         return if(shouldShowAllItems) productDisplayAdditionalDetails.size else {
             // Collapsed, this equals min(size, 4). For example, 6 details give 4 and 3 details
             // give 3.
-            productDisplayAdditionalDetails.take(maxForShowMore).size
+            productDisplayAdditionalDetails.take(getMaxForShowMore()).size
         }
     }
 

@@ -320,7 +320,7 @@ interface ProductListContracts {
             category: String? = null,
             productCategory: String,
             productSelection: String,
-            productListResponse: ProductListModel.ProductListResponse,
+            productListResponse: ProductListModel.ProductListResponse?,
             filters: ArrayList<AdvanceFiltersModel.Filter>,
             hideUnavailable: Boolean
         )
@@ -335,27 +335,29 @@ interface ProductListContracts {
         HomeContracts.IProductTunnelPresenter,
         QuickFiltersContracts.IQuickFiltersPresenter {
 
-        val productType: Int
+        fun getProductType(): Int
 
-        val productTypeValue: String
+        fun getProductTypeValue(): String
 
-        val searchTerm: String
+        fun getSearchTerm(): String?
 
-        val department: String
+        fun getDepartment(): String?
 
-        val subDepartment: String
+        fun getSubDepartment(): String?
 
-        val category: String
+        fun getCategory(): String?
 
-        val productListResponse: ProductListModel.ProductListResponse
+        fun getProductListResponse(): ProductListModel.ProductListResponse?
 
-        val filters: ArrayList<AdvanceFiltersModel.Filter>
+        fun getFilters(): ArrayList<AdvanceFiltersModel.Filter>
 
         /**
          * This is the only mutable property here, so it can be written back as pages are
          * retrieved.
          */
-        var lastPageNumberRetrieved: Int
+        fun getLastPageNumberRetrieved(): Int
+
+        fun setLastPageNumberRetrieved(value: Int)
 
         /**
          * Product List Ui Data Source Factory Set Parameters
@@ -363,9 +365,9 @@ interface ProductListContracts {
         fun setParameters(
             type: Int,
             value: String,
-            department: String,
-            subDepartment: String,
-            category: String,
+            department: String?,
+            subDepartment: String?,
+            category: String?,
             productCategory: String,
             productSelection: String,
             productListResponse: ProductListModel.ProductListResponse,
@@ -408,7 +410,7 @@ interface ProductListContracts {
         /**
          * Get Current Sort Type
          */
-        fun getSortBy(): String
+        fun getSortBy(): String?
     }
 
     /**

@@ -60,7 +60,7 @@ class ProductListDataSource(
         callback: LoadInitialCallback<Int, ListingItem>
     ) {
         updateState(State.LOADING)
-        productListInteractor.getProductsInitial(object : IInteractorCallback<ProductListModel.ProductListResponse?> {
+        productListInteractor.getProductsInitial(object : IInteractorCallback<ProductListModel.ProductListResponse> {
             override fun onSuccess(response: ProductListModel.ProductListResponse?) {
                 response?.let {
                     // Previous key is null, so loadBefore is never asked for data.
@@ -100,7 +100,7 @@ class ProductListDataSource(
             // is the department, department is the subDepartment, and so on.
             1 -> (productListInteractor as ProductListContracts.IProductListInteractor).serverBrowseCategory(
                 callback = object :
-                    IInteractorCallback<ProductListModel.BrowseCategoryResponse?> {
+                    IInteractorCallback<ProductListModel.BrowseCategoryResponse> {
                     override fun onSuccess(response: ProductListModel.BrowseCategoryResponse?) {
                         // Posted before the results are delivered, so observers see the page
                         // number of the page being appended.
@@ -124,19 +124,19 @@ class ProductListDataSource(
                         setRetry { loadAfter(params, callback) }
                     }
                 },
-                department = productTypeValue,
-                subDepartment = department,
-                subSubDepartment = subDepartment,
-                productType = category,
+                categoryId = productTypeValue,
+                department = department,
+                subDepartment = subDepartment,
+                category = category,
                 filters = filters,
-                currentPageNumber = params.key,
+                pageNumber = params.key,
                 pageSize = params.requestedLoadSize,
                 sortBy = sortBy,
-                includeUnavailable = hideUnavailable
+                isHideUnavailable = hideUnavailable
             )
 
             2 -> productListInteractor.serverSearchProducts(object :
-                IInteractorCallback<ProductListModel.SearchProductsResponse?> {
+                IInteractorCallback<ProductListModel.SearchProductsResponse> {
                 override fun onSuccess(response: ProductListModel.SearchProductsResponse?) {
                     pageNumberRetrieved.postValue(params.key)
                     response?.let {
@@ -155,16 +155,16 @@ class ProductListDataSource(
                     updateState(State.ERROR)
                     setRetry { loadAfter(params, callback) }
                 }
-            }, department = productTypeValue,
-                currentPageNumber = params.key,
+            }, searchTerm = productTypeValue,
+                pageNumber = params.key,
                 pageSize = params.requestedLoadSize,
                 filters = filters,
                 sortBy = sortBy,
-                includeUnavailable = hideUnavailable
+                isHideUnavailable = hideUnavailable
             )
 
             3 -> productListInteractor.serverProductGroup(object :
-                IInteractorCallback<ProductListModel.ProductGroupResponse?> {
+                IInteractorCallback<ProductListModel.ProductGroupResponse> {
                 override fun onSuccess(response: ProductListModel.ProductGroupResponse?) {
 
                     pageNumberRetrieved.postValue(params.key)
@@ -184,16 +184,16 @@ class ProductListDataSource(
                     updateState(State.ERROR)
                     setRetry { loadAfter(params, callback) }
                 }
-            }, productGroupId = productTypeValue,
-                currentPageNumber = params.key,
+            }, id = productTypeValue,
+                pageNumber = params.key,
                 pageSize = params.requestedLoadSize,
                 filters = filters,
                 sortBy = sortBy,
-                includeUnavailable = hideUnavailable,
+                isHideUnavailable = hideUnavailable,
                 location = location)
 
             4 -> productListInteractor.serverGetWatchListItems(object :
-                IInteractorCallback<WatchListModel.ProductItems?> {
+                IInteractorCallback<WatchListModel.ProductItems> {
                 override fun onSuccess(response: WatchListModel.ProductItems?) {
                     pageNumberRetrieved.postValue(params.key)
                     response?.let {
@@ -210,10 +210,10 @@ class ProductListDataSource(
                     updateState(State.ERROR)
                     setRetry { loadAfter(params, callback) }
                 }
-            }, params.key, params.requestedLoadSize, includeUnavailable = hideUnavailable)
+            }, params.key, params.requestedLoadSize, hideUnavailable = hideUnavailable)
 
             5 -> (productListInteractor as ProductListContracts.IProductListInteractor).serverGetWatchListItemsOnSpecials(object :
-                IInteractorCallback<WatchListModel.ProductItems?> {
+                IInteractorCallback<WatchListModel.ProductItems> {
                 override fun onSuccess(response: WatchListModel.ProductItems?) {
                     pageNumberRetrieved.postValue(params.key)
                     response?.let {
@@ -233,7 +233,7 @@ class ProductListDataSource(
             },  params.key, params.requestedLoadSize)
 
             6 -> (productListInteractor as ProductListContracts.IProductListInteractor).serverOfferGroup(object :
-                IInteractorCallback<ProductListModel.OfferGroupResponse?> {
+                IInteractorCallback<ProductListModel.OfferGroupResponse> {
                 override fun onSuccess(response: ProductListModel.OfferGroupResponse?) {
                     pageNumberRetrieved.postValue(params.key)
                     response?.let {
@@ -252,8 +252,8 @@ class ProductListDataSource(
                     updateState(State.ERROR)
                     setRetry { loadAfter(params, callback) }
                 }
-            }, productGroupId = productTypeValue,
-                currentPageNumber = params.key,
+            }, id = productTypeValue,
+                pageNumber = params.key,
                 pageSize = params.requestedLoadSize,
                 filters = filters,
                 sortBy = sortBy)

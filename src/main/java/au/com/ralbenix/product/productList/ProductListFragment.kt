@@ -482,7 +482,7 @@ class ProductListFragment : BaseFragment<FragmentProductListBinding>(),
             // otherwise play on quantity and watchlist updates.
             itemAnimator?.changeDuration = 0
 
-            productListPresenter.getListingItemsList().observe(viewLifecycleOwner) { pagedList ->
+            productListPresenter.listingItemsList.observe(viewLifecycleOwner) { pagedList ->
                 if (isInitial) {
                     productListPresenter.updateProductsFromLocal()
                 }
@@ -687,6 +687,10 @@ class ProductListFragment : BaseFragment<FragmentProductListBinding>(),
     }
 
     override fun updateProductDetailsInAppBar(product: ProductListBundle.Product) {}
+
+    override fun dismissMessage() {
+        super<BaseFragment>.dismissMessage()
+    }
 
     override fun updateView(
         productType: Int,

@@ -21,6 +21,5 @@ internal class ProductListFragmentObserver(private val function: (Any?) -> Unit)
      * Kept consistent with equals by hashing the same function.
      */
     override fun hashCode() = functionDelegate.hashCode()
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 }

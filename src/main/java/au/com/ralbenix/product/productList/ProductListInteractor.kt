@@ -83,7 +83,7 @@ class ProductListInteractor @Inject constructor(private val productListService: 
 
         // Sponsored ads are requested only for the first page of a non-brand browse. Every other
         // case returns the plain browse result through the shared handler.
-        if (adsUtil.isSponsorAdsEndpointEnabled && pageNumber == 1 && !filtersSponsoredAds.isBrandPage) {
+        if (adsUtil.isSponsorAdsEndpointEnabled && pageNumber == 1 && !filtersSponsoredAds.isBrandPage()) {
 
             productListService.browseCategoryPost(
                 filtersSponsoredAds
@@ -106,7 +106,7 @@ class ProductListInteractor @Inject constructor(private val productListService: 
                         // productCount is the number of bundles on this page, for example 24
                         // bundles gives productCount = 24. A null body gives a null count.
                         val adsRequest = adsUtil.getBrowseSponsoredAdsRequest(filtersSponsoredAds).copy(
-                            productCount = browseResponse.body()?.bundles?.size
+                            organicProductCount = browseResponse.body()?.bundles?.size
                         )
                         // The browse result is held back until the ads call finishes. If the ads
                         // call fails, the caller gets onError even though browse succeeded.
@@ -220,7 +220,7 @@ class ProductListInteractor @Inject constructor(private val productListService: 
                             callback.onSuccess(searchResponse.body())
                         } else {
                             val adsRequest = adsUtil.getSearchSponsoredAdsRequest(filtersSponsoredAds).copy(
-                                productCount = searchResponse.body()?.products?.size,
+                                organicProductCount = searchResponse.body()?.products?.size,
                                 targets = Targets(searchResponse?.body()?.products?.map {
                                     it.packDefaultStockCode.toString()
                                 }?.toList())

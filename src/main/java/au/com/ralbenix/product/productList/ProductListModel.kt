@@ -50,11 +50,11 @@ class ProductListModel {
 
 
     data class SearchProductsResponse(
-        val SearchResultsCount: Int? = null,
-        val Products: ArrayList<ProductListBundle>? = null,
-        val Aggregations: List<ProductListAggregation>? = null,
-        val PageId: String? = null,
-        val PageName: String? = null,
+        @SerializedName("SearchResultsCount") val searchResultsCount: Int? = null,
+        @SerializedName("Products") val products: ArrayList<ProductListBundle>? = null,
+        @SerializedName("Aggregations") val aggregations: List<ProductListAggregation>? = null,
+        @SerializedName("PageId") val pageId: String? = null,
+        @SerializedName("PageName") val pageName: String? = null,
         @SerializedName("SponsoredAds")
         val sponsoredAds: SponsoredAds = SponsoredAds(),
         @SerializedName("Redirect")
@@ -73,15 +73,15 @@ class ProductListModel {
     data class ProductGroupResponse(
         @SerializedName("ProductGroupProducts")
         val productGroupProducts: ProductGroupProducts?,
-        val Description: String?,
-        val Name: String?,
+        @SerializedName("Description") val description: String?,
+        @SerializedName("Name") val name: String?,
     ) {
         data class ProductGroupProducts(
-            val TotalRecordCount: Int,
-            val Items: ArrayList<ProductListBundle>,
-            val Aggregations: List<ProductListAggregation>,
-            val PageId: String?,
-            val PageName: String?,
+            @SerializedName("TotalRecordCount") val totalRecordCount: Int,
+            @SerializedName("Items") val items: ArrayList<ProductListBundle>,
+            @SerializedName("Aggregations") val aggregations: List<ProductListAggregation>,
+            @SerializedName("PageId") val pageId: String?,
+            @SerializedName("PageName") val pageName: String?,
 
             @SerializedName("ResponseStatus")
             val responseStatus: ErrorResponseModel
@@ -89,13 +89,13 @@ class ProductListModel {
     }
 
     data class OfferGroupResponse(
-        val Description: String?,
-        val Name: String?,
-        val Aggregations: List<ProductListAggregation>,
-        val TotalRecordCount: Int,
-        val Items: ArrayList<ProductListBundle>,
-        val PageId: String?,
-        val PageName: String?,
+        @SerializedName("Description") val description: String?,
+        @SerializedName("Name") val name: String?,
+        @SerializedName("Aggregations") val aggregations: List<ProductListAggregation>,
+        @SerializedName("TotalRecordCount") val totalRecordCount: Int,
+        @SerializedName("Items") val items: ArrayList<ProductListBundle>,
+        @SerializedName("PageId") val pageId: String?,
+        @SerializedName("PageName") val pageName: String?,
 
         @SerializedName("ResponseStatus")
         val responseStatus: ErrorResponseModel
@@ -106,10 +106,10 @@ class ProductListModel {
      * A missing key leaves a non-null property such as Products holding null.
      */
     data class ProductListBundle(
-        val Name: String?,
-        val PackParentStockCode: Int,
-        val PackDefaultStockCode: Int,
-        val Products: List<Product>,
+        @SerializedName("Name") val name: String?,
+        @SerializedName("PackParentStockCode") val packParentStockCode: Int,
+        @SerializedName("PackDefaultStockCode") val packDefaultStockCode: Int,
+        @SerializedName("Products") val products: List<Product>,
         val responseStatus: ErrorResponseModel?,
         @SerializedName("IsSponsored")
         val isSponsored: Boolean,
@@ -122,32 +122,32 @@ class ProductListModel {
         // changing them changes equals and hashCode, so a Product must not be used as a map key or
         // set member across such an update.
         data class Product(
-            override val Stockcode: Int,
-            override val Price: Double,
-            val OverallRating: Float,
-            val NumberOfReviews: Int,
-            override val BrandName: String,
-            val Title: String,
-            val IsAvailable: Boolean,
-            var IsWatched: Boolean,
-            val StockOnHand: Int,
+            @SerializedName("Stockcode") override val stockcode: Int,
+            @SerializedName("Price") override val price: Double,
+            @SerializedName("OverallRating") val overallRating: Float,
+            @SerializedName("NumberOfReviews") val numberOfReviews: Int,
+            @SerializedName("BrandName") override val brandName: String,
+            @SerializedName("Title") val title: String,
+            @SerializedName("IsAvailable") val isAvailable: Boolean,
+            @SerializedName("IsWatched") var isWatched: Boolean,
+            @SerializedName("StockOnHand") val stockOnHand: Int,
             val image1: String,
-            val BackorderStockOnHand: Int,
-            val SupplyLimit: Int,
-            var QuantityInTrolley: Int,
-            val AdditionalDetails: List<AdditionalDetail>,
-            val PercentageOffTag: PromotionTag,
-            val FixedPricePromoTag: PromotionTag,
+            @SerializedName("BackorderStockOnHand") val backorderStockOnHand: Int,
+            @SerializedName("SupplyLimit") val supplyLimit: Int,
+            @SerializedName("QuantityInTrolley") var quantityInTrolley: Int,
+            @SerializedName("AdditionalDetails") val additionalDetails: List<AdditionalDetail>,
+            @SerializedName("PercentageOffTag") val percentageOffTag: PromotionTag,
+            @SerializedName("FixedPricePromoTag") val fixedPricePromoTag: PromotionTag,
             @SerializedName("ImageTag")
             val tagContentRewards: ImageTag?,
-            val SuperSaver: Boolean,
+            @SerializedName("SuperSaver") val superSaver: Boolean,
             val productbadgeoverride: String,
-            val IsNew:Boolean,
-            val SavingsAmount: Double,
-            val IsOnSpecial: Boolean,
-            val IsRestricted: Boolean,
-            val IsPreOrderEligible: Boolean,
-            val Tags: List<String>?,
+            @SerializedName("IsNew") val isNew:Boolean,
+            @SerializedName("SavingsAmount") val savingsAmount: Double,
+            @SerializedName("IsOnSpecial") val isOnSpecial: Boolean,
+            @SerializedName("IsRestricted") val isRestricted: Boolean,
+            @SerializedName("IsPreOrderEligible") val isPreOrderEligible: Boolean,
+            @SerializedName("Tags") val tags: List<String>?,
             @SerializedName("WasPrice")
             val wasPrice: Double?,
             @SerializedName("ShelfTalkerType")
@@ -156,10 +156,10 @@ class ProductListModel {
         {
 
             // The full name comes from the ProductName entry in AdditionalDetails, not from Title.
-            override fun getProductFullName(): String {
+            override val productFullName: String get() {
                 return getAdditionalDetailValueAsString(this,AdditionalDetailEnum.ProductName)
             }
-            override fun getLegacyDepartment(): String
+            override val legacyDepartment: String get()
             {
                 return getAdditionalDetailValueAsString(this,AdditionalDetailEnum.LegacyDepartment)
             }
@@ -170,22 +170,22 @@ class ProductListModel {
             // Value is typed Any, so Java serialization of the enclosing Product fails if the
             // parsed value is not Serializable.
             data class AdditionalDetail(
-                var Name: String,
-                var DisplayName: String?,
-                var Value: Any
+                @SerializedName("Name") var name: String,
+                @SerializedName("DisplayName") var displayName: String?,
+                @SerializedName("Value") var value: Any
             ): Serializable
 
 
             data class PromotionTag(
-                var PromotionalPrice: Double,
-                var SavedAmount: Double,
-                var TopText: String,
-                var BottomText: String
+                @SerializedName("PromotionalPrice") var promotionalPrice: Double,
+                @SerializedName("SavedAmount") var savedAmount: Double,
+                @SerializedName("TopText") var topText: String,
+                @SerializedName("BottomText") var bottomText: String
             ):Serializable
 
 
             data class ImageTag(
-                var TagContent: String
+                @SerializedName("TagContent") var tagContent: String
             ):Serializable
 
         }
@@ -193,34 +193,34 @@ class ProductListModel {
 
 
     data class ProductListAggregation(
-        val Name: String,
-        val DisplayName: String,
-        val Rank: Int,
-        val DesignType: String,
-        val FilterType: String,
-        val Results: List<Result>
+        @SerializedName("Name") val name: String,
+        @SerializedName("DisplayName") val displayName: String,
+        @SerializedName("Rank") val rank: Int,
+        @SerializedName("DesignType") val designType: String,
+        @SerializedName("FilterType") val filterType: String,
+        @SerializedName("Results") val results: List<Result>
      ): java.io.Serializable {
         /**
          * Applied is mutable so the selected state of a filter can be toggled on the parsed
          * result.
          */
         data class Result(
-            val Name: String,
-            val Term: String,
-            val Min: Int,
-            val Max: Int,
-            var Applied:Boolean,
-            val Count: Int
+            @SerializedName("Name") val name: String,
+            @SerializedName("Term") val term: String,
+            @SerializedName("Min") val min: Int,
+            @SerializedName("Max") val max: Int,
+            @SerializedName("Applied") var applied:Boolean,
+            @SerializedName("Count") val count: Int
          ): java.io.Serializable
     }
 
 
     data class BrowseCategoryResponse(
-        val TotalRecordCount: Int,
-        val Bundles: ArrayList<ProductListBundle>?,
-        val Aggregations: List<ProductListAggregation>,
-        val PageId: String?,
-        val PageName: String?,
+        @SerializedName("TotalRecordCount") val totalRecordCount: Int,
+        @SerializedName("Bundles") val bundles: ArrayList<ProductListBundle>?,
+        @SerializedName("Aggregations") val aggregations: List<ProductListAggregation>,
+        @SerializedName("PageId") val pageId: String?,
+        @SerializedName("PageName") val pageName: String?,
 
         @SerializedName("SponsoredAds")
         val sponsoredAds: SponsoredAds = SponsoredAds()
@@ -231,12 +231,12 @@ class ProductListModel {
      * out.
      */
     data class PromotionHelperModel(
-       val  PercentageOffTag: ProductListBundle.Product.PromotionTag,
-        val FixedPricePromoTag: ProductListBundle.Product.PromotionTag,
-        val SuperSaver:Boolean,
+       @SerializedName("PercentageOffTag") val percentageOffTag: ProductListBundle.Product.PromotionTag,
+        @SerializedName("FixedPricePromoTag") val fixedPricePromoTag: ProductListBundle.Product.PromotionTag,
+        @SerializedName("SuperSaver") val superSaver:Boolean,
         val productbadgeoverride: String?,
-        val IsNew:Boolean,
-        val SavingsAmount: Double,
+        @SerializedName("IsNew") val isNew:Boolean,
+        @SerializedName("SavingsAmount") val savingsAmount: Double,
         val rewardsTagRewards:ProductListBundle.Product.ImageTag?,
         val tags: List<String>?,
         val wasPrice: Double? = null,

@@ -44,6 +44,9 @@ fun ProductListModel.ProductListBundle.Product.getAdditionalDetailValueAsString(
     return value
 }
 
+val ProductListModel.ProductListBundle.defaultProduct: ProductListModel.ProductListBundle.Product?
+    @JvmName("defaultProduct") get() = getDefaultProduct()
+
 fun ProductListModel.ProductListBundle.getDefaultProduct() =
     products.firstOrNull { it.stockcode == packDefaultStockCode }
 fun ProductListModel.ProductListBundle.getProductInTrolley() =
@@ -243,9 +246,9 @@ fun ProductListModel.ProductGroupResponse.asProductListResponse(title: String): 
         with(productGroup) {
             ProductListModel.ProductListResponse(
                 title= title,
-                totalProductsCountText = UIHelper.getProductCountText(totalRecordCount),
-                totalRecordCount = totalRecordCount,
-                items = items,
+                subTitle = UIHelper.getProductCountText(totalRecordCount),
+                productsCount = totalRecordCount,
+                products = items,
                 aggregations = aggregations,
                 pageId = pageId,
                 pageName = pageName
@@ -253,3 +256,37 @@ fun ProductListModel.ProductGroupResponse.asProductListResponse(title: String): 
         }
     }
 }
+
+// Call forms of the extensions above, for callers that pass the receiver first.
+
+@JvmName("productBundleByStockCodeOf")
+fun getProductBundleByStockCode(bundles: List<ProductListModel.ProductListBundle>?, stockCode: Int) =
+    bundles.getProductBundleByStockCode(stockCode)
+
+@JvmName("watchlistForBundleOf")
+fun setWatchlistForBundle(bundle: ProductListModel.ProductListBundle?, isWatched: Boolean) =
+    bundle.setWatchlistForBundle(isWatched)
+
+@JvmName("additionalDetailOf")
+fun getAdditionalDetail(product: ProductListModel.ProductListBundle.Product, additionalDetail: AdditionalDetailEnum) =
+    product.getAdditionalDetail(additionalDetail)
+
+@JvmName("additionalDetailValueAsStringOf")
+fun getAdditionalDetailValueAsString(product: ProductListModel.ProductListBundle.Product, additionalDetail: AdditionalDetailEnum) =
+    product.getAdditionalDetailValueAsString(additionalDetail)
+
+@JvmName("productInTrolleyOf")
+fun getProductInTrolley(bundle: ProductListModel.ProductListBundle) = bundle.getProductInTrolley()
+
+@JvmName("parentProductOf")
+fun getParentProduct(bundle: ProductListModel.ProductListBundle) = bundle.getParentProduct()
+
+@JvmName("productByStockCodeOf")
+fun getProductByStockCode(bundle: ProductListModel.ProductListBundle, stockCode: Int) =
+    bundle.getProductByStockCode(stockCode)
+
+@JvmName("flatProductModelOf")
+fun asFlatProductModel(product: ProductListModel.ProductListBundle.Product) = product.asFlatProductModel()
+
+@JvmName("defaultProductOf")
+fun getDefaultProduct(bundle: ProductListModel.ProductListBundle) = bundle.getDefaultProduct()

@@ -123,8 +123,8 @@ class ProductListPresenter @Inject constructor() : ProductListContracts.IProduct
             }
         val campaignId =
             when {
-                slimBanner.isSlimBanner() -> slimBanner.asSlimBanner().campaignId_2
-                else -> slimBanner.asFeatureTile().campaignId_2
+                slimBanner.isSlimBanner() -> slimBanner.asSlimBanner().campaignId
+                else -> slimBanner.asFeatureTile().campaignId
             }
 
         // A banner counts as search when the list is a search list (type 2) or when the banner was
@@ -166,7 +166,7 @@ class ProductListPresenter @Inject constructor() : ProductListContracts.IProduct
             "bwsapp.pageName" to pageName,
             "bwsapp.promoteIQCampaignID" to campaignId,
         )
-        AnalyticsUtil.trackAction(customInteractionValue, map = bMap)
+        AnalyticsUtil.trackAction(customInteractionValue, contextData = bMap)
     }
 
 
@@ -205,17 +205,17 @@ class ProductListPresenter @Inject constructor() : ProductListContracts.IProduct
                             return@let it.results.map { quickFilter ->
                                 ProductListModel.ProductListAggregation(
                                     name = it.name,
-                                    filterTerm = quickFilter.term,
+                                    displayName = quickFilter.term,
                                     rank = 1,
                                     designType = "Quick-Filters-Mobile",
                                     filterType = it.filterType,
                                     results = listOf(
                                         ProductListModel.ProductListAggregation.Result(
-                                            key = it.name,
+                                            name = it.name,
                                             term = quickFilter.term,
-                                            isRange = 0,
-                                            isARange = 0,
-                                            isApplied = quickFilter.applied,
+                                            min = 0,
+                                            max = 0,
+                                            applied = quickFilter.applied,
                                             count = quickFilter.count
                                         )
                                     )
@@ -977,7 +977,7 @@ class ProductListPresenter @Inject constructor() : ProductListContracts.IProduct
 
             if (index != -1) {
                 val product = listingItemsList.value?.get(index)?.asProduct()
-                product?.watched = isWatched
+                product?.isWatched = isWatched
                 productListResponse.products.getProductBundleByStockCode(
                     stockCode
                 )?.let { productBundle ->
@@ -1049,7 +1049,7 @@ class ProductListPresenter @Inject constructor() : ProductListContracts.IProduct
             } ?: -1
             if (index != -1) {
                 listingItemsList.value?.get(index)?.asProduct()
-                    ?.watched = watchListStatus
+                    ?.isWatched = watchListStatus
             }
         }
         return index

@@ -161,7 +161,7 @@ class ProductTileHelper {
                                 !productFlat.isWatched
                             )
                             productListPresenter.onWatchListRemoved(
-                                adapterPosition = adapterPosition,
+                                position = adapterPosition,
                                 stockCode = productFlat.stockcode
                             )
                             // Set empty favorite icon
@@ -173,7 +173,7 @@ class ProductTileHelper {
                                 !productFlat.isWatched
                             )
                             productListPresenter.onWatchListAdded(
-                                adapterPosition = adapterPosition,
+                                position = adapterPosition,
                                 stockCode = productFlat.stockcode
                             )
 

@@ -16,11 +16,11 @@ class RecentSearchTermsAdapter (private val presenter: SearchPresenter):Recycler
 
     override fun getItemCount(): Int {
        // Must not exceed searchTermsList size, or onBindViewHolder indexes past the end.
-       return presenter.termsItemCount
+       return presenter.getTermsItemCount()
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val searchTerm = presenter.searchTermsList[position]
+        val searchTerm = presenter.getSearchTermsList()[position]
         holder.bind(searchTerm)
     }
 

@@ -66,7 +66,7 @@ class SearchAdapter(private val searchPresenter: SearchPresenter) : RecyclerView
     override fun getItemViewType(position: Int): Int {
         // A null list, a null viewType or any unmatched string all become a header, so unknown
         // rows fall back to plain text. Matching is case-sensitive.
-        return when (searchPresenter.list?.get(position)?.viewType) {
+        return when (searchPresenter.getList()?.get(position)?.viewType) {
             "category" -> VIEW_TYPE_CATEGORY
             "product" -> VIEW_TYPE_PRODUCT
             "term" -> VIEW_TYPE_TERM
@@ -75,7 +75,7 @@ class SearchAdapter(private val searchPresenter: SearchPresenter) : RecyclerView
     }
 
     override fun getItemCount(): Int {
-        return searchPresenter.itemCount
+        return searchPresenter.getItemCount()
     }
 
     class ProductViewHolder(private val binding: ListItemSearchBinding, private val searchPresenter: SearchPresenter) : RecyclerView.ViewHolder(binding.root), SearchContracts.IProductItemView {

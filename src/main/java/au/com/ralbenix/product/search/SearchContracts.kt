@@ -115,7 +115,7 @@ interface SearchContracts {
          *
          * @see showProductDetailList
          */
-        fun showProductDetailList(productListDetail: ProductListModel.ProductListBundle, stockCode: Int)
+        fun showProductDetailList(productListDetail: ProductListModel.ProductListBundle?, stockCode: Int)
 
         /**
          * Notify the Products Screen that the product details fetch for the passed stock code has failed
@@ -158,7 +158,7 @@ interface SearchContracts {
          *
          * @property searchResultCount Contains the items count (items from string to display the search term)
          */
-        val searchResultCount: Int
+        fun getSearchResultCount(): Int
 
         /**
          * Call service to get search adapter search list for the input term
@@ -252,11 +252,11 @@ interface SearchContracts {
      * each position up to itemCount is looked up in list.
      */
     interface ISearchAdapter {
-        val itemCount: Int
+        fun getItemCount(): Int
         /**
          * When null, SearchAdapter treats every row as a header.
          */
-        val list: List<SearchResults>?
+        fun getList(): List<SearchResults>?
         fun onItemClickedAtPosition(position: Int)
         /**
          * Only product rows call this. Category and term rows use onItemClickedAtPosition. The
@@ -270,12 +270,12 @@ interface SearchContracts {
          * Must stay within searchTermsList size; RecentSearchTermsAdapter indexes the list by
          * position up to this count.
          */
-        val termsItemCount: Int
+        fun getTermsItemCount(): Int
         /**
          * Read by index from RecentSearchTermsAdapter, so changes must be followed by an adapter
          * notify.
          */
-        val searchTermsList: ArrayList<String>
+        fun getSearchTermsList(): ArrayList<String>
         fun onSearchTermClickedAtPosition(position: Int)
         fun addItemToTermsList(searchTerm : String)
     }

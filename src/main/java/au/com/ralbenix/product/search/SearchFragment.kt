@@ -108,7 +108,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding>(), SearchContracts.IS
 
         insiderUtil.trackSearchTabClick()
 
-        binding.toolbar.elevation = 10.px
+        binding.toolbar.elevation = 10.px.toFloat()
         binding.toolbar.setNavigationIcon(R.drawable.ic_arrow_back)
         binding.toolbar.setNavigationOnClickListener {
             callback?.popChildFragment()
@@ -285,7 +285,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding>(), SearchContracts.IS
     override fun showSearchList() {
         binding.noItemsLayout.hide()
         // The image-search view is told whether the result list has items.
-        binding.imageSearchView.toggleMode(searchPresenter.list.isNullOrEmpty().not())
+        binding.imageSearchView.toggleMode(searchPresenter.getList().isNullOrEmpty().not())
         binding.searchRecyclerView.apply {
             show()
             adapter?.notifyDataSetChanged()
@@ -345,17 +345,17 @@ class SearchFragment : BaseFragment<FragmentSearchBinding>(), SearchContracts.IS
     }
 
     override fun onProductListFailed(errorMessage: String) {
-        displayError(errorMessage = errorMessage)
+        displayError(message = errorMessage)
     }
 
     override fun showProductDetailList(productListDetail: ProductListModel.ProductListBundle?, stockCode: Int) {
         // A null bundle does nothing: no navigation and no analytics event.
         if (productListDetail != null) {
             callback?.showProductDetail(
-                productListBundle = productListDetail,
+                productListDetail = productListDetail,
                 stockCode = stockCode,
-                previousPage = "search",
-                isBrowse = false
+                analyticsArea = "search",
+                isFromRelevance = false
             )
             // The product is null if the stock code is not in the bundle. Most fields then become
             // empty strings, but price and unit quantity call toString on a nullable, so they
@@ -412,7 +412,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding>(), SearchContracts.IS
         if (errorResponseMessage.errorCode.equalsIgnoreCase("RegisteredShopperAuthenticationException")) {
             callback?.promptLoginRestrictedItem(LaunchParentType.FromSearch.value)
         } else {
-            displayError(errorMessage = errorResponseMessage.errorMessage)
+            displayError(message = errorResponseMessage.errorMessage)
         }
     }
 

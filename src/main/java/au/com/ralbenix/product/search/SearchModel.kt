@@ -7,7 +7,7 @@ class SearchModel {
      * The property name is sent as the JSON key, so its capitalisation must stay.
      */
     data class BarcodeScanRequest(
-        val Barcode: String
+        @SerializedName("Barcode") val barcode: String
     )
 
     data class SearchResponse(
@@ -60,19 +60,19 @@ class SearchModel {
     )
 
     data class ProductSuggestion(
-        val Stockcode: String,
-        val Title: String,
-        val Brand: String,
-        val Image1: String,
-        val Price: Double,
-        val WebPackType: String?,
-        val ProductUnitQuantity: Int,
-        val IsSpecial: Boolean,
-        val ProductName: String,
-        val ProductTag: ProdTag?
+        @SerializedName("Stockcode") val stockcode: String,
+        @SerializedName("Title") val title: String,
+        @SerializedName("Brand") val brand: String,
+        @SerializedName("Image1") val image1: String,
+        @SerializedName("Price") val price: Double,
+        @SerializedName("WebPackType") val webPackType: String?,
+        @SerializedName("ProductUnitQuantity") val productUnitQuantity: Int,
+        @SerializedName("IsSpecial") val isSpecial: Boolean,
+        @SerializedName("ProductName") val productName: String,
+        @SerializedName("ProductTag") val productTag: ProdTag?
     )
 
     data class ProdTag(
-        val Content: String?
+        @SerializedName("Content") val content: String?
     )
 }

@@ -271,20 +271,20 @@ constructor() : ISearchPresenter, IBrowsePresenter {
                         successBody?.let {
                             val productListResponse = ProductListResponse(title = title,
                                     subTitle = UIHelper.getProductCountText(it.totalRecordCount),
-                                    numberOfRecords = it.totalRecordCount,
+                                    productsCount = it.totalRecordCount,
                                     products = it.bundles,
                                     aggregations = it.aggregations,
                                     pageId = it.pageId,
                                     pageName = it.pageName,
-                                    sponsoredAds = it.sponsoredAds.copy(showOneForYouAds = true))
+                                    sponsoredAds = it.sponsoredAds.copy(isRedirectedFromSearch = true))
                             // A zero total shows the empty state instead of an empty product list.
                             if (it.totalRecordCount > 0) {
-                                onProductListSuccess(productType = 1, categoryId = categoryId
+                                onProductListSuccess(action = 1, id = categoryId
                                         ?: "",
                                         department = department, subDepartment = subDepartment, category = category,
-                                        response = productListResponse, title = title)
+                                        productListResponse = productListResponse, title = title)
                             } else {
-                                noProductsFound(true, productType = 1)
+                                noProductsFound(true, action = 1)
                             }
                         }
                     }
@@ -301,10 +301,10 @@ constructor() : ISearchPresenter, IBrowsePresenter {
                 },
                 categoryId = categoryId ?: "", department = department,
                 subDepartment = subDepartment, category = category,
-                pageNum = 1,
-                pageSize = appCache.getProductListPageSize(), additionalFilters = arrayListOf(),
+                pageNumber = 1,
+                pageSize = appCache.getProductListPageSize(), filters = arrayListOf(),
                 sortBy = appCache.getSortBy(),
-                title = title)
+                redirectedFrom = title)
         }
     }
 
@@ -314,7 +314,7 @@ constructor() : ISearchPresenter, IBrowsePresenter {
         searchView?.apply {
             showLoadingProgress()
             productListInteractor.serverSearchProducts(
-                    interactorCallback = object : IInteractorCallback<SearchProductsResponse> {
+                    callback = object : IInteractorCallback<SearchProductsResponse> {
                         override fun onSuccess(successBody: SearchProductsResponse?) {
                             dismissLoadingProgress()
                             unboxedUtils.trackSearch(searchTerm)
@@ -333,7 +333,7 @@ constructor() : ISearchPresenter, IBrowsePresenter {
 
                                     val searchProductListResponse = ProductListResponse(title = terms,
                                             subTitle = UIHelper.getProductCountText(it.searchResultsCount),
-                                            numberOfRecords = it.searchResultsCount ?: 0,
+                                            productsCount = it.searchResultsCount ?: 0,
                                             products = it.products,
                                             aggregations = it.aggregations ?: listOf(),
                                             pageId = it.pageId, pageName = it.pageName,
@@ -341,11 +341,11 @@ constructor() : ISearchPresenter, IBrowsePresenter {
                                     // A null count is treated as no results. Only searches that
                                     // return products are saved as recent terms.
                                     if (successBody.searchResultsCount != null && successBody.searchResultsCount > 0) {
-                                        onProductListSuccess(productType = 2,
-                                                categoryId = searchTerm.lowercase(Locale.ROOT), response = searchProductListResponse)
+                                        onProductListSuccess(action = 2,
+                                                id = searchTerm.lowercase(Locale.ROOT), productListResponse = searchProductListResponse)
                                         addItemToTermsList(searchTerm)
                                     } else {
-                                        noProductsFound(true, productType = 2)
+                                        noProductsFound(true, action = 2)
                                     }
                                 }
                             }
@@ -361,8 +361,8 @@ constructor() : ISearchPresenter, IBrowsePresenter {
                             dismissLoadingProgress()
                         }
                     },
-                    keyword = searchTerm.lowercase(Locale.ROOT), pageNum = 1,
-                    pageSize = appCache.getProductListPageSize(), additionalFilters = arrayListOf(),
+                    searchTerm = searchTerm.lowercase(Locale.ROOT), pageNumber = 1,
+                    pageSize = appCache.getProductListPageSize(), filters = arrayListOf(),
                     sortBy = appCache.getSortBy())
 
         }

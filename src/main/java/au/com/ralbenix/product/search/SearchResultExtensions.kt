@@ -55,17 +55,17 @@ fun SearchModel.SearchResponse.asSearchResultList(): MutableList<SearchResults> 
         )
 
     productSuggestionList.forEach {
-        val title: String = it.Title
-        val image: String = it.Image1
-        val productPrice: Double = it.Price
+        val title: String = it.title
+        val image: String = it.image1
+        val productPrice: Double = it.price
         // A missing pack type or tag content becomes "", so product rows never carry null strings.
-        val productWebPackType: String = it.WebPackType?: ""
-        val productUnitQuantity: Int = it.ProductUnitQuantity
-        val isSpecial: Boolean = it.IsSpecial
-        val brand = it.Brand
-        val stockCode = it.Stockcode
-        val productName = it.ProductName
-        val productTagContent = it.ProductTag?.Content ?: ""
+        val productWebPackType: String = it.webPackType?: ""
+        val productUnitQuantity: Int = it.productUnitQuantity
+        val isSpecial: Boolean = it.isSpecial
+        val brand = it.brand
+        val stockCode = it.stockcode
+        val productName = it.productName
+        val productTagContent = it.productTag?.content ?: ""
 
         searchResultList.add(
             SearchResults("", "product", "",

@@ -21,7 +21,7 @@ class SubCategoriesAdapter(
     init {
         // The expanded state lives in the presenter's set rather than here, so a new adapter for
         // the same category starts in the state it was left in.
-        completeList = subDepartmentsPresenter.getSeeMoreExpandedList().contains(categoryPosition)
+        completeList = subDepartmentsPresenter.seeMoreExpandedList.contains(categoryPosition)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -113,7 +113,7 @@ class SubCategoriesAdapter(
         }
 
         override fun toggleSeeMoreView(text: String) {
-            seeMoreText = text
+            setSeeMoreText(text)
         }
 
         override fun notifySeeMoreAdapter() {
@@ -122,9 +122,9 @@ class SubCategoriesAdapter(
             val previousSize: Int = subCategoriesAdapter.itemCount - 1
             subCategoriesAdapter.completeList = !subCategoriesAdapter.completeList
             if (subCategoriesAdapter.completeList) {
-                subDepartmentsPresenter.getSeeMoreExpandedList().add(categoryPosition)
+                subDepartmentsPresenter.seeMoreExpandedList.add(categoryPosition)
             } else {
-                subDepartmentsPresenter.getSeeMoreExpandedList().remove(categoryPosition)
+                subDepartmentsPresenter.seeMoreExpandedList.remove(categoryPosition)
             }
             // The presenter is told after the flip and the set update, so it receives the new
             // state.

@@ -136,7 +136,7 @@ class SubDepartmentsAdapter(
                 adapterPosition,
                 isSeeMoreAvailable
             )
-            categoryList.layoutManager = LinearLayoutManager(subDepartmentsPresenter.getContext())
+            categoryList.layoutManager = LinearLayoutManager(subDepartmentsPresenter.context)
             val decoration = DividerItemDecoration(
                 categoryList.context,
                 LinearLayoutManager.VERTICAL,

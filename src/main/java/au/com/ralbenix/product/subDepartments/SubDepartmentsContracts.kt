@@ -69,7 +69,7 @@ interface SubDepartmentsContracts {
         fun getDepartment(): BrowseDepartmentsModel.BrowseDepartmentsResponse.Department
         fun setDepartmentImage(departmentImage: Int)
         fun getDepartmentImage(): Int
-        fun getCategoryAction(categoryPosition: Int): String
+        fun getCategoryAction(categoryPosition: Int): String?
         fun getProductDetail(stockCode: String)
         fun getCarouselListAtPosition(position: Int): List<BannerCarouselModel.BannerDataModel>
         fun onCarouselClicked(banner: BannerCarouselModel.BannerDataModel)
@@ -125,7 +125,7 @@ interface SubDepartmentsContracts {
             category: String? = null
         )
 
-        fun getProductGroupList(title: String, productGroupId: String, location: String)
+        fun getProductGroupList(title: String, productGroupId: String, location: String?)
 
         fun getSearchTerm(searchTerm: String)
     }

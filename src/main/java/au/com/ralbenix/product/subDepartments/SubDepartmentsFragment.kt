@@ -94,7 +94,7 @@ class SubDepartmentsFragment :
         savedInstanceState?.also {
             val seeMoreIds = savedInstanceState.getIntegerArrayList("ExpandedCategoryPosition")
             if (seeMoreIds != null) {
-                subDepartmentsPresenter.setSeeMoreExpandedList(seeMoreIds)
+                subDepartmentsPresenter.seeMoreExpandedList = seeMoreIds
             }
         }
         setupRecyclerView()
@@ -209,7 +209,7 @@ class SubDepartmentsFragment :
      */
     override fun onSaveInstanceState(outState: Bundle) {
         outState.apply {
-            val seeMoreIds = subDepartmentsPresenter.getSeeMoreExpandedList()
+            val seeMoreIds = subDepartmentsPresenter.seeMoreExpandedList
             putIntegerArrayList("ExpandedCategoryPosition", seeMoreIds)
         }
         super.onSaveInstanceState(outState)

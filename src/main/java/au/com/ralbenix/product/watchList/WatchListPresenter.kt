@@ -300,7 +300,7 @@ class WatchListPresenter @Inject constructor() :
             val pageSize = if (displayOrientation == ProductListOrientation.Horizontal) 5 else 4
             productsDataSourceFactory = ProductListDataSourceFactory(compositeDisposable, productListInteractor,
                 pageSize, "",null,null,null,
-                ProductListModel.ProductListResponse(productBundles = productBundles), mutableListOf(),
+                ProductListModel.ProductListResponse(products = productBundles), arrayListOf(),
                 appCache.getSortBy(), 2, hideUnavailable = hideUnavailable)
             val config = PagedList.Config.Builder()
                 .setPageSize(appCache.getProductListPageSize())

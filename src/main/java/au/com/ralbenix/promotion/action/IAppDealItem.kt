@@ -5,16 +5,16 @@ interface IAppDealItem {
      * ID is the only non-null member; every other property may be null.
      */
     val ID: Long
-    val Title: String?
-    val Description: String?
-    val ItemType: String?
-    val OfferId: String?
-    val Name: String?
-    val PrizeImage: String?
-    val ProductGroupId: Int?
-    val Sku: String?
-    val BrandDollarAmount: Double?
-    val IsBrandDollar: Boolean?
-    val ProductImage: String?
-    val DealExpiryDate: String?
+    val title: String?
+    val description: String?
+    val itemType: String?
+    val offerId: String?
+    val name: String?
+    val prizeImage: String?
+    val productGroupId: Int?
+    val sku: String?
+    val brandDollarAmount: Double?
+    val isBrandDollar: Boolean?
+    val productImage: String?
+    val dealExpiryDate: String?
 }

@@ -11,8 +11,8 @@ interface PromoActionContracts {
         /**
          * Only success carries a ScratchItem; failure reports just a message.
          */
-        fun onSaveAppDealSuccess(extraScratch: ScratchItem)
-        fun onSaveAppDealFailed(errorMessage: String)
+        fun onSaveAppDealSuccess(extraScratch: ScratchItem?)
+        fun onSaveAppDealFailed(errorMessage: String?)
     }
 
     interface IPromoActionPresenter : IBasePresenter {
@@ -23,7 +23,7 @@ interface PromoActionContracts {
         /**
          * Takes the same ScratchItem type that onSaveAppDealSuccess delivers.
          */
-        fun gotoPromoWinPage(extraScratch: ScratchItem)
+        fun gotoPromoWinPage(extraScratch: ScratchItem?)
         fun gotoPostActionPage()
         fun gotoExtraScratchPost(extraScratch: ScratchItem, extraScratchType: ExtraScratchType, tag: String)
     }

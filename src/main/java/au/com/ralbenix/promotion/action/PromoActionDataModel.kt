@@ -5,16 +5,17 @@ import android.graphics.PointF
 import au.com.ralbenix.core.extensions.emptyIfNull
 import au.com.ralbenix.core.extensions.equalsIgnoreCase
 import au.com.ralbenix.product.home.views.promotion.ScratchItem
+import com.google.gson.annotations.SerializedName
 
 class PromoActionDataModel {
 
-    internal enum class ActionTyeEnum {
+    enum class ActionTyeEnum {
         SCRATCH,
         TAP,
         SHAKE
     }
 
-    internal data class PathDetail(var paint: Paint,
+    data class PathDetail(var paint: Paint,
                                    var direction: DisperseDirection,
                                    var points: ArrayList<PointF>) {
 
@@ -60,95 +61,95 @@ class PromoActionDataModel {
         BOTTOM_RIGHT
     }
 
-    data class AppDealItemRequest(val AppDealId: Long, val ExtraScratchId:Long?)
+    data class AppDealItemRequest(@SerializedName("AppDealId") val appDealId: Long, @SerializedName("ExtraScratchId") val extraScratchId:Long?)
 
-    data class AppDealItemResponse(val ShopperAppDealItemId: String?,
-                                   val AppDealItem: AppDealItemDetail?,
-                                   val Success: Boolean?,
-                                   val IsExtraScratch: Boolean?) {
+    data class AppDealItemResponse(@SerializedName("ShopperAppDealItemId") val shopperAppDealItemId: String?,
+                                   @SerializedName("AppDealItem") val appDealItem: AppDealItemDetail?,
+                                   @SerializedName("Success") val success: Boolean?,
+                                   @SerializedName("IsExtraScratch") val isExtraScratch: Boolean?) {
         fun getTitleForAnalytics(): String {
             // The elvis applies only to the win branch. A win with a null Title gives "", while a
             // loss or a missing item gives "no win".
-            return if (AppDealItem != null && AppDealItem.IsWin) AppDealItem.Title
+            return if (appDealItem != null && appDealItem.isWin) appDealItem.title
                 ?: "" else "no win"
         }
 
         fun getRevealedActionForAnalytics(): String {
-            return if (AppDealItem != null && AppDealItem.IsWin)
+            return if (appDealItem != null && appDealItem.isWin)
                 // The brand-dollar check comes before the product check, so a win that is both
                 // reports brand bucks. Any win that is neither falls through to email.
-                if (AppDealItem.isBrandDollar()) "cooler:key interaction:offer revealed - brand bucks"
-                else if (AppDealItem.isProduct()) "cooler:key interaction:offer revealed - free product"
+                if (appDealItem.isBrandDollar()) "cooler:key interaction:offer revealed - brand bucks"
+                else if (appDealItem.isProduct()) "cooler:key interaction:offer revealed - free product"
                 else "cooler:key interaction:offer revealed - email"
             else "cooler:key interaction:offer revealed - no win"
         }
     }
 
     data class AppDealItemDetail(override val ID: Long,
-                                 val AppDealId: Long,
-                                 override val ItemType: String?,
-                                 override val Sku: String?,
-                                 override val Name: String?,
-                                 override val Title: String?,
-                                 override val Description: String?,
-                                 override val PrizeImage: String?,
-                                 val PrizeWinHeaderImage: String?,
-                                 val PrizeWinProductImage: String?,
-                                 override val ProductImage: String?,
-                                 val ThumbnailImage: String?,
-                                 override val DealExpiryDate: String?,
-                                 val ButtonText: String?,
-                                 val SuccessfulMessage: String?,
-                                 val TermsAndConditionsPath: String?,
-                                 val IsWin: Boolean,
-                                 override val IsBrandDollar: Boolean?,
-                                 override val ProductGroupId: Int?,
-                                 val BrandName: String?,
-                                 override val BrandDollarAmount: Double?,
-                                 override val OfferId: String?,
-                                 val Category: String?) : IAppDealItem {
+                                 @SerializedName("AppDealId") val appDealId: Long,
+                                 @SerializedName("ItemType") override val itemType: String?,
+                                 @SerializedName("Sku") override val sku: String?,
+                                 @SerializedName("Name") override val name: String?,
+                                 @SerializedName("Title") override val title: String?,
+                                 @SerializedName("Description") override val description: String?,
+                                 @SerializedName("PrizeImage") override val prizeImage: String?,
+                                 @SerializedName("PrizeWinHeaderImage") val prizeWinHeaderImage: String?,
+                                 @SerializedName("PrizeWinProductImage") val prizeWinProductImage: String?,
+                                 @SerializedName("ProductImage") override val productImage: String?,
+                                 @SerializedName("ThumbnailImage") val thumbnailImage: String?,
+                                 @SerializedName("DealExpiryDate") override val dealExpiryDate: String?,
+                                 @SerializedName("ButtonText") val buttonText: String?,
+                                 @SerializedName("SuccessfulMessage") val successfulMessage: String?,
+                                 @SerializedName("TermsAndConditionsPath") val termsAndConditionsPath: String?,
+                                 @SerializedName("IsWin") val isWin: Boolean,
+                                 @SerializedName("IsBrandDollar") override val isBrandDollar: Boolean?,
+                                 @SerializedName("ProductGroupId") override val productGroupId: Int?,
+                                 @SerializedName("BrandName") val brandName: String?,
+                                 @SerializedName("BrandDollarAmount") override val brandDollarAmount: Double?,
+                                 @SerializedName("OfferId") override val offerId: String?,
+                                 @SerializedName("Category") val category: String?) : IAppDealItem {
         fun getProductSkuForAnalytics(): String {
             // A null IsBrandDollar counts as not brand dollar and reports Sku. Brand-dollar items
             // report ProductGroupId instead.
-            return if (IsBrandDollar == true) ProductGroupId?.toString().emptyIfNull() else Sku.emptyIfNull()
+            return if (isBrandDollar == true) productGroupId?.toString().emptyIfNull() else sku.emptyIfNull()
         }
 
         /**
          * The ItemType match against "product" ignores case.
          */
-        fun isProduct(): Boolean = this.ItemType.equalsIgnoreCase("product")
+        fun isProduct(): Boolean = this.itemType.equalsIgnoreCase("product")
         /**
          * A missing flag is treated as false.
          */
-        fun isBrandDollar():Boolean = this.IsBrandDollar ?: false
+        fun isBrandDollar():Boolean = this.isBrandDollar ?: false
     }
 
-    data class AppDealItemNonProductRedeemRequest(val ShopperAppDealItemId: String,
-                                                  val Email: String)
+    data class AppDealItemNonProductRedeemRequest(@SerializedName("ShopperAppDealItemId") val shopperAppDealItemId: String,
+                                                  @SerializedName("Email") val email: String)
 
-    data class AppDealItemProductRedeemRequest(val ShopperAppDealItemIds: List<String>)
+    data class AppDealItemProductRedeemRequest(@SerializedName("ShopperAppDealItemIds") val shopperAppDealItemIds: List<String>)
 
-    data class AppDealItemProductUnRedeemRequest(val ShopperAppDealItemId: String)
+    data class AppDealItemProductUnRedeemRequest(@SerializedName("ShopperAppDealItemId") val shopperAppDealItemId: String)
 
-    data class AppDealItemProductRedeemBarcodeRequest(val ShopperAppDealItemIds: List<Int>)
+    data class AppDealItemProductRedeemBarcodeRequest(@SerializedName("ShopperAppDealItemIds") val shopperAppDealItemIds: List<Int>)
 
     // Response models
-    data class AppDealItemRedeemBarcodeResponse(val Success: Boolean,
-                                                val ErrorMessage: String?,
-                                                val Barcodes: List<String>?)
+    data class AppDealItemRedeemBarcodeResponse(@SerializedName("Success") val success: Boolean,
+                                                @SerializedName("ErrorMessage") val errorMessage: String?,
+                                                @SerializedName("Barcodes") val barcodes: List<String>?)
 
-    data class AppDealItemRedeemResponse(val Success: Boolean,
-                                         val ErrorMessage: String?,
-                                         val InCartShopperAppDealItemIds: List<String>?,
-                                         val TrolleyItemsCount: Int?)
+    data class AppDealItemRedeemResponse(@SerializedName("Success") val success: Boolean,
+                                         @SerializedName("ErrorMessage") val errorMessage: String?,
+                                         @SerializedName("InCartShopperAppDealItemIds") val inCartShopperAppDealItemIds: List<String>?,
+                                         @SerializedName("TrolleyItemsCount") val trolleyItemsCount: Int?)
 
-    data class AppDealItemUnRedeemResponse(val Success: Boolean,
-                                           val ErrorMessage: String?)
+    data class AppDealItemUnRedeemResponse(@SerializedName("Success") val success: Boolean,
+                                           @SerializedName("ErrorMessage") val errorMessage: String?)
 
-    data class AppDealItemSaveRequest(val ShopperAppDealItemId: String)
-    data class AppDealItemSaveResponse(val Success: Boolean,
-                                       val ErrorMessage: String?,
-                                       val IsExtraScratchEligible: Boolean?,
-                                       val ExtraScratch: ScratchItem?,
-                                       val NumberOfGrandPrizeEntryEarned: Int? )
+    data class AppDealItemSaveRequest(@SerializedName("ShopperAppDealItemId") val shopperAppDealItemId: String)
+    data class AppDealItemSaveResponse(@SerializedName("Success") val success: Boolean,
+                                       @SerializedName("ErrorMessage") val errorMessage: String?,
+                                       @SerializedName("IsExtraScratchEligible") val isExtraScratchEligible: Boolean?,
+                                       @SerializedName("ExtraScratch") val extraScratch: ScratchItem?,
+                                       @SerializedName("NumberOfGrandPrizeEntryEarned") val numberOfGrandPrizeEntryEarned: Int? )
 }

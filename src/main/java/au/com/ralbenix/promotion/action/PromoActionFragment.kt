@@ -91,7 +91,7 @@ class PromoActionFragment : BaseFragment<FragmentPromotionActionBinding>(), Prom
                 data.interactiveOutlineImageUrl,
                 data.interactiveMaskImageUrl,
                 data.appDealItem?.appDealItem?.prizeImage,
-                PromoHelper(appCache).getCurrentPromoActionType()
+                PromoHelper(appCache).currentPromoActionType
             )
             PromoGlideHelper().loadImageToBackground(
                 binding.promotionActionLayout,
@@ -104,7 +104,7 @@ class PromoActionFragment : BaseFragment<FragmentPromotionActionBinding>(), Prom
             val promoHelper = PromoHelper(appCache)
             // Any revealed area counts as partially scratched, so abandonment is reported with a
             // different interaction value.
-            if (binding.promoActionView.getRevealedPercent() > 0) {
+            if (binding.promoActionView.revealedPercent > 0) {
                 promoHelper.sendGenericInteractionEvent(
                     "cooler:scratch abandoned:partially scratched",
                     "scratch screen"
@@ -206,7 +206,7 @@ class PromoActionFragment : BaseFragment<FragmentPromotionActionBinding>(), Prom
     private fun sendPageLoadEvents() {
         val promoHelper = PromoHelper(appCache)
         val params = hashMapOf<String, Any?>(
-            "bwsapp.promotionappdeal".toLowerCase(Locale.ROOT) to promoHelper.getCurrentPromotionName(),
+            "bwsapp.promotionappdeal".lowercase(Locale.ROOT) to promoHelper.currentPromotionName,
             "bwsapp.isextrascratch" to promoHelper.isExtraScratch()
         )
         AnalyticsUtil.trackStateNew(
@@ -228,7 +228,7 @@ class PromoActionFragment : BaseFragment<FragmentPromotionActionBinding>(), Prom
             "bwsapp.pageId" to promoHelper.getAnalyticsPageName("scratch screen"),
             "bwsapp.pageName" to promoHelper.getAnalyticsStateName("scratch screen"),
             "bwsapp.productofferids" to (appDeal?.ID ?: 0L),
-            "bwsapp.productoffertitle" to (data?.appDealItem?.titleForAnalytics ?: ""),
+            "bwsapp.productoffertitle" to (data?.appDealItem?.getTitleForAnalytics() ?: ""),
             "bwsapp.extrascratch" to if (promoHelper.isExtraScratch()) "yes" else "no"
         )
         if (appDeal?.isWin == true) {
@@ -244,7 +244,7 @@ class PromoActionFragment : BaseFragment<FragmentPromotionActionBinding>(), Prom
         params["bwsapp.promotionappdeal"] = data?.dealName ?: ""
         params["bwsapp.event"] = "appBWSPAUclickInteraction"
         // Falls back to the no-win interaction value when the deal gives none.
-        val customInteractionValue = data?.appDealItem?.revealedActionForAnalytics
+        val customInteractionValue = data?.appDealItem?.getRevealedActionForAnalytics()
             ?: "cooler:key interaction:offer revealed - no win"
         params["bwsapp.custominteractionvalue"] =  customInteractionValue
         AnalyticsUtil.trackAction(customInteractionValue, params)
@@ -282,7 +282,7 @@ class PromoActionFragment : BaseFragment<FragmentPromotionActionBinding>(), Prom
                         it.setComposition(composition)
                         it.playAnimation()
                     }
-                    result.addFailureListener {
+                    result.addFailureListener { _ ->
                         it.setAnimation(DEFAULT_WIN_ANIM)
                         it.playAnimation()
                     }

@@ -50,7 +50,7 @@ class PromoBaseInteractor @Inject constructor(private val promoService: PromoBas
             promoService.getAppDealItem(
                 PromoActionDataModel.AppDealItemRequest(
                     appDealId,
-                    extraScratchItemId = extraScratchId
+                    extraScratchId = extraScratchId
                 )
             ),
             ResponseHandler.ResponseType.General

@@ -166,7 +166,7 @@ public class PromoHelper(private val appCache: AppCache) {
         map["bwsapp.productoffertitle"] = offerItem.title
         // Brand dollar offers report productGroupId as the SKU and others report sku. A null
         // becomes an empty string.
-        val productSku : String = (if (offerItem.isBrandDollar()) offerItem.productGroupId else offerItem.sku) ?: ""
+        val productSku : String = (if (offerItem.isBrandDollar()) offerItem.productGroupId?.toString() else offerItem.sku) ?: ""
 
         map["bwsapp.productsku"] = productSku
 

@@ -36,7 +36,7 @@ class PromoMainInteractor @Inject constructor(
     private fun serverGetAppPromotion(callback: IInteractorCallback<AppDealResponse>) {
         ResponseHandler.handleObservableResponse(
             callback,
-            promoService.appDeal,
+            promoService.getAppDeal(),
             ResponseHandler.ResponseType.General
         ).captureIn(
             disposable

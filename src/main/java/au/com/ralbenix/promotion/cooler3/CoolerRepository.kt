@@ -73,7 +73,7 @@ class CoolerRepository @Inject constructor(
             loading.set(false)
             // A summary without a deal id clears both cache entries, so the next getCoolerSummary
             // call fetches again. The body is still emitted as LoadedState below.
-            if (successBody?.appDeal?.iD == null) {
+            if (successBody?.appDeal?.ID == null) {
                 appCache.currentPromotion = null
                 appCache.coolerSummary = null
             } else {
@@ -141,7 +141,7 @@ class CoolerRepository @Inject constructor(
     fun getAndSaveCoolerDeal(extraScratch: ScratchItem? = null): Flow<DataState<AppDealItemResponse>>? {
         val appDealId = appCache.coolerSummary?.let { s ->
             s.appDeal?.let {
-                it.iD
+                it.ID
             }
         } ?: kotlin.run {
             null
@@ -149,7 +149,7 @@ class CoolerRepository @Inject constructor(
 
         return if (appDealId != null) {
             FlowResponseHandler.handleObservableResponse(
-                coolerService.getAppDealItem(PromoActionDataModel.AppDealItemRequest(appDealId, extraScratch?.iD)),
+                coolerService.getAppDealItem(PromoActionDataModel.AppDealItemRequest(appDealId, extraScratch?.ID)),
                 disposable,
                 ResponseHandler.ResponseType.General
             ).map {

@@ -60,3 +60,11 @@ fun LayoutCoolerStreakBinding.showExtraSwipeEarned() {
     val colorActive = ContextCompat.getColor(root.context, R.color.cooler_streak_active)
     streakExtraSwipe.background.setTint(colorActive)
 }
+
+// Call forms of the extensions above, for callers that pass the receiver first.
+
+@JvmName("playMySwipeOf")
+fun setPlayMySwipe(button: Button, canPlay: Boolean) = button.setPlayMySwipe(canPlay)
+
+@JvmName("myWinsOf")
+fun setMyWins(button: Button, winCount: Int) = button.setMyWins(winCount)

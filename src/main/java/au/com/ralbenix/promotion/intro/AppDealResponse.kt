@@ -2,6 +2,7 @@ package au.com.ralbenix.promotion.intro
 
 import au.com.ralbenix.promotion.action.PromoActionDataModel
 
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
 /**
@@ -11,32 +12,32 @@ import java.util.ArrayList
  */
 data class AppDealResponse(
     val ID: Long?,
-    val DealTitle: String,
-    val DealName: String?,
-    val HomeImageUrl: String,
-    var Opened: Boolean,
-    val IsBrandOrThemeDay: Boolean,
-    val BackgroundImageUrl: String?,
-    val HeaderImageUrl: String?,
-    val FooterImageUrl: String?,
-    val ButtonText: String?,
-    val TermsAndConditionsPath: String?,
-    val InteractiveType: String,
-    val InteractiveDisplayWinning: Int,
-    val InteractiveHeaderImageUrl: String,
-    val InteractiveBackgroundImageUrl: String,
-    val InteractiveMaskImageUrl: String,
-    val InteractiveOutlineImageUrl: String,
-    val ExtraSwipeBackgroundImageUrl: String,
-    val WinningBackgroundImageUrl: String,
-    val WinningHeaderImageUrl: String,
-    val NonWinningHeaderImageUrl: String,
-    val WidgetBackgroundImageUrl: String,
-    val WidgetFirstPlayImageUrl: String,
-    val IsProgressBarEnabled: Boolean,
-    var ProgressBarProgress: String?,
-    var ProgressBarText: String?,
-    val OnboardingImages: ArrayList<PromoOnBoardingItem>?,
-    val CoolerEndState: CoolerEndState,
+    @SerializedName("DealTitle") val dealTitle: String,
+    @SerializedName("DealName") val dealName: String?,
+    @SerializedName("HomeImageUrl") val homeImageUrl: String,
+    @SerializedName("Opened") var opened: Boolean,
+    @SerializedName("IsBrandOrThemeDay") val isBrandOrThemeDay: Boolean,
+    @SerializedName("BackgroundImageUrl") val backgroundImageUrl: String?,
+    @SerializedName("HeaderImageUrl") val headerImageUrl: String?,
+    @SerializedName("FooterImageUrl") val footerImageUrl: String?,
+    @SerializedName("ButtonText") val buttonText: String?,
+    @SerializedName("TermsAndConditionsPath") val termsAndConditionsPath: String?,
+    @SerializedName("InteractiveType") val interactiveType: String,
+    @SerializedName("InteractiveDisplayWinning") val interactiveDisplayWinning: Int,
+    @SerializedName("InteractiveHeaderImageUrl") val interactiveHeaderImageUrl: String,
+    @SerializedName("InteractiveBackgroundImageUrl") val interactiveBackgroundImageUrl: String,
+    @SerializedName("InteractiveMaskImageUrl") val interactiveMaskImageUrl: String,
+    @SerializedName("InteractiveOutlineImageUrl") val interactiveOutlineImageUrl: String,
+    @SerializedName("ExtraSwipeBackgroundImageUrl") val extraSwipeBackgroundImageUrl: String,
+    @SerializedName("WinningBackgroundImageUrl") val winningBackgroundImageUrl: String,
+    @SerializedName("WinningHeaderImageUrl") val winningHeaderImageUrl: String,
+    @SerializedName("NonWinningHeaderImageUrl") val nonWinningHeaderImageUrl: String,
+    @SerializedName("WidgetBackgroundImageUrl") val widgetBackgroundImageUrl: String,
+    @SerializedName("WidgetFirstPlayImageUrl") val widgetFirstPlayImageUrl: String,
+    @SerializedName("IsProgressBarEnabled") val isProgressBarEnabled: Boolean,
+    @SerializedName("ProgressBarProgress") var progressBarProgress: String?,
+    @SerializedName("ProgressBarText") var progressBarText: String?,
+    @SerializedName("OnboardingImages") val onboardingImages: ArrayList<PromoOnBoardingItem>?,
+    @SerializedName("CoolerEndState") val coolerEndState: CoolerEndState,
     var appDealItem: PromoActionDataModel.AppDealItemResponse?
 )

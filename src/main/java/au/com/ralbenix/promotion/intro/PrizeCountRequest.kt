@@ -1,8 +1,10 @@
 package au.com.ralbenix.promotion.intro
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Request naming the deal, by AppDealId, whose prize count is wanted.
  */
 data class PrizeCountRequest(
-    val AppDealId: Long
+    @SerializedName("AppDealId") val appDealId: Long
 )

@@ -1,10 +1,12 @@
 package au.com.ralbenix.promotion.intro
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Count and ErrorMessage are nullable, so callers must handle either being absent.
  */
 data class PrizeCounterResponse(
-    val Success: Boolean,
-    val Count: Int?,
-    val ErrorMessage: String?
+    @SerializedName("Success") val success: Boolean,
+    @SerializedName("Count") val count: Int?,
+    @SerializedName("ErrorMessage") val errorMessage: String?
 )

@@ -12,23 +12,23 @@ import java.io.Serializable
  */
 data class OfferListModelItem(
     override val ID: Long,
-    val Status: String,
-    override val ItemType: String,
+    @SerializedName("Status") val status: String,
+    @SerializedName("ItemType") override val itemType: String,
     @SerializedName("PrizeName")
-    override val Name: String?,
-    override val Title: String,
-    override val Description: String,
-    override var OfferId: String?,
-    val TermsAndConditions: String,
+    override val name: String?,
+    @SerializedName("Title") override val title: String,
+    @SerializedName("Description") override val description: String,
+    @SerializedName("OfferId") override var offerId: String?,
+    @SerializedName("TermsAndConditions") val termsAndConditions: String,
     @SerializedName("ExpiryDate")
-    override val DealExpiryDate: String,
+    override val dealExpiryDate: String,
     @SerializedName("PrizeImageUrl")
-    override val PrizeImage: String?,
-    override val ProductImage: String,
-    val ThumbnailImage: String,
-    override val IsBrandDollar: Boolean?,
-    override val BrandDollarAmount: Double?,
-    override val ProductGroupId: Int?,
-    override val Sku: String?,
-    val RedeemedDate: String?
+    override val prizeImage: String?,
+    @SerializedName("ProductImage") override val productImage: String,
+    @SerializedName("ThumbnailImage") val thumbnailImage: String,
+    @SerializedName("IsBrandDollar") override val isBrandDollar: Boolean?,
+    @SerializedName("BrandDollarAmount") override val brandDollarAmount: Double?,
+    @SerializedName("ProductGroupId") override val productGroupId: Int?,
+    @SerializedName("Sku") override val sku: String?,
+    @SerializedName("RedeemedDate") val redeemedDate: String?
 ) : Serializable, IAppDealItem

@@ -28,7 +28,7 @@ class ForgotInteractor @Inject constructor(private val forgotService: ForgotPass
         val request = ForgotModel.ForgotPasswordRequest(email, true)
         ResponseHandler.handleObservableResponse(
             callback,
-            forgotService.forgotPassword(request), ResponseHandler.ResponseType.General
+            forgotService.forgotPassword(request = request), ResponseHandler.ResponseType.General
         ).captureIn(disposable)
     }
 
@@ -64,7 +64,7 @@ class ForgotInteractor @Inject constructor(private val forgotService: ForgotPass
        // chain above.
        ResponseHandler.handleObservableResponse(
             callback,
-            forgotService.resetPassword(resetPassword), ResponseHandler.ResponseType.General
+            forgotService.resetPassword(request = resetPassword), ResponseHandler.ResponseType.General
         ).captureIn(disposable)
     }
 }

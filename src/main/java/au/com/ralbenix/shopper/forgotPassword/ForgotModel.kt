@@ -7,37 +7,37 @@ import com.google.gson.annotations.SerializedName
  */
 class ForgotModel {
     data class ForgotPasswordRequest(
-        val Email: String,
-        val SendSms: Boolean
+        @SerializedName("Email") val email: String,
+        @SerializedName("SendSms") val sendSms: Boolean
     )
 
     data class ForgotPasswordResponse(
-        val Success: Boolean,
-        val IsValidEmail: Boolean,
-        val IsSmsSent: Boolean,
-        val IsEmailSent: Boolean,
-        val MobileNumber: String,
-        val Token: String
+        @SerializedName("Success") val success: Boolean,
+        @SerializedName("IsValidEmail") val isValidEmail: Boolean,
+        @SerializedName("IsSmsSent") val isSmsSent: Boolean,
+        @SerializedName("IsEmailSent") val isEmailSent: Boolean,
+        @SerializedName("MobileNumber") val mobileNumber: String,
+        @SerializedName("Token") val token: String
     )
 
     data class RingCaptcha(
-        val Token: String,
-        val Code: String
+        @SerializedName("Token") val token: String,
+        @SerializedName("Code") val code: String
     )
 
     /**
      * ResetToken is the only nullable field in this file, and it is null when the reply omits it.
      */
     data class RingCaptchaResponse(
-        val Success: Boolean,
-        val ResetToken: String?,
-        val ErrorMessage: String
+        @SerializedName("Success") val success: Boolean,
+        @SerializedName("ResetToken") val resetToken: String?,
+        @SerializedName("ErrorMessage") val errorMessage: String
     )
 
     data class ResetPassword(
-        val NewPassword: String,
-        val NewPasswordConfirmation: String,
-        val ReminderToken: String
+        @SerializedName("NewPassword") val newPassword: String,
+        @SerializedName("NewPasswordConfirmation") val newPasswordConfirmation: String,
+        @SerializedName("ReminderToken") val reminderToken: String
     )
 
     /**
@@ -45,14 +45,14 @@ class ForgotModel {
      * loginResponse.
      */
     data class ResetPasswordResponse(
-        val Success: Boolean,
+        @SerializedName("Success") val success: Boolean,
         @SerializedName("LoginResponse")
         val loginResponse: LoginResponse
     ) {
         data class LoginResponse(
-            val RefreshToken: String,
-            val AccessToken: String,
-            val TokenType: String
+            @SerializedName("RefreshToken") val refreshToken: String,
+            @SerializedName("AccessToken") val accessToken: String,
+            @SerializedName("TokenType") val tokenType: String
         )
     }
 

@@ -1,5 +1,7 @@
 package au.com.ralbenix.shopper.login
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Data models related to the login screen
  */
@@ -8,21 +10,21 @@ class LoginModel {
      * Request body model for making server request
      */
     data class LoginRequest(
-        val Email: String,
-        val Password: String
+        @SerializedName("Email") val email: String,
+        @SerializedName("Password") val password: String
     )
 
     /**
      * Response model returned by server
      */
     data class LoginResponse(
-        val LoginResult: String,
-        val AuthenticationErrorMessage: String,
-        val RemainingRetry: Int,
-        val RefreshToken: String,
-        val AccessToken: String,
-        val TokenType: String,
-        val PasswordResetToken: String,
-        val IsReviewer: Boolean?
+        @SerializedName("LoginResult") val loginResult: String,
+        @SerializedName("AuthenticationErrorMessage") val authenticationErrorMessage: String,
+        @SerializedName("RemainingRetry") val remainingRetry: Int,
+        @SerializedName("RefreshToken") val refreshToken: String,
+        @SerializedName("AccessToken") val accessToken: String,
+        @SerializedName("TokenType") val tokenType: String,
+        @SerializedName("PasswordResetToken") val passwordResetToken: String,
+        @SerializedName("IsReviewer") val isReviewer: Boolean?
     )
 }

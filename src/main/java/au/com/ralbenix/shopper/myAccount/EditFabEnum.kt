@@ -3,7 +3,7 @@ package au.com.ralbenix.shopper.myAccount
 /**
  * Three distinct states; exactly one applies at any time.
  */
-internal enum class EditFabEnum {
+enum class EditFabEnum {
     Edit,
     Exit,
     Hide

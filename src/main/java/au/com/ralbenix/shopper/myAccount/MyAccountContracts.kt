@@ -43,7 +43,7 @@ interface MyAccountContracts {
         fun onLogoutSuccess()
         fun onLogoutFailed(message: String)
 
-        fun editUserDetails(shopperResponseModel: ShopperDetails)
+        fun editUserDetails(shopperResponseModel: ShopperDetails?)
 
         fun myAccountList()
         fun refreshAccount(login: Boolean, signup: Boolean)
@@ -56,7 +56,7 @@ interface MyAccountContracts {
         fun viewRewards()
 
         fun myAccountFailed(errorMessage: String)
-        fun edrGotUnlinked(errorMessage: String)
+        fun edrGotUnlinked(errorMessage: String?)
 
         fun goToLiquorLicensingActs(html: String)
 
@@ -113,7 +113,7 @@ interface MyAccountContracts {
     interface IMyAccountCallback : ICallbackListener {
         fun gotoDashboardHome()
 
-        fun onShopperDetailsLoaded(shopperResponseModel: ShopperDetails)
+        fun onShopperDetailsLoaded(shopperResponseModel: ShopperDetails?)
 
         fun goToCancelMyAccount()
         fun goToSelfExclusion(url: String)
@@ -144,7 +144,7 @@ interface MyAccountContracts {
         fun loadOrderDetail(orderId: String, expandMap: Boolean)
         fun loadOrders()
 
-        fun loadAddRewards(firstName: String, analyticsArea: String)
+        fun loadAddRewards(firstName: String?, analyticsArea: String)
     }
 
     /**

@@ -137,7 +137,7 @@ class MyAccountFragment : BaseFragment<FragmentMyaccountBinding>(), MyAccountCon
                     context?.run {
                         RichRelevanceUtil.initialize(this, id.toString())
                         if( myAccountPresenter.arePushNotificationsAllowedForUser()){
-                            PushIOHelper(this).registerUser(this@run.id)
+                            PushIOHelper(this).registerUser(id)
                         }
                     }
                 }

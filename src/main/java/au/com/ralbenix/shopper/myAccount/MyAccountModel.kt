@@ -13,17 +13,17 @@ class MyAccountModel {
      * must stay unchanged.
      */
     data class CommunicationPref(
-        var OptInEmail: Boolean,
-        var OptInFavourites: Boolean,
-        var OptInFavouritesSms: Boolean,
-        var OptInFreeSamples: Boolean,
-        var OptInInPerson: Boolean,
-        var OptInMail: Boolean,
-        var OptInMms: Boolean,
-        var OptInOnlineMedia: Boolean,
-        var OptInPushAlerts: Boolean,
-        var OptInSms: Boolean,
-        var OptInTelephone: Boolean
+        @SerializedName("OptInEmail") var optInEmail: Boolean,
+        @SerializedName("OptInFavourites") var optInFavourites: Boolean,
+        @SerializedName("OptInFavouritesSms") var optInFavouritesSms: Boolean,
+        @SerializedName("OptInFreeSamples") var optInFreeSamples: Boolean,
+        @SerializedName("OptInInPerson") var optInInPerson: Boolean,
+        @SerializedName("OptInMail") var optInMail: Boolean,
+        @SerializedName("OptInMms") var optInMms: Boolean,
+        @SerializedName("OptInOnlineMedia") var optInOnlineMedia: Boolean,
+        @SerializedName("OptInPushAlerts") var optInPushAlerts: Boolean,
+        @SerializedName("OptInSms") var optInSms: Boolean,
+        @SerializedName("OptInTelephone") var optInTelephone: Boolean
     ) : Serializable {
         // SMS-type channels follow optInSms, all other channels follow optInEmail; null counts as opted out
         constructor(optInEmail: Boolean?, optInSms: Boolean?) : this(
@@ -42,22 +42,22 @@ class MyAccountModel {
     }
 
     data class ShopperDetails(
-        val FirstName: String,
-        val LastName: String,
-        val Phone: String,
-        var HasEdrCard: Boolean = false,
-        var EdrNumber: String,
-        val Email: String,
-        val DateOfBirthInput: String,
-        val Id: Int,
-        val OrderCount: Int = 0,
-        val EncryptedEmail: String,
-        val NumberOfItemsInWatchList: Int = 0,
-        val ResponseStatus: ErrorResponseModel,
-        var CommunicationPreferences: CommunicationPref,
-        val IsIdVerified: Boolean,
-        val ChangedSinceVerified: Boolean,
-        val IdVerifiedUserChangeDetailsAlertMessage: String,
+        @SerializedName("FirstName") val firstName: String,
+        @SerializedName("LastName") val lastName: String,
+        @SerializedName("Phone") val phone: String,
+        @SerializedName("HasEdrCard") var hasEdrCard: Boolean = false,
+        @SerializedName("EdrNumber") var edrNumber: String,
+        @SerializedName("Email") val email: String,
+        @SerializedName("DateOfBirthInput") val dateOfBirthInput: String,
+        @SerializedName("Id") val id: Int,
+        @SerializedName("OrderCount") val orderCount: Int = 0,
+        @SerializedName("EncryptedEmail") val encryptedEmail: String,
+        @SerializedName("NumberOfItemsInWatchList") val numberOfItemsInWatchList: Int = 0,
+        @SerializedName("ResponseStatus") val responseStatus: ErrorResponseModel,
+        @SerializedName("CommunicationPreferences") var communicationPreferences: CommunicationPref,
+        @SerializedName("IsIdVerified") val isIdVerified: Boolean,
+        @SerializedName("ChangedSinceVerified") val changedSinceVerified: Boolean,
+        @SerializedName("IdVerifiedUserChangeDetailsAlertMessage") val idVerifiedUserChangeDetailsAlertMessage: String,
 
         @SerializedName("EnableProactiveIDCheck")
         val enableProactiveIdCheck: Boolean,
@@ -148,8 +148,8 @@ class MyAccountModel {
     : Serializable
 
     data class ErrorResponseStatus(
-        val ErrorCode: String,
-        val Message: String
+        @SerializedName("ErrorCode") val errorCode: String,
+        @SerializedName("Message") val message: String
     )
 
     /**
@@ -157,7 +157,7 @@ class MyAccountModel {
      * capitalised key.
      */
     data class LogoutResponse(
-        val Success: Boolean,
+        @SerializedName("Success") val success: Boolean,
         @SerializedName("ResponseStatus")
         val responseStatus: ErrorResponseStatus
     )

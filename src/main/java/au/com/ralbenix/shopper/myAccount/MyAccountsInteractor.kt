@@ -65,7 +65,7 @@ class MyAccountsInteractor @Inject constructor(private val myAccountService: MyA
     ) {
         // Either flag may be null; each is stored in the request model as given.
         val pref = MyAccountModel.CommunicationPref(
-            IsEmailAllowed = isEmailAllowed, IsSMSAllowed = isSmsAllowed
+            optInEmail = isEmailAllowed, optInSms = isSmsAllowed
         )
         ResponseHandler.handleObservableResponse(
             callback, myAccountService.serverUpdateCommunicationPreferences(pref), ResponseHandler.ResponseType.General

@@ -67,7 +67,7 @@ interface RewardsContracts {
     }
 
     interface IRewardsWebCallback {
-        fun onLinkingComplete(result: RewardsModel.RewardsLinkJSResponse)
+        fun onLinkingComplete(result: RewardsModel.RewardsLinkJSResponse?)
         fun onRefreshEdrSessionComplete()
     }
 
@@ -107,10 +107,10 @@ interface RewardsContracts {
      * null.
      */
     interface IRewardsCallback : ICallbackListener {
-        fun showEdrSignUpWebView(firstName: String, analyticsArea: String?, url: String)
-        fun showEdrSignUpWebViewError(firstName: String, analyticsArea: String?, error: String)
-        fun addEdrCompleted(firstName: String)
-        fun skipEdr(firstName: String)
+        fun showEdrSignUpWebView(firstName: String?, analyticsArea: String, url: String)
+        fun showEdrSignUpWebViewError(firstName: String?, analyticsArea: String, error: String)
+        fun addEdrCompleted(firstName: String?)
+        fun skipEdr(firstName: String?)
     }
 
     /**

@@ -35,7 +35,18 @@ fun RewardsModel.Rewards.getRewardPointsText(context: Context): SpannableString 
 
     return rewardsText.span(
         getRewardsPoints().toString(),
-        textSize = 18,
-        typeFace = Typeface.BOLD
+        sizeInDp = 18,
+        typeface = Typeface.BOLD
     )
 }
+
+// Call forms of the extensions above, for callers that pass the receiver first.
+
+@JvmName("rewardsTypeOf")
+fun rewardsType(preference: RewardsModel.Rewards.SaveForLaterPreference) = preference.rewardsType()
+
+@JvmName("progressOf")
+fun getProgress(rewards: RewardsModel.Rewards) = rewards.getProgress()
+
+@JvmName("rewardPointsTextOf")
+fun getRewardPointsText(rewards: RewardsModel.Rewards, context: Context) = rewards.getRewardPointsText(context)

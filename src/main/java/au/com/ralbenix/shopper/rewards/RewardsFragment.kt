@@ -42,7 +42,7 @@ class RewardsFragment : RewardsBaseFragment<FragmentRewardsBinding>(), RewardsCo
         attachViews()
         // Defaults to "on boarding" when no area was passed. Must run before trackStateNew below,
         // which reads analyticsArea.
-        setAnalyticsArea(arguments?.getString("AnalyticsArea") ?: "on boarding")
+        analyticsArea = arguments?.getString("AnalyticsArea") ?: "on boarding"
         setupViewListeners()
         AnalyticsUtil.trackStateNew(AnalyticsConstants.PageEnumNew.SignupLinkRewards, analyticsArea)
     }
@@ -208,7 +208,7 @@ class RewardsFragment : RewardsBaseFragment<FragmentRewardsBinding>(), RewardsCo
     override fun onAddRewardsSuccess() {
         analyticsSendData("appBWSAUregistration", "Registration - Link Rewards Card", "bwsapp.registrationstate", "Registration - Link Rewards Card")
         // Does nothing when no shopper details are cached.
-        appCache.getShopperDetails()?.setHasEdrCard(true)
+        appCache.getShopperDetails()?.hasEdrCard = true
         // Passes null when getInstance was given a null first name.
         callback?.addEdrCompleted(arguments?.getString("FirstName"))
     }

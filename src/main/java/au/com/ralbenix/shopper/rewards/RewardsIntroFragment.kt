@@ -49,7 +49,7 @@ class RewardsIntroFragment : RewardsBaseFragment<FragmentRewardsIntroBinding>(),
         inflater: LayoutInflater,
         container: ViewGroup?
     ): FragmentRewardsIntroBinding {
-        getCallback()?.updateFragmentTag("RewardsWebIntro", "Everyday Rewards")
+        callback?.updateFragmentTag("RewardsWebIntro", "Everyday Rewards")
         return FragmentRewardsIntroBinding.inflate(inflater, container, false)
     }
 
@@ -111,7 +111,7 @@ class RewardsIntroFragment : RewardsBaseFragment<FragmentRewardsIntroBinding>(),
             "bwsapp.custominteractionvalue",
             "registration : skip rewards card"
         )
-        getCallback()?.skipEdr(arguments?.getString("FirstName"))
+        callback?.skipEdr(arguments?.getString("FirstName"))
         rewardsPresenter.detachView()
     }
 
@@ -120,7 +120,7 @@ class RewardsIntroFragment : RewardsBaseFragment<FragmentRewardsIntroBinding>(),
     }
 
     override fun onGetLinkingUrlSuccess(url: String) {
-        getCallback()?.showEdrSignUpWebView(arguments?.getString("FirstName"), analyticsArea, url)
+        callback?.showEdrSignUpWebView(arguments?.getString("FirstName"), analyticsArea, url)
         rewardsPresenter.detachView()
     }
 

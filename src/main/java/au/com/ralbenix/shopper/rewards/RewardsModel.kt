@@ -11,18 +11,18 @@ class RewardsModel {
     data class RewardsRequest(
         val cardNumber: String,
         val password: String,
-        val Isprimary: Boolean=true
+        @SerializedName("Isprimary") val isprimary: Boolean=true
     )
 
     data class RewardsResponse(
-        val ValidatePassword: Boolean,
-        val ResponseStatus: ErrorResponseModel
+        @SerializedName("ValidatePassword") val validatePassword: Boolean,
+        @SerializedName("ResponseStatus") val responseStatus: ErrorResponseModel
     )
 
     data class LinkUrlResponse(
-        val Url: String?,
-        val Success: Boolean,
-        val ErrorMessage: String
+        @SerializedName("Url") val url: String?,
+        @SerializedName("Success") val success: Boolean,
+        @SerializedName("ErrorMessage") val errorMessage: String
     )
 
     /**
@@ -31,26 +31,26 @@ class RewardsModel {
      * when that key is absent.
      */
     data class Rewards(
-        val CurrentPointBalance: Double,
-        val CurrentPointBalanceAsPoints: Double,
-        val CurrentVoucherBalance: Double,
-        val LifeTimeRedeem: Double,
-        val DisplayErrorMessage: String,
-        val IsError: Boolean,
-        val IsEdrCardUnlinked: Boolean,
+        @SerializedName("CurrentPointBalance") val currentPointBalance: Double,
+        @SerializedName("CurrentPointBalanceAsPoints") val currentPointBalanceAsPoints: Double,
+        @SerializedName("CurrentVoucherBalance") val currentVoucherBalance: Double,
+        @SerializedName("LifeTimeRedeem") val lifeTimeRedeem: Double,
+        @SerializedName("DisplayErrorMessage") val displayErrorMessage: String,
+        @SerializedName("IsError") val isError: Boolean,
+        @SerializedName("IsEdrCardUnlinked") val isEdrCardUnlinked: Boolean,
         @SerializedName("SaveForLaterPreference")
         val rewardsPreference: SaveForLaterPreference?
     ) {
         data class SaveForLaterPreference(
-            val Preference: String,
-            val QffPoints: String?,
-            val PayOutDate: String?,
-            val RoundedCurrentVoucherBalance: String?
+            @SerializedName("Preference") val preference: String,
+            @SerializedName("QffPoints") val qffPoints: String?,
+            @SerializedName("PayOutDate") val payOutDate: String?,
+            @SerializedName("RoundedCurrentVoucherBalance") val roundedCurrentVoucherBalance: String?
         )
     }
 
     data class GenericResponse(
-        val Success: Boolean)
+        @SerializedName("Success") val success: Boolean)
 
-    data class RewardsLinkJSResponse(val Success: Boolean, val ErrorMessage: String?)
+    data class RewardsLinkJSResponse(@SerializedName("Success") val success: Boolean, @SerializedName("ErrorMessage") val errorMessage: String?)
 }

@@ -71,7 +71,7 @@ class RewardsPresenter @Inject constructor() : RewardsContracts.IRewardsPresente
 
     private val rewardsCallback = object : IInteractorCallback<RewardsModel.RewardsResponse> {
 
-        override fun onSuccess(successBody: RewardsModel.RewardsResponse) {
+        override fun onSuccess(successBody: RewardsModel.RewardsResponse?) {
             rewardsView?.apply {
                 dismissLoadingProgress()
                 onAddRewardsSuccess()
@@ -125,7 +125,7 @@ class RewardsPresenter @Inject constructor() : RewardsContracts.IRewardsPresente
                     showError()
                 }
 
-                private fun showError(errorMessage: String? = "Failed to get Rewards URL!") {
+                private fun showError(errorMessage: String = "Failed to get Rewards URL!") {
                     this@apply.dismissLoadingProgress()
                     this@apply.onGetLinkingUrlFailed(errorMessage)
                 }

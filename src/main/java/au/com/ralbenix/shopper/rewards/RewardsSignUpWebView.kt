@@ -149,7 +149,7 @@ class RewardsSignUpWebView : RewardsBaseFragment<FragmentAddRewardsWebviewBindin
     }
 
     private fun handleEdrError(error: String?) {
-        callback?.showEdrSignUpWebViewError(arguments?.getString("FirstName"), analyticsArea, error)
+        callback?.showEdrSignUpWebViewError(arguments?.getString("FirstName"), analyticsArea, error.orEmpty())
     }
 
     //endregion

@@ -103,7 +103,7 @@ class SignupFragment : BaseFragment<FragmentSignupBinding>(),
     ) {
         super.onViewCreated(view, savedInstanceState)
         promoteGuestCallback?.run {
-            updateFragmentTag(fragmentTag = "Register", "")
+            updateFragmentTag(tag = "Register", "")
         }
         attachViews()
 

@@ -79,7 +79,7 @@ interface UpdateDetailsContracts {
 
   interface IUpdateDetailsCallback : ICallbackListener {
     fun skipUpdateDetails()
-    fun updateDetailsCompleted(firstName: String)
+    fun updateDetailsCompleted(firstName: String?)
     fun goToSearchPostcodeSuburb(searchParentType: Int)
 
   }

@@ -34,7 +34,7 @@ interface DeliveryPreferenceContracts {
         /**
          * Email is nullable here, while the guest variant takes no email at all.
          */
-        fun showRegisteredNotifyView(suburb: String, email: String?)
+        fun showRegisteredNotifyView(suburb: String, email: String)
         fun showGuestNotifyView(suburb: String)
 
         fun onSetDeliveryStoreSuccess(address: String, isNewAddress: Boolean, selectedStoreIndex: Int)
@@ -63,7 +63,7 @@ interface DeliveryPreferenceContracts {
         fun setData(
             available: Boolean,
             store: StoreModel.Store?,
-            address: AutoAddressModel.AddressIdResponse,
+            address: AutoAddressModel.AddressIdResponse?,
             addressType: Int
         )
         fun onSkipClicked()
@@ -75,15 +75,15 @@ interface DeliveryPreferenceContracts {
         /**
          * Both validators accept null input and return the outcome directly.
          */
-        fun validateFirstName(firstName: String?): Boolean
-        fun validateEmail(email: String?): Boolean
+        fun validateFirstName(firstName: String): Boolean
+        fun validateEmail(email: String): Boolean
     }
 
     interface IDeliveryPreferenceInteractor {
 
         fun serverSetDeliveryStore(
             callback: IInteractorCallback<FulfilmentInfoWrapped>,
-            setDeliveryRequest: SelectStoreTypeDataModel.DeliveryRequest
+            setDeliveryRequestModel: SelectStoreTypeDataModel.DeliveryRequest
         )
 
         /**
@@ -92,20 +92,20 @@ interface DeliveryPreferenceContracts {
          */
         fun serverSetManualAddressDeliveryCombined(
             callback: IInteractorCallback<DeliveryPreferenceModel.SetManualDeliveryModel>,
-            request: AddAddressModel.SaveManualRequest,
-            setDeliveryRequest: SelectStoreTypeDataModel.DeliveryRequest
+            addAutoAddressRequestModel: AddAddressModel.SaveManualRequest,
+            setDeliveryRequestModel: SelectStoreTypeDataModel.DeliveryRequest
         )
 
         fun serverSetAutoAddressDeliveryCombined(
             callback: IInteractorCallback<DeliveryPreferenceModel.SetAutoAddressDeliveryModel>,
-            request: AddAddressModel.SaveAutoRequest,
-            setDeliveryRequest: SelectStoreTypeDataModel.DeliveryRequest
+            addAutoAddressRequestModel: AddAddressModel.SaveAutoRequest,
+            setDeliveryRequestModel: SelectStoreTypeDataModel.DeliveryRequest
         )
 
         fun serverSetMyAddressDeliveryCombined(
             callback: IInteractorCallback<DeliveryPreferenceModel.SetMyAddressDeliveryModel>,
             request: BillingAddressModel.SetAddressRequest,
-            setDeliveryRequest: SelectStoreTypeDataModel.DeliveryRequest
+            setDeliveryRequestModel: SelectStoreTypeDataModel.DeliveryRequest
         )
 
         fun serverSetNotification(

@@ -37,12 +37,12 @@ class DeliveryPreferenceInteractor @Inject constructor(private val deliveryPrefe
         ResponseHandler.handleObservableResponse(callback, deliveryPreferenceService.setNotification(request), ResponseHandler.ResponseType.General).captureIn(disposable)
     }
 
-    override fun serverSetMyAddressDeliveryCombined(callback: IInteractorCallback<DeliveryPreferenceModel.SetMyAddressDeliveryModel>, request: BillingAddressModel.SetAddressRequest, setDeliveryRequest: SelectStoreTypeDataModel.DeliveryRequest) {
+    override fun serverSetMyAddressDeliveryCombined(callback: IInteractorCallback<DeliveryPreferenceModel.SetMyAddressDeliveryModel>, request: BillingAddressModel.SetAddressRequest, setDeliveryRequestModel: SelectStoreTypeDataModel.DeliveryRequest) {
         // Zip emits only after both requests succeed. If either fails, the other is disposed and
         // the callback gets a single onError.
         Single.zip(
                 addAddressService.setPrimaryAddress(request),
-                setStoreService.setDeliveryStore(setDeliveryRequest),
+                setStoreService.setDeliveryStore(setDeliveryRequestModel),
                 BiFunction<StatusResponse, FulfilmentInfoWrapped, DeliveryPreferenceModel.SetMyAddressDeliveryModel> { statusResponse, fulfillmentModel -> DeliveryPreferenceModel.SetMyAddressDeliveryModel(statusResponse, fulfillmentModel.fulfilmentInfo) }
         )
                 .subscribeOn(Schedulers.io())
@@ -62,11 +62,11 @@ class DeliveryPreferenceInteractor @Inject constructor(private val deliveryPrefe
                 .captureIn(disposable)
     }
 
-    override fun serverSetAutoAddressDeliveryCombined(callback: IInteractorCallback<DeliveryPreferenceModel.SetAutoAddressDeliveryModel>, request: AddAddressModel.SaveAutoRequest, setDeliveryRequest: SelectStoreTypeDataModel.DeliveryRequest) {
+    override fun serverSetAutoAddressDeliveryCombined(callback: IInteractorCallback<DeliveryPreferenceModel.SetAutoAddressDeliveryModel>, addAutoAddressRequestModel: AddAddressModel.SaveAutoRequest, setDeliveryRequestModel: SelectStoreTypeDataModel.DeliveryRequest) {
         Single.zip(
-                addAddressService.saveAutoAddress(request),
-                setStoreService.setDeliveryStore(setDeliveryRequest),
-                BiFunction<StatusResponse, FulfilmentInfoWrapped, DeliveryPreferenceModel.SetAutoAddressDeliveryModel> { statusResponse, fulfillmentModel -> DeliveryPreferenceModel.SetAutoAddressDeliveryModel(statusResponse, fulfillmentModel.fulfilmentInfo) }
+                addAddressService.saveAutoAddress(addAutoAddressRequestModel),
+                setStoreService.setDeliveryStore(setDeliveryRequestModel),
+                BiFunction<AddAddressModel.SaveAutoResponse, FulfilmentInfoWrapped, DeliveryPreferenceModel.SetAutoAddressDeliveryModel> { statusResponse, fulfillmentModel -> DeliveryPreferenceModel.SetAutoAddressDeliveryModel(statusResponse, fulfillmentModel.fulfilmentInfo) }
         )
                 .subscribeOn(Schedulers.io())
                 .map { it }
@@ -84,11 +84,11 @@ class DeliveryPreferenceInteractor @Inject constructor(private val deliveryPrefe
                 })
     }
 
-    override fun serverSetManualAddressDeliveryCombined(callback: IInteractorCallback<DeliveryPreferenceModel.SetManualDeliveryModel>, request: AddAddressModel.SaveManualRequest, setDeliveryRequest: SelectStoreTypeDataModel.DeliveryRequest) {
+    override fun serverSetManualAddressDeliveryCombined(callback: IInteractorCallback<DeliveryPreferenceModel.SetManualDeliveryModel>, addAutoAddressRequestModel: AddAddressModel.SaveManualRequest, setDeliveryRequestModel: SelectStoreTypeDataModel.DeliveryRequest) {
         Single.zip(
-                addAddressService.saveManualAddress(request),
-                setStoreService.setDeliveryStore(setDeliveryRequest),
-                BiFunction<StatusResponse, FulfilmentInfoWrapped, DeliveryPreferenceModel.SetManualDeliveryModel> { statusResponse, fulfillmentDetails -> DeliveryPreferenceModel.SetManualDeliveryModel(statusResponse, fulfillmentDetails.fulfilmentInfo) }
+                addAddressService.saveManualAddress(addAutoAddressRequestModel),
+                setStoreService.setDeliveryStore(setDeliveryRequestModel),
+                BiFunction<AddAddressModel.SaveAutoResponse, FulfilmentInfoWrapped, DeliveryPreferenceModel.SetManualDeliveryModel> { statusResponse, fulfillmentDetails -> DeliveryPreferenceModel.SetManualDeliveryModel(statusResponse, fulfillmentDetails.fulfilmentInfo) }
         )
                 .subscribeOn(Schedulers.io())
                 .map { it }
@@ -105,8 +105,8 @@ class DeliveryPreferenceInteractor @Inject constructor(private val deliveryPrefe
                 })
     }
 
-    override fun serverSetDeliveryStore(callback: IInteractorCallback<FulfilmentInfoWrapped>, setDeliveryRequest: SelectStoreTypeDataModel.DeliveryRequest) {
-            setStoreService.setDeliveryStore(setDeliveryRequest)
+    override fun serverSetDeliveryStore(callback: IInteractorCallback<FulfilmentInfoWrapped>, setDeliveryRequestModel: SelectStoreTypeDataModel.DeliveryRequest) {
+            setStoreService.setDeliveryStore(setDeliveryRequestModel)
                     .subscribeOn(Schedulers.io())
                     .map { it }
                     .observeOn(AndroidSchedulers.mainThread())

@@ -1,5 +1,7 @@
 package au.com.ralbenix.store.deliveryPreference
 
+import com.google.gson.annotations.SerializedName
+
 import au.com.ralbenix.cart.checkout.addAddress.AddAddressModel
 import au.com.ralbenix.core.common.model.ErrorResponseModel
 import au.com.ralbenix.core.common.model.StatusResponse
@@ -12,17 +14,17 @@ class DeliveryPreferenceModel {
      * just the reason.
      */
     data class NotificationRequest(
-        val NotifiedReason: String,
-        val FirstName:String?= null,
-        val Email: String?= null,
-        val LastName:String?= null,
-        val Postcode:String?= null,
-        val Suburb:String?= null,
-        val State:String?= null
+        @SerializedName("NotifiedReason") val notificationType: String,
+        @SerializedName("FirstName") val firstName:String?= null,
+        @SerializedName("Email") val email: String?= null,
+        @SerializedName("LastName") val lastName:String?= null,
+        @SerializedName("Postcode") val postcode:String?= null,
+        @SerializedName("Suburb") val suburb:String?= null,
+        @SerializedName("State") val state:String?= null
     )
 
   data class NotificationResponse(
-        val ResponseStatus: ErrorResponseModel,
+        @SerializedName("ResponseStatus") val responseStatus: ErrorResponseModel,
     )
 
     data class SetManualDeliveryModel(

@@ -127,7 +127,7 @@ class DeliveryPreferencePresenter @Inject constructor() : DeliveryPreferenceCont
                     address.postcode,
                     address.suburb,
                     address.state,
-                    supplyTypeCode = 1,
+                    1,
                     null
                 )
             }

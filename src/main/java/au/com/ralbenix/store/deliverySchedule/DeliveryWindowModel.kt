@@ -1,5 +1,7 @@
 package au.com.ralbenix.store.deliverySchedule
 
+import com.google.gson.annotations.SerializedName
+
 import java.io.Serializable
 
 /**
@@ -7,37 +9,37 @@ import java.io.Serializable
  * the whole model fail.
  */
 data class DeliveryWindowModel(
-	val NextAvailableDeliveryETAInTimeSplit: DeliveryETASplitModel,
-	val NextAvailableDeliveryAt: NextDeliveryModel,
-	val DeliveryWindows: List<DeliveryWindow>,
-	val NextAvailableDeliveryRealTimeEta: Boolean,
-	val IsASAPEnabled: Boolean,
-	val StatusCode: String,
-	val Message: String? = null
+	@SerializedName("NextAvailableDeliveryETAInTimeSplit") val nextAvailableDeliveryETAInTimeSplit: DeliveryETASplitModel,
+	@SerializedName("NextAvailableDeliveryAt") val nextAvailableDeliveryAt: NextDeliveryModel,
+	@SerializedName("DeliveryWindows") val deliveryWindows: List<DeliveryWindow>,
+	@SerializedName("NextAvailableDeliveryRealTimeEta") val nextAvailableDeliveryRealTimeEta: Boolean,
+	@SerializedName("IsASAPEnabled") val isASAPEnabled: Boolean,
+	@SerializedName("StatusCode") val statusCode: String,
+	@SerializedName("Message") val message: String? = null
 ) : Serializable {
 
 	data class DeliveryETASplitModel(
-		val Days: Int,
-		val Hours: Int,
-		val Minutes: Int
+		@SerializedName("Days") val days: Int,
+		@SerializedName("Hours") val hours: Int,
+		@SerializedName("Minutes") val minutes: Int
 	) : Serializable
 
 	data class DeliveryWindow(
-		val WindowDate: String,
-		val WindowTimings: List<String>,
-		val WindowRanges: List<Range>
+		@SerializedName("WindowDate") val windowDate: String,
+		@SerializedName("WindowTimings") val windowTimings: List<String>,
+		@SerializedName("WindowRanges") val windowRanges: List<Range>
 	) : Serializable {
 		data class Range(
-			val StartTime: String,
-			val EndTime: String,
-			val ActualTime: String,
-			val IsActive: Boolean
+			@SerializedName("StartTime") val startTime: String,
+			@SerializedName("EndTime") val endTime: String,
+			@SerializedName("ActualTime") val actualTime: String,
+			@SerializedName("IsActive") val isActive: Boolean
 		) : Serializable
 	}
 
 	data class NextDeliveryModel(
-		val NextDeliveryAtDate: String,
-		val NextDeliveryAtTime: String
+		@SerializedName("NextDeliveryAtDate") val nextDeliveryAtDate: String,
+		@SerializedName("NextDeliveryAtTime") val nextDeliveryAtTime: String
 	) : Serializable
 
 	companion object {

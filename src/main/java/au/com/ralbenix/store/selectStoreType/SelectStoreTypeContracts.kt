@@ -52,14 +52,14 @@ interface SelectStoreTypeContracts {
     fun showUnselectedCards(staticPickupText: String, staticDeliveryText: String)
     fun showDeliverySelectedCard(
       isSelected: Boolean,
-      deliveryAddress: SpannableString,
+      deliveryAddress: SpannableString?,
       staticDeliveryText: String
     )
 
     fun showPickUpSelectedCard(
       isSelected: Boolean,
-      storeName: String,
-      storeTime: String,
+      storeName: String?,
+      storeTime: String?,
       staticPickupText: String
     )
 
@@ -89,8 +89,8 @@ interface SelectStoreTypeContracts {
     fun onDeliveryClicked()
     fun onPickUpClicked()
     fun onEditDeliveryClicked()
-    fun setStoreModel(storeModel: StoreModel)
-    fun getFulfilmentType(): FulfilmentMethodEnum
+    fun setStoreModel(storeModel: StoreModel?)
+    fun getFulfilmentType(): FulfilmentMethodEnum?
   }
 
   /**
@@ -117,7 +117,7 @@ interface SelectStoreTypeContracts {
     fun checkDeliveryStoresAndSetDeliveryStore(
       storeCallback: IInteractorCallback<FulfilmentOptionModel.DeliveryStoresResponse>,
       setDeliveryCallback: IInteractorCallback<FulfilmentInfoWrapped>,
-      storeNo: String,
+      storeNo: String?,
       postcode: String = "",
       suburb: String = "",
       state: String = ""

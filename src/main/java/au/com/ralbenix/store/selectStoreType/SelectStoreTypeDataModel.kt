@@ -9,17 +9,17 @@ class SelectStoreTypeDataModel {
   /**
    * Property names double as Gson JSON keys, so renaming one changes the request body sent.
    */
-  data class PickupRequest(val StoreNo: String)
+  data class PickupRequest(@SerializedName("StoreNo") val storeNo: String)
 
   data class DeliveryRequest(
-    val StoreNo: String,
-    val RequestedDeliveryPostcode: String = "",
-    val RequestedDeliverySuburb: String = "",
-    val RequestedDeliveryState: String = ""
+    @SerializedName("StoreNo") val storeNo: String,
+    @SerializedName("RequestedDeliveryPostcode") val requestedDeliveryPostcode: String = "",
+    @SerializedName("RequestedDeliverySuburb") val requestedDeliverySuburb: String = "",
+    @SerializedName("RequestedDeliveryState") val requestedDeliveryState: String = ""
   )
 
   data class Response(
-    val Success: Boolean,
+    @SerializedName("Success") val success: Boolean,
     @SerializedName("FulfilmentInfo")
     val fulfillmentInfo: FulfilmentInfo
   )

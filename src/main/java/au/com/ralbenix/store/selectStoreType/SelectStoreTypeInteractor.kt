@@ -138,8 +138,8 @@ class SelectStoreTypeInteractor @Inject constructor(
         suburb: String,
         state: String
     ) {
-        val disposableVal = suburbSearchService.storeLocator(isDeliveryOnly = true, fulfillmentOptionType="15",
-            postCode = postcode, suburb = suburb, state = state)
+        val disposableVal = suburbSearchService.storeLocator(checkStoreClosing = null, max = "15",
+            postcode = postcode, suburb = suburb, state = state)
             .subscribeOn(Schedulers.io())
             .flatMap { response ->
                 response.responseStatus?.let {

@@ -24,15 +24,7 @@ class SelectedStorePresenter @Inject constructor() :
     lateinit var appCache: AppCache
 
     private var selectedStoreView: SelectedStoreContracts.ISelectedStoreView? = null
-    private var selectedStore: StoreModel.Store? = null
-
-    override fun setSelectedStore(store: StoreModel.Store?) {
-        this.selectedStore = store
-    }
-
-    override fun getSelectedStore(): StoreModel.Store? {
-        return selectedStore
-    }
+    override var selectedStore: StoreModel.Store? = null
 
     override fun attachView(view: IBaseView) {
         // Throws ClassCastException if the view does not implement ISelectedStoreView.
@@ -50,7 +42,7 @@ class SelectedStorePresenter @Inject constructor() :
         // Nothing happens without an attached view; a missing store fails at once without a
         // request.
         selectedStoreView?.let { selectedStoreView ->
-            val stores = getSelectedStore()
+            val stores = selectedStore
             stores?.let {
                 selectedStoreView.showLoadingProgress()
                 selectStoreTypeInteractor.setPickUpStore(storeCallback, it.storeNo)
@@ -107,7 +99,7 @@ class SelectedStorePresenter @Inject constructor() :
             selectedStoreView?.let {
                 it.dismissLoadingProgress()
                 appCache.settingsModel = responseObject
-                val storeName = getSelectedStore()?.getStoreName() ?: ""
+                val storeName = selectedStore?.getStoreName() ?: ""
                 // A missing store gives an empty name, and click and collect counts as enabled
                 // when the fulfilment details carry no flag.
                 it.navigateToPickupConfirmed(

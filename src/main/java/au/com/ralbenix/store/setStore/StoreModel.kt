@@ -9,24 +9,24 @@ import java.io.Serializable
  * model fails.
  */
 data class StoreModel(
-    var Stores: MutableList<Store>?,
-    var DeliveryStores: MutableList<Store>?,
+    @SerializedName("Stores") var stores: MutableList<Store>?,
+    @SerializedName("DeliveryStores") var deliveryStores: MutableList<Store>?,
     @SerializedName("Suburb")
     var searchedSuburb: String,
     @SerializedName("Postcode")
     var searchedPostcode: String,
     @SerializedName("State")
     var searchedState: String,
-    val AddressId: String,
-    val AddressLine1: String,
-    val AddressLine2: String,
-    val IsPrimary: Boolean,
-    val IsBilling: Boolean,
-    val ResponseStatus: ErrorResponseModel,
+    @SerializedName("AddressId") val addressId: String,
+    @SerializedName("AddressLine1") val addressLine1: String,
+    @SerializedName("AddressLine2") val addressLine2: String,
+    @SerializedName("IsPrimary") val isPrimary: Boolean,
+    @SerializedName("IsBilling") val isBilling: Boolean,
+    @SerializedName("ResponseStatus") val responseStatus: ErrorResponseModel,
 ) : Serializable {
 
     data class Hours(
-        val Day: String, val OpenHour: String
+        @SerializedName("Day") val day: String, @SerializedName("OpenHour") val openHour: String
     ) : Serializable
 
 
@@ -36,22 +36,22 @@ data class StoreModel(
      * absent.
      */
     data class Store(
-        val StoreNo: String,
-        val Division: String,
-        val Name: String,
-        val AddressLine1: String,
-        val Suburb: String,
-        val State: String,
-        val Postcode: String,
-        val Phone: String,
-        val Latitude: String,
-        val Longitude: String,
-        val Distance: String,
-        val TotalItemsInCart: Int,
-        val AvailableItems: Int,
-        val UnavailableItems: Int,
-        val StockQuantity: Int,
-        val TradingHours: MutableList<Hours>,
+        @SerializedName("StoreNo") val storeNo: String,
+        @SerializedName("Division") val division: String,
+        @SerializedName("Name") val name: String,
+        @SerializedName("AddressLine1") val addressLine1: String,
+        @SerializedName("Suburb") val suburb: String,
+        @SerializedName("State") val state: String,
+        @SerializedName("Postcode") val postcode: String,
+        @SerializedName("Phone") val phone: String,
+        @SerializedName("Latitude") val latitude: String,
+        @SerializedName("Longitude") val longitude: String,
+        @SerializedName("Distance") val distance: String,
+        @SerializedName("TotalItemsInCart") val totalItemsInCart: Int,
+        @SerializedName("AvailableItems") val availableItems: Int,
+        @SerializedName("UnavailableItems") val unavailableItems: Int,
+        @SerializedName("StockQuantity") val stockQuantity: Int,
+        @SerializedName("TradingHours") val tradingHours: MutableList<Hours>,
         @SerializedName("Extra10")
         val liquorLicenceNumber: String?,
         @SerializedName("Extra11")

@@ -71,11 +71,11 @@ class StoreMapFragment : BaseFragment<FragmentStoreMapBinding>(), OnMapReadyCall
                 -1
             }
             if (index > -1) {
-                val storeList = storeMapPresenter.allStores
+                val storeList = storeMapPresenter.getAllStores()
                 // The index only matches while allStores is the same list the markers were last
                 // built from.
                 val store = storeList?.get(index)
-                storeMapPresenter.selectedStore = store
+                storeMapPresenter.setSelectedStore(store)
                 updateMapsMarkers()
                 setRecyclerView()
                 bottomSheetBehavior?.state = BottomSheetBehavior.STATE_EXPANDED
@@ -174,7 +174,7 @@ class StoreMapFragment : BaseFragment<FragmentStoreMapBinding>(), OnMapReadyCall
 
         //set store
         binding.storeAddressText.apply {
-            this.setOnTouchListener(onDrawableTouch(this, DrawableLocation.Right, onDrawableClick = {
+            this.setOnTouchListener(onDrawableTouch(DrawableLocation.Right, operation = {
                 callback?.popFragment()
             }))
             this.text = "${store?.searchedSuburb}, ${store?.searchedPostcode}"
@@ -220,7 +220,7 @@ class StoreMapFragment : BaseFragment<FragmentStoreMapBinding>(), OnMapReadyCall
             it.peekHeight = 800 //height when displayed
 
             val expandItemCount = 2
-            val storeListCount = storeMapPresenter.allStores?.size ?: 0
+            val storeListCount = storeMapPresenter.getAllStores()?.size ?: 0
             // With 2 or fewer stores the sheet opens fully. For example, 3 stores open it
             // half-expanded.
             it.state = if (storeListCount <= expandItemCount)
@@ -308,7 +308,7 @@ class StoreMapFragment : BaseFragment<FragmentStoreMapBinding>(), OnMapReadyCall
     }
 
     override fun gotoSetPickupStoreFragment(selectedStoreIndex: Int) {
-        callback?.navigateToSetPickUpStore(storeMapPresenter.selectedStore!!, selectedStoreIndex)
+        callback?.navigateToSetPickUpStore(storeMapPresenter.getSelectedStore()!!, selectedStoreIndex)
     }
 
     private fun onMyLocationClick() {
@@ -389,8 +389,8 @@ class StoreMapFragment : BaseFragment<FragmentStoreMapBinding>(), OnMapReadyCall
     private fun updateMapsMarkers() {
         // clear() removes every marker, including the current-location one.
         map?.clear()
-        val selectedStore = storeMapPresenter.selectedStore
-        storeMapPresenter.allStores?.let { list ->
+        val selectedStore = storeMapPresenter.getSelectedStore()
+        storeMapPresenter.getAllStores()?.let { list ->
             val builder = LatLngBounds.Builder()
             var tempMarker: Marker?
             list.forEachIndexed { index, store ->

@@ -66,8 +66,8 @@ interface SuburbSearchContracts {
     }
 
     interface ISuburbSearchCallback : ICallbackListener {
-        fun gotoSelectStoreTypeView(storeModel: StoreModel)
-        fun navigateToMapFragment(storeModel: StoreModel, isFromStoreList: Int, isClickAndCollect: Boolean, isFromHome: Boolean)
+        fun gotoSelectStoreTypeView(storeModel: StoreModel?)
+        fun navigateToMapFragment(storeModel: StoreModel?, isFromStoreList: Int, isClickAndCollect: Boolean, isFromHome: Boolean)
         fun navigateToDeliveryConfirmed(suburb: String, authenticated: Boolean, location: Int)
         fun updateBillingPostcode(location: LocationModel)
     }

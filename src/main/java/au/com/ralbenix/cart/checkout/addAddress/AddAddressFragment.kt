@@ -233,7 +233,7 @@ class AddAddressFragment: BaseFragment<FragmentAddAddressBinding>(), AddAddressC
 
     override fun onSaveAddressSuccess(address: CheckoutMainModel.Address) {
         // The primary flag is read back from the presenter, not from the arguments.
-        callback?.saveAddressCompleted(address, addAddressPresenter.isPrimary())
+        callback?.saveAddressCompleted(address, addAddressPresenter.isPrimary)
     }
 
     override fun onSaveAddressFailed(errorMessage: String) {

@@ -12,29 +12,29 @@ class AddAddressModel {
       * omitted under Gson's default settings.
       */
      data class SaveAutoRequest(
-         val DeliveryMethod: String,
-         val AddressId: String,
-         val IsForBilling: Boolean?,
-         val IsPrimary: Boolean?,
-         val FirstName: String,
-         val LastName: String,
-         val ContactNumber: String
+         @SerializedName("DeliveryMethod") val addressType: String,
+         @SerializedName("AddressId") val addressId: String,
+         @SerializedName("IsForBilling") val isForBilling: Boolean? = null,
+         @SerializedName("IsPrimary") val isFavourite: Boolean? = null,
+         @SerializedName("FirstName") val firstName: String,
+         @SerializedName("LastName") val lastName: String,
+         @SerializedName("ContactNumber") val contactNumber: String
    )
 
 
 
     data class SaveManualRequest(
-    val DeliveryMethod: String,
-    val IsForBilling: Boolean?,
-    val IsPrimary: Boolean?,
-    val FirstName: String,
-    val LastName: String,
-    val ContactNumber: String,
-    val Street1: String,
-    val Street2: String,
-    val Suburb: String,
-    val Postcode: String,
-    val State: String
+    @SerializedName("DeliveryMethod") val addressType: String,
+    @SerializedName("IsForBilling") val isForBilling: Boolean? = null,
+    @SerializedName("IsPrimary") val isFavourite: Boolean? = null,
+    @SerializedName("FirstName") val firstName: String,
+    @SerializedName("LastName") val lastName: String,
+    @SerializedName("ContactNumber") val contactNumber: String,
+    @SerializedName("Street1") val addressLine1: String,
+    @SerializedName("Street2") val addressLine2: String,
+    @SerializedName("Suburb") val suburb: String,
+    @SerializedName("Postcode") val postcode: String,
+    @SerializedName("State") val state: String
 )
 
 
@@ -45,7 +45,7 @@ class AddAddressModel {
     data class SaveAutoResponse(
         @SerializedName("Address")
         val address: CheckoutMainModel.Address,
-        val ResponseStatus: ErrorResponseModel
+        @SerializedName("ResponseStatus") val responseStatus: ErrorResponseModel
 )
 
 }

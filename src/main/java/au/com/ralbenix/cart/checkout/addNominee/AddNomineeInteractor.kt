@@ -26,9 +26,9 @@ class AddNomineeInteractor @Inject constructor(
         mobileNumber: String
     ) {
         val nomineeDetailsRequest = AddNomineeModel.NomineeDetails(
-            NomineeFirstName = firstName,
-            NomineeLastName = lastName,
-            NomineePhoneNumber = mobileNumber,
+            nomineeFirstName = firstName,
+            nomineeLastName = lastName,
+            nomineePhoneNumber = mobileNumber,
         )
         // The handled subscription is captured in disposable, tying its lifetime to
         // clearObservables.

@@ -130,9 +130,9 @@ interface AgeCheckContracts {
      */
     interface AgeCheckUpdateCallback : ICallbackListener {
         /**
-         * Unlike gotoCheckout, this requires a verification result.
+         * The result is null when the update screen came from getReadyToUpdate.
          */
-        fun navigateCheckout(idVerificationUpdate: IDVerificationUpdate, isReadyToUpdate: Boolean)
+        fun navigateCheckout(idVerificationUpdate: IDVerificationUpdate?, isReadyToUpdate: Boolean)
         fun goToAgeCheck(addToStack: Boolean)
     }
 

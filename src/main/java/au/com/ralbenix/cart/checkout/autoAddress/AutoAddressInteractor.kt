@@ -59,7 +59,7 @@ class AutoAddressInteractor @Inject constructor(private val autoAddressService: 
         subject?.onNext(searchTerm)
     }
 
-    override fun serverStoresByAddressId(callback: IInteractorCallback<StoreModel?>, id: String) {
+    override fun serverStoresByAddressId(callback: IInteractorCallback<StoreModel>, id: String) {
         ResponseHandler.handleObservableResponse(
             callback,
             autoAddressService.storesByAddressId(id),

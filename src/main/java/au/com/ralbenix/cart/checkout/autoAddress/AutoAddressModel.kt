@@ -1,5 +1,7 @@
 package au.com.ralbenix.cart.checkout.autoAddress
 
+import com.google.gson.annotations.SerializedName
+
 import java.io.Serializable
 
 /**
@@ -14,7 +16,7 @@ class AutoAddressModel {
      * @param Search search term
      */
     data class SearchRequest(
-        val Search: String
+        @SerializedName("Search") val search: String
     )
 
     /**
@@ -23,16 +25,16 @@ class AutoAddressModel {
      * @param Response List<Address> suggested addresses
      */
     data class SearchResponse(
-        val Response: List<Address>
+        @SerializedName("Response") val response: List<Address>
     ) {
         /**
          * Serializable, so a suggestion can be written with Java serialization, for example into a
          * Bundle.
          */
         data class Address(
-            val Id: String,
-            val Text: String,
-            val Postcode: String
+            @SerializedName("Id") val id: String,
+            @SerializedName("Text") val text: String,
+            @SerializedName("Postcode") val postcode: String
         ): Serializable
     }
 
@@ -53,15 +55,15 @@ class AutoAddressModel {
      * @param ContactNumber customer contact number
      */
     data class AddressIdResponse(
-        val AddressId: String,
-        val AutoAddressString: String?,
-        val AddressLine1: String,
-        val AddressLine2: String,
-        val FirstName: String,
-        val LastName: String,
-        val ContactNumber: String,
-        val State: String,
-        val Postcode: String,
-        val Suburb: String
+        @SerializedName("AddressId") val addressId: String,
+        @SerializedName("AutoAddressString") val autoAddressString: String?,
+        @SerializedName("AddressLine1") val addressLine1: String,
+        @SerializedName("AddressLine2") val addressLine2: String,
+        @SerializedName("FirstName") val firstName: String,
+        @SerializedName("LastName") val lastName: String,
+        @SerializedName("ContactNumber") val contactNumber: String,
+        @SerializedName("State") val state: String,
+        @SerializedName("Postcode") val postcode: String,
+        @SerializedName("Suburb") val suburb: String
     ): Serializable
 }

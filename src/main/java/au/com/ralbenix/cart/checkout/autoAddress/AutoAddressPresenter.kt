@@ -163,12 +163,12 @@ class AutoAddressPresenter @Inject constructor() : AutoAddressContracts.IAutoAdd
         // Stores the address details
         this.selectedAddress = AutoAddressModel.AddressIdResponse(
             addressId = addressItem.addressId.toString(),
-            houseIdentifier = null,
+            autoAddressString = null,
             addressLine1 = addressItem.street1,
             addressLine2 = addressItem.street2 ?: "",
             firstName = addressItem.firstName,
             lastName = addressItem.lastName,
-            phone = "",
+            contactNumber = "",
             state = addressItem.state,
             postcode = addressItem.postalCode,
             suburb = addressItem.suburb

@@ -74,37 +74,37 @@ class BillingAddressFragment : BaseFragment<FragmentBillingAddressBinding>(), Bi
     }
 
     private fun setupViews() {
-        getBinding().addAddressLayout.bottomButton.text = getString(R.string.new_billing_details_button)
+        binding.addAddressLayout.bottomButton.text = getString(R.string.new_billing_details_button)
 
         // This also detaches the change listener, so nothing is saved until the addresses have
         // been drawn.
         clearRadioGroup()
 
-        getBinding().addAddressLayout.bottomButton.setOnClickListener {
+        binding.addAddressLayout.bottomButton.setOnClickListener {
             billingAddressPresenter.onAddAddressClicked()
         }
     }
 
     override fun clearRadioGroup() {
-        getBinding().addressRadioGroup.removeAllViews()
+        binding.addressRadioGroup.removeAllViews()
         detachRadioChangeListener()
     }
 
     override fun attachRadioChangeListener() {
-        getBinding().addressRadioGroup.setOnCheckedChangeListener { _, checkedId ->
-            if (getBinding().addressRadioGroup.findViewById<RadioButton>(checkedId).isChecked) {
+        binding.addressRadioGroup.setOnCheckedChangeListener { _, checkedId ->
+            if (binding.addressRadioGroup.findViewById<RadioButton>(checkedId).isChecked) {
                 billingAddressPresenter.setBillingAddress(checkedId)
             }
         }
     }
 
     override fun detachRadioChangeListener() {
-        getBinding().addressRadioGroup.setOnCheckedChangeListener(null)
+        binding.addressRadioGroup.setOnCheckedChangeListener(null)
     }
 
     override fun addToRadioGroup(billingAddress: SpannableString, id: Int, isSelected: Boolean) {
         // attachToRoot is true, so the inflated RadioButton is added to the group directly.
-        val radioButtonBinding = ItemAddressRadioButtonBinding.inflate(LayoutInflater.from(context), getBinding().addressRadioGroup, true)
+        val radioButtonBinding = ItemAddressRadioButtonBinding.inflate(LayoutInflater.from(context), binding.addressRadioGroup, true)
         radioButtonBinding.root.id = id
         // The listener is detached while buttons are added, so this initial check does not trigger
         // a save.
@@ -117,7 +117,7 @@ class BillingAddressFragment : BaseFragment<FragmentBillingAddressBinding>(), Bi
         // Used to restore the last confirmed selection after a failed save, so the restore itself
         // must not send another request.
         detachRadioChangeListener()
-        getBinding().addressRadioGroup.check(checkId)
+        binding.addressRadioGroup.check(checkId)
         attachRadioChangeListener()
     }
 

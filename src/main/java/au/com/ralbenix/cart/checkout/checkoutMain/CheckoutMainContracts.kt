@@ -52,7 +52,7 @@ interface CheckoutMainContracts {
 
     interface ICheckoutMainView : IBaseView, IScrollToView {
         fun setFullfillmentInfo()
-        fun onCheckoutSuccess(unavailableProductsSize: Int, availableProductsSize: Int)
+        fun onCheckoutSuccess(totalUnavailable: Int, totalAvailable: Int)
         fun onCheckoutFailed(error: String)
         fun checkoutAPIError()
         fun deliveryPickupSelected()
@@ -67,17 +67,17 @@ interface CheckoutMainContracts {
          * non-null one plus isPrimary, so a forwarding view must supply both.
          */
         fun goToAddNomineeDetails(nominee: CheckoutMainModel.Response.Model.Nominee?)
-        fun goToBillingAddress(addresses: CheckoutMainModel.Response.Model.ShopperAddresses?)
+        fun goToBillingAddress(addresses: CheckoutMainModel.Response.Model.ShopperAddresses)
         fun goToAddBillingAddress()
         fun goToDeliveryInstructions(notes: String?, instructionType: Int)
         fun goToPaymentMethods(
-            paymentProvider: String,
-            paymentMethods: CheckoutMainModel.BasePaymentModel,
+            paymentProvider: String?,
+            paymentMethods: CheckoutMainModel.BasePaymentModel?,
             defaultPaymentMethod: CheckoutMainModel.BaseDefaultPaymentMethod?
         )
         fun goToWebPaymentMethods(
-            paymentProvider: String,
-            paymentMethods: CheckoutMainModel.BasePaymentModel,
+            paymentProvider: String?,
+            paymentMethods: CheckoutMainModel.BasePaymentModel?,
             defaultPaymentMethod: CheckoutMainModel.BaseDefaultPaymentMethod?
         )
         fun myDetailsNotProvided()
@@ -88,42 +88,42 @@ interface CheckoutMainContracts {
         fun enableButton()
         fun unavailableItemsError(highlightErrors: Boolean)
         fun sendCartCount()
-        fun deliveryDisabled(suburb: String?, refreshAddresses: Boolean)
-        fun pickupDisabled(suburb: String?)
+        fun deliveryDisabled(suburb: String, refreshAddresses: Boolean)
+        fun pickupDisabled(suburb: String)
         fun noStickyError()
-        fun showStickyError(error: String?)
+        fun showStickyError(error: String)
         fun shakeStickyError()
         fun checkAndRefreshError()
         fun rewardsRedemptionError()
         fun claimRewardPoints(userType: UserType)
         fun scrollToDeliveryPreference()
-        fun tokenizeGooglePay(tokenData: GooglePayToken?)
+        fun tokenizeGooglePay(tokenData: GooglePayToken)
         fun showStickyPaymentError(amountToPay: Double)
-        fun updateNomineeDetails(nominee: CheckoutMainModel.Response.Model.Nominee?)
+        fun updateNomineeDetails(nominee: CheckoutMainModel.Response.Model.Nominee)
         fun showGooglePaySheet()
-        fun updateBillingAddress(address: CheckoutMainModel.Address?)
-        fun updateNotes(notes: String?, type: Int)
-        fun updatePaymentMethods(paymentMethods: CheckoutMainModel.BasePaymentModel?)
+        fun updateBillingAddress(address: CheckoutMainModel.Address)
+        fun updateNotes(notes: String, type: Int)
+        fun updatePaymentMethods(paymentMethods: CheckoutMainModel.BasePaymentModel)
         fun changeStoreClicked()
-        fun updateCheckoutResponse(response: CheckoutMainModel.Response?)
+        fun updateCheckoutResponse(response: CheckoutMainModel.Response)
         fun setChilledCheckedStatus(status: Boolean)
         fun checkAndShowRedeemRewards(isPaymentMethods: Boolean)
         fun showCVVBottomSheetWeb(panText: String)
         fun isFragmentVisible(): Boolean
         fun goToDigiPayMethods(checkoutResponse: CheckoutMainModel.Response?)
         fun onProductClicked(
-            product: CheckoutMainModel.Response.Model.Order.Product?,
+            product: CheckoutMainModel.Response.Model.Order.Product,
             isUnavailableSection: Boolean
         )
-        fun onProductPromoClicked(promoType: String?, promoValue: String?)
+        fun onProductPromoClicked(promoType: String, promoValue: String)
         fun onProductListSuccess(
             type: Int,
-            info: String?,
-            productListResponse: ProductListModel.ProductListResponse?,
-            searchText: String?,
-            searchType: String?
+            info: String,
+            productListResponse: ProductListModel.ProductListResponse,
+            searchText: String,
+            searchType: String
         )
-        fun updateDefaultPaymentMethod(defaultPaymentMethod: CheckoutMainModel.BaseDefaultPaymentMethod?)
+        fun updateDefaultPaymentMethod(defaultPaymentMethod: CheckoutMainModel.BaseDefaultPaymentMethod)
         fun updateDeliveryTime(
             date: String,
             timeStamp: String,
@@ -131,7 +131,7 @@ interface CheckoutMainContracts {
             isIdVerificationRequired: Boolean
         )
         fun showCVVBottomSheetDigi(stepUpToken: String, instrumentId: String, cardPan: String, totalCost: Double)
-        fun digiPayOrderWithCVV(stepUpToken: String?, instrumentId: String?)
+        fun digiPayOrderWithCVV(stepUpToken: String, instrumentId: String)
 
         fun displayPaymentError(errorImage: Int, errorType: String?, errorMessage: String?)
 
@@ -149,12 +149,12 @@ interface CheckoutMainContracts {
 
         fun refreshPaymentMethods()
 
-        fun setOrderDetails(nominee: CheckoutMainModel.Response.Model.Nominee?, addresses: CheckoutMainModel.Response.Model.ShopperAddresses?)
+        fun setOrderDetails(nominee: CheckoutMainModel.Response.Model.Nominee, addresses: CheckoutMainModel.Response.Model.ShopperAddresses)
 
-        fun setProductsView(products: ArrayList<CheckoutMainModel.Response.Model.Order.Product>?,
-                            partialUnavailableProducts: ArrayList<CheckoutMainModel.Response.Model.Order.Product>?,
-                            unavailableProducts: ArrayList<CheckoutMainModel.Response.Model.Order.Product>?,
-                            hideDeliveryPreferenceSection: Boolean)
+        fun setProductsView(availableProducts: ArrayList<CheckoutMainModel.Response.Model.Order.Product>,
+                            unavailableProducts: ArrayList<CheckoutMainModel.Response.Model.Order.Product>,
+                            partiallyUnavailableProducts: ArrayList<CheckoutMainModel.Response.Model.Order.Product>,
+                            isAllUnavailable: Boolean)
 
         fun setRecentProductsView()
 
@@ -164,21 +164,21 @@ interface CheckoutMainContracts {
 
         fun deliveryWindowExpired()
 
-        fun updateIDVerifySuccess(iDVerificationUpdate: AgeCheckModel.IDVerificationUpdate)
+        fun updateIDVerifySuccess(iDVerificationUpdate: AgeCheckModel.IDVerificationUpdate?)
 
-        fun setPaymentSummary(response: CheckoutMainModel.Response, isInitial: Boolean, loadPaymentMethods: Boolean)
+        fun setPaymentSummary(checkoutResponse: CheckoutMainModel.Response, isInitialLoad: Boolean, toggleCouponsView: Boolean)
 
-        fun setRewardsSummary(checkoutResponse: CheckoutMainModel.Response?)
+        fun setRewardsSummary(checkoutResponse: CheckoutMainModel.Response)
 
         fun updateDeliveryRecipientDetails()
 
-        fun handleValidateReviewError(errors: ArrayList<CheckoutMainModel.ValidateReviewError>?)
+        fun handleValidateReviewError(errors: ArrayList<CheckoutMainModel.ValidateReviewError>)
 
-        fun setFullfilmentOption(type: String?, checkoutResponse: CheckoutMainModel.Response?,
-                                 fromAppDealScreen: Boolean, apiType: CheckoutApiType,
-                                 nomadRouterMessage: String?)
+        fun setFullfilmentOption(fulfilmentType: String?, checkoutResponse: CheckoutMainModel.Response,
+                                 isEnableFulfilment: Boolean, apiType: CheckoutApiType,
+                                 deliveryInstructions: String)
 
-        fun setMyCoolerWins(checkoutResponse: CheckoutMainModel.Response?)
+        fun setMyCoolerWins(checkoutResponse: CheckoutMainModel.Response)
 
         fun showAllModules(closeAppDeals: Boolean)
 
@@ -204,7 +204,7 @@ interface CheckoutMainContracts {
 
         fun tunnelItemStatus(value: Int, stockCode: Int)
 
-        fun tunnelItemStatusToDashboard(quantityInTrolley: Int, stockCode: Int, bundleProductCodes: MutableList<Int>)
+        fun tunnelItemStatusToDashboard(quantityInTrolley: Int, stockCode: Int, bundleProductCodes: List<Int>)
 
         fun setListTotalCost(totalCost: String)
 
@@ -212,7 +212,7 @@ interface CheckoutMainContracts {
          * Overrides cannot declare their own default values in Kotlin, so callers that omit
          * showOverlay always get false, whatever the implementation.
          */
-        fun toggleAsyncLoading(process: Boolean, showOverlay: Boolean = false)
+        fun toggleAsyncLoading(isVisible: Boolean, showOverlay: Boolean = false)
 
         /**
          * As with the other defaults on this interface, animation is fixed to false by this
@@ -238,6 +238,13 @@ interface CheckoutMainContracts {
          */
         fun redeemingRewards(redeemingRewards: Boolean, userRedeemAmount: Double = 0.0)
         fun showPlaceOrderLoading(state: PlaceOrderState)
+        fun toggleChilledRadio()
+        fun updateChilledChanges(isChecked: Boolean)
+        fun showAvailablePaymentMethodsWeb(
+            paymentProvider: String?,
+            paymentMethods: CheckoutMainModel.PaymentWeb,
+            defaultPaymentMethod: CheckoutMainModel.PaymentMethods.PaymentMethod
+        )
     }
 
     interface IComponentView {
@@ -264,16 +271,16 @@ interface CheckoutMainContracts {
         fun goToInstructions(type: Int, notes: String?)
         fun goToCouponCode()
         fun goToPaymentMethods(
-            paymentProvider: String,
-            paymentMethods: CheckoutMainModel.BasePaymentModel,
+            paymentProvider: String?,
+            paymentMethods: CheckoutMainModel.BasePaymentModel?,
             defaultPaymentMethod: CheckoutMainModel.BaseDefaultPaymentMethod?,
-            response: CheckoutMainModel.Response,
+            response: CheckoutMainModel.Response?,
             totalAmount: Double
         )
         fun gotoSetStore(result: Bundle?, option: Int)
         fun goToProductList(groupListType: Int, value: String, productListResponse: ProductListModel.ProductListResponse?, screenName: String, searchText: String?)
         fun goToCouponOrGiftSelector(totalCost: Double)
-        fun goToScheduleDelivery(deliveryWindow: DeliveryWindowModel, scheduleParentType : ScheduleParentType, cartReference: String)
+        fun goToScheduleDelivery(deliveryWindow: DeliveryWindowModel, scheduleParentType : ScheduleParentType, cartReference: String?)
         fun goToAgeCheck(idRefresh: Boolean)
         fun loadSignUpFragment(launchedFrom: Int)
         fun claimRewardPoints(userType: UserType?, screenName: String)
@@ -294,7 +301,7 @@ interface CheckoutMainContracts {
         fun displayCheckoutDetails(apiType: CheckoutApiType = CheckoutApiType.General, isFreshRequest: Boolean = false)
         fun doCheckout(apiType: CheckoutApiType = CheckoutApiType.General)
         fun sendSessionId()
-        fun updateNomineeDetails(nominee: CheckoutMainModel.Response.Model.Nominee?)
+        fun updateNomineeDetails(nominee: CheckoutMainModel.Response.Model.Nominee)
         fun onProductPromoClicked(type: String, value: String)
         fun updateBillingAddress(address: CheckoutMainModel.Address)
         fun updateCheckoutResponse(checkoutResponse: CheckoutMainModel.Response)
@@ -303,42 +310,42 @@ interface CheckoutMainContracts {
          * elements to it.
          */
         fun webPayPaymentMethods(
-            paymentProvider: String,
-            paymentMethods: CheckoutMainModel.BasePaymentModel,
-            defaultPaymentMethod: CheckoutMainModel.BaseDefaultPaymentMethod,
+            paymentProvider: String?,
+            paymentMethods: CheckoutMainModel.BasePaymentModel?,
+            defaultPaymentMethod: CheckoutMainModel.BaseDefaultPaymentMethod?,
             isDeliveryWindowSelected: Boolean,
-            selectedPaymentMethods: MutableList<out CheckoutMainModel.BaseDefaultPaymentMethod>,
+            selectedPaymentMethods: List<CheckoutMainModel.BaseDefaultPaymentMethod>,
             orderDetails: OrderDetailsContracts.OrderDetailsType,
             stillToPay: Double,
             isRewardRedemptionError: Boolean,
             isIdVerificationRequired: Boolean
         )
-        fun tokenizeGooglePay(tokenData: GooglePayToken?)
-        fun getTotalCost(): Double
-        fun getBalanceToPay() : Double
+        fun tokenizeGooglePay(tokenData: GooglePayToken)
+        val totalCost: Double
+        val balanceToPay : Double
         fun setDeliveryWindowError(error: String)
         fun loadProductVariations(stockCode: Int)
         fun doConfirmOrder(orderId: String?)
         fun refreshShopperDetails()
         fun setChilled(isChecked: Boolean)
         fun checkCVV(cvvToCheck: String): Boolean
-        fun getCheckoutResponse(): CheckoutMainModel.Response
+        fun getCheckoutResponse(): CheckoutMainModel.Response?
         fun validateMinimumSpent() : String
-        fun payOrderDigiPay(cvv: String?, stepUpToken: String)
+        fun payOrderDigiPay(cvv: String, paymentToken: String)
         fun checkErrors(isDeliveryWindowSelected: Boolean, orderDetailsType: OrderDetailsContracts.OrderDetailsType, isRewardsRedemptionError: Boolean, checkFrontEndErrors: Boolean, areRequiredOrderCheckedSelected: Boolean)
         /**
          * The list is out-projected, which lets a list of any payment-method subtype be passed;
          * elements can only be read, not added.
          */
-        fun doValidateOrder(paymentProvider: String, paymentMethods: MutableList<out CheckoutMainModel.BaseDefaultPaymentMethod>, totalAmount: Double)
-        fun handleValidateErrors(list: ArrayList<CheckoutMainModel.ValidateReviewError>?)
+        fun doValidateOrder(paymentProvider: String?, paymentMethods: List<CheckoutMainModel.BaseDefaultPaymentMethod>, totalAmount: Double)
+        fun handleValidateErrors(list: ArrayList<CheckoutMainModel.ValidateReviewError>)
         /**
          * A read-only List, unlike the out-projected mutable lists taken by webPayPaymentMethods
          * and doValidateOrder.
          */
         fun onPlaceOrderClicked(
             isDeliveryWindowSelected: Boolean,
-            paymentProvider: String,
+            paymentProvider: String?,
             selectedPaymentMethods: List<CheckoutMainModel.BaseDefaultPaymentMethod>,
             orderDetailsType: OrderDetailsContracts.OrderDetailsType,
             stillToPay: Double,
@@ -353,7 +360,7 @@ interface CheckoutMainContracts {
          * The element type is invariant, so only a MutableList declared with exactly PaymentMethod
          * is accepted.
          */
-        fun doPayOrder(selectedPaymentMethods: MutableList<CheckoutMainModel.PaymentMethods.PaymentMethod>)
+        fun doPayOrder(selectedPaymentMethods: List<CheckoutMainModel.PaymentMethods.PaymentMethod?>)
     }
 
     /**
@@ -361,35 +368,35 @@ interface CheckoutMainContracts {
      * and consumers must check for it.
      */
     interface ICheckoutMainInteractor {
-        fun serverCheckout(callback: IInteractorCallback<CheckoutMainModel.Response?>)
-        fun serverChilled(callback: IInteractorCallback<StatusResponse?>,
-                          chilledRequest: CheckoutMainModel.ChilledRequest?)
-        fun serverValidateOrder(callback: IInteractorCallback<CheckoutMainModel.ValidateResponse?>)
+        fun serverCheckout(callback: IInteractorCallback<CheckoutMainModel.Response>)
+        fun serverChilled(callback: IInteractorCallback<StatusResponse>,
+                          chilledRequest: CheckoutMainModel.ChilledRequest)
+        fun serverValidateOrder(callback: IInteractorCallback<CheckoutMainModel.ValidateResponse>)
         /**
          * orderId is nullable here, but CheckoutMainService.confirmOrder requires a non-null
          * String, so null must be resolved before the service is called.
          */
         fun serverConfirmOrder(
-            callback: IInteractorCallback<CheckoutMainModel.CombinedConfirmOrderResponse?>,
+            callback: IInteractorCallback<CheckoutMainModel.CombinedConfirmOrderResponse>,
             orderId: String?
         )
         /**
          * Both the callback and the request are nullable, so implementations must work without a
          * listener to notify.
          */
-        fun serverSponsoredAdsSessionId(callback: IInteractorCallback<CheckoutModel.SponsoredAdsSessionIdResponse?>?, sessionIdRequest: CheckoutModel.SponsoredAdsSessionIdRequest?)
+        fun serverSponsoredAdsSessionId(callback: IInteractorCallback<CheckoutModel.SponsoredAdsSessionIdResponse>?, sessionIdRequest: CheckoutModel.SponsoredAdsSessionIdRequest?)
         fun serverTokenizeGooglePay(
-            callback: IInteractorCallback<CheckoutModel.GooglePayTokenResponse?>,
-            googlePayRequest: CheckoutModel.GooglePayRequest?
+            callback: IInteractorCallback<CheckoutModel.GooglePayTokenResponse>,
+            googlePayRequest: CheckoutModel.GooglePayRequest
         )
-        fun serverPlaceZeroOrder(callback: IInteractorCallback<CheckoutMainModel.PayOrderResponse?>)
+        fun serverPlaceZeroOrder(callback: IInteractorCallback<CheckoutMainModel.PayOrderResponse>)
         fun serverPayOrderPaypal(
-            callback: IInteractorCallback<CheckoutMainModel.PayOrderResponse?>,
-            request: CheckoutMainModel.PayOrderPayPalRequest?
+            callback: IInteractorCallback<CheckoutMainModel.PayOrderResponse>,
+            request: CheckoutMainModel.PayOrderPayPalRequest
         )
         fun serverPayOrderSavedCard(
-            callback: IInteractorCallback<CheckoutMainModel.PayOrderResponse?>,
-            request: CheckoutMainModel.PayOrderSavedCardRequest?
+            callback: IInteractorCallback<CheckoutMainModel.PayOrderResponse>,
+            request: CheckoutMainModel.PayOrderSavedCardRequest
         )
     }
 
@@ -405,17 +412,17 @@ interface CheckoutMainContracts {
          * transport or parsing failures.
          */
         @GET("traderProxy/apis/ui/Checkout")
-        fun checkout(): Observable<Response<CheckoutMainModel.Response?>?>
+        fun checkout(): Observable<Response<CheckoutMainModel.Response>>
 
         /**
          * The name reads as a query, but this is a POST that sends the chilled choice in the
          * request body.
          */
         @POST("traderProxy/apis/ui/SetChillable")
-        fun isOrderChilled(@Body chilledRequest: CheckoutMainModel.ChilledRequest?): Observable<Response<StatusResponse?>?>
+        fun isOrderChilled(@Body chilledRequest: CheckoutMainModel.ChilledRequest?): Observable<Response<StatusResponse>>
 
         @GET("traderProxy/apis/ui/Checkout/ValidateReviewOrder")
-        fun validateOrder(): Observable<Response<CheckoutMainModel.ValidateResponse?>?>
+        fun validateOrder(): Observable<Response<CheckoutMainModel.ValidateResponse>>
 
         /**
          * This returns a bare Single, unlike the Response-wrapped calls. Under RxJava2's Retrofit
@@ -423,28 +430,28 @@ interface CheckoutMainContracts {
          * code is not available as a value.
          */
         @GET("traderProxy/apis/ui/Checkout/ConfirmOrder")
-        fun confirmOrder(@Query("OrderId") orderId: String): Single<CheckoutMainModel.ConfirmOrderResponse?>
+        fun confirmOrder(@Query("OrderId") orderId: String): Single<CheckoutMainModel.ConfirmOrderResponse>
 
         @GET("traderProxy/apis/ui/OrderAppDealItems/{OrderId}")
-        fun orderAppDealItems(@Path("OrderId") orderId: String): Single<CheckoutMainModel.OrderAppDealItems?>
+        fun orderAppDealItems(@Path("OrderId") orderId: String): Single<CheckoutMainModel.OrderAppDealItems>
 
         @POST("traderProxy/apis/ui/DigiPay/TokenizeGooglePay")
-        fun digiPayGooglePay(@Body googlePayRequest: CheckoutModel.GooglePayRequest?): Observable<Response<CheckoutModel.GooglePayTokenResponse?>?>
+        fun digiPayGooglePay(@Body googlePayRequest: CheckoutModel.GooglePayRequest?): Observable<Response<CheckoutModel.GooglePayTokenResponse>>
 
         /**
          * Takes no request body; the order to pay is not passed from the client in this call.
          */
         @POST("traderProxy/apis/ui/Checkout/PayOrder/Zero")
-        fun placeZeroOrder(): Observable<Response<CheckoutMainModel.PayOrderResponse?>?>
+        fun placeZeroOrder(): Observable<Response<CheckoutMainModel.PayOrderResponse>>
 
         @POST("traderProxy/apis/ui/Checkout/SponsoredAdsSessionId")
-        fun sponsoredAdsSessionId(@Body sessionIdRequest: CheckoutModel.SponsoredAdsSessionIdRequest?): Observable<Response<CheckoutModel.SponsoredAdsSessionIdResponse?>?>
+        fun sponsoredAdsSessionId(@Body sessionIdRequest: CheckoutModel.SponsoredAdsSessionIdRequest?): Observable<Response<CheckoutModel.SponsoredAdsSessionIdResponse>>
 
         @POST("traderProxy/apis/ui/Checkout/PayOrder/Paypal")
-        fun payOrderPaypal(@Body payOrderPayPalRequest: CheckoutMainModel.PayOrderPayPalRequest?): Observable<Response<CheckoutMainModel.PayOrderResponse?>?>
+        fun payOrderPaypal(@Body payOrderPayPalRequest: CheckoutMainModel.PayOrderPayPalRequest?): Observable<Response<CheckoutMainModel.PayOrderResponse>>
 
         @POST("traderProxy/apis/ui/Checkout/PayOrder/SavedCard")
-        fun payOrderSavedCard(@Body payOrderSavedCardRequest: CheckoutMainModel.PayOrderSavedCardRequest?): Observable<Response<CheckoutMainModel.PayOrderResponse?>?>
+        fun payOrderSavedCard(@Body payOrderSavedCardRequest: CheckoutMainModel.PayOrderSavedCardRequest?): Observable<Response<CheckoutMainModel.PayOrderResponse>>
 
     }
 

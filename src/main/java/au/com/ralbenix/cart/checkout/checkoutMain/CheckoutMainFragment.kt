@@ -222,7 +222,7 @@ class CheckoutMainFragment : BaseFragment<FragmentCheckoutMainBinding>(),
         setupViews()
         // Display the cached checkout details when available
         if (checkoutMainPresenter.hasData()) {
-            checkoutMainPresenter.displayCheckoutDetails(null, isInitial)
+            checkoutMainPresenter.displayCheckoutDetails(CheckoutApiType.General, isInitial)
         }
         productDetailHelper = ProductDetailHelper(
             activity as BaseAppCompatActivity<*>,
@@ -311,7 +311,7 @@ class CheckoutMainFragment : BaseFragment<FragmentCheckoutMainBinding>(),
         }
     }
 
-    override fun goToDeliveryInstructions(notes: String, instructionType: Int) {
+    override fun goToDeliveryInstructions(notes: String?, instructionType: Int) {
         callback?.goToInstructions(instructionType, notes)
     }
 
@@ -524,6 +524,19 @@ class CheckoutMainFragment : BaseFragment<FragmentCheckoutMainBinding>(),
         binding.chilledText.isEnabled = isChecked
     }
 
+    /**
+     * The chilled instructions follow the switch as it stands once the server has the change.
+     */
+    override fun toggleChilledRadio() {
+        val isChecked = binding.chilledSwitch.isChecked
+        binding.chilledText.visibility = if (isChecked) View.VISIBLE else View.GONE
+        binding.chilledText.isEnabled = isChecked
+    }
+
+    override fun updateChilledChanges(isChecked: Boolean) {
+        setChilledCheckedStatus(isChecked)
+    }
+
     override fun loginSignUpFragment(launchParentType: Int) {
         callback?.loadSignUpFragment(launchParentType)
     }
@@ -703,7 +716,7 @@ class CheckoutMainFragment : BaseFragment<FragmentCheckoutMainBinding>(),
             cartEmpty = false
             binding.container.visibility = View.VISIBLE
             binding.apply {
-                chilledText.text = checkoutMainPresenter.getOrderInstructions()
+                chilledText.text = checkoutMainPresenter.orderInstructions
                 placeOrderLayout.root.visibility = View.VISIBLE
                 if (appCache.showRateExperienceAtCart) {
                     showRateYourExperienceView()
@@ -821,6 +834,17 @@ class CheckoutMainFragment : BaseFragment<FragmentCheckoutMainBinding>(),
         }
     }
 
+    /**
+     * Reached once the order passed validation for the web payment provider.
+     */
+    override fun showAvailablePaymentMethodsWeb(
+        paymentProvider: String?,
+        paymentMethods: CheckoutMainModel.PaymentWeb,
+        defaultPaymentMethod: CheckoutMainModel.PaymentMethods.PaymentMethod
+    ) {
+        goToWebPaymentMethods(paymentProvider, paymentMethods, defaultPaymentMethod)
+    }
+
     override fun goToAddBillingAddress() {
         callback?.goToAddBillingAddress(true)
     }
@@ -829,8 +853,8 @@ class CheckoutMainFragment : BaseFragment<FragmentCheckoutMainBinding>(),
         callback?.goToNomineeDetails(nominee)
     }
 
-    override fun goToAddNomineeDetails(nominee: CheckoutMainModel.Response.Model.Nominee) {
-        callback?.goToAddNomineeDetails(nominee, true)
+    override fun goToAddNomineeDetails(nominee: CheckoutMainModel.Response.Model.Nominee?) {
+        callback?.goToAddNomineeDetails(nominee ?: return, true)
     }
 
     override fun goToDeliveryRecipient(
@@ -840,7 +864,7 @@ class CheckoutMainFragment : BaseFragment<FragmentCheckoutMainBinding>(),
         callback?.goToDeliveryRecipient(recipientName, optionsLegislation)
     }
 
-    override fun orderSuccessful(orderDetails: CheckoutMainModel.CombinedConfirmOrderResponse) {
+    override fun orderSuccessful(orderDetails: CheckoutMainModel.CombinedConfirmOrderResponse?) {
         callback?.goToCheckoutConfirmation(orderDetails)
     }
 
@@ -893,7 +917,7 @@ class CheckoutMainFragment : BaseFragment<FragmentCheckoutMainBinding>(),
         return this.isVisible
     }
 
-    override fun setButtonText(text: String) {
+    override fun setButtonText(text: String?) {
         binding.placeOrderLayout.bottomButton.text = text
     }
 
@@ -985,7 +1009,7 @@ class CheckoutMainFragment : BaseFragment<FragmentCheckoutMainBinding>(),
                 it.stockcode
             } ?: listOf()
         )
-        fulfilmentOptionView?.refreshDeliveryWindow(isCapturedRecipientInfoRequired = false, isIdVerificationRequired = false)
+        fulfilmentOptionView?.refreshDeliveryWindow(false, false)
     }
 
     override fun updateItemInCartSuccess(stockCode: Int) {
@@ -1001,7 +1025,7 @@ class CheckoutMainFragment : BaseFragment<FragmentCheckoutMainBinding>(),
                 it.stockcode
             } ?: listOf()
         )
-        fulfilmentOptionView?.refreshDeliveryWindow(isCapturedRecipientInfoRequired = false, isIdVerificationRequired = false)
+        fulfilmentOptionView?.refreshDeliveryWindow(false, false)
     }
 
     /**
@@ -1034,7 +1058,7 @@ class CheckoutMainFragment : BaseFragment<FragmentCheckoutMainBinding>(),
                 it.stockcode
             } ?: listOf()
         )
-        fulfilmentOptionView?.refreshDeliveryWindow(isCapturedRecipientInfoRequired = false, isIdVerificationRequired = false)
+        fulfilmentOptionView?.refreshDeliveryWindow(false, false)
     }
 
     override fun removeItemFromCartFailed() {
@@ -1056,7 +1080,7 @@ class CheckoutMainFragment : BaseFragment<FragmentCheckoutMainBinding>(),
         }
     }
 
-    override fun showCVVBottomSheetDigi(stepUpUrl: String?, instrumentId: String, maskedCardNumber: String, amountToPay: Double) {
+    override fun showCVVBottomSheetDigi(stepUpUrl: String, instrumentId: String, maskedCardNumber: String, amountToPay: Double) {
         callback?.digiPayCvvFragment(
             stepUpUrl,
             instrumentId,
@@ -1120,7 +1144,7 @@ class CheckoutMainFragment : BaseFragment<FragmentCheckoutMainBinding>(),
 
     override fun updateNotes(notes: String, instructionType: Int) {
         if (instructionType == InstructionsType.OrderInstructions.value) {
-            checkoutMainPresenter.setOrderInstructions(notes)
+            checkoutMainPresenter.orderInstructions = notes
             binding.chilledText.text = notes
         } else if (instructionType == InstructionsType.DeliveryInstructions.value) {
             fulfilmentOptionView?.updateNotes(notes)
@@ -1171,7 +1195,7 @@ class CheckoutMainFragment : BaseFragment<FragmentCheckoutMainBinding>(),
         binding.chilledText.visibility = View.GONE
 
         rewardsView?.hide()
-        paymentSummaryView?.toggleVisibility(bookingDeliveryStatus = false, enable = true, animate = true, processResult = false)
+        paymentSummaryView?.toggleVisibility(false, true, true, false)
 
         fulfilmentOptionView?.deliveryWindowNotSelected()
     }
@@ -1182,10 +1206,10 @@ class CheckoutMainFragment : BaseFragment<FragmentCheckoutMainBinding>(),
         hideChillableView()
         binding.chilledText.visibility = View.GONE
 
-        fulfilmentOptionView?.toggleVisibility(status = false)
-        orderDetailsView?.toggleVisibility(status = false, animate = false, fromError = false)
+        fulfilmentOptionView?.toggleVisibility(false)
+        orderDetailsView?.toggleVisibility(false, false, false)
         rewardsView?.hide()
-        paymentSummaryView?.toggleVisibility(bookingDeliveryStatus = false, enable = true, animate = true, processResult = false)
+        paymentSummaryView?.toggleVisibility(false, true, true, false)
     }
 
     override fun deliveryDisabled(suburb: String, isGuestOrUnregistered: Boolean) {
@@ -1197,10 +1221,10 @@ class CheckoutMainFragment : BaseFragment<FragmentCheckoutMainBinding>(),
 
         // Order details stay visible only for guest or unregistered shoppers when delivery is
         // disabled.
-        orderDetailsView?.toggleVisibility(status = isGuestOrUnregistered, animate = false, fromError = false)
-        fulfilmentOptionView?.toggleVisibility(status = false)
+        orderDetailsView?.toggleVisibility(isGuestOrUnregistered, false, false)
+        fulfilmentOptionView?.toggleVisibility(false)
         rewardsView?.hide()
-        paymentSummaryView?.toggleVisibility(bookingDeliveryStatus = false, enable = true, animate = true, processResult = false)
+        paymentSummaryView?.toggleVisibility(false, true, true, false)
     }
 
     override fun noStickyError() {
@@ -1218,7 +1242,7 @@ class CheckoutMainFragment : BaseFragment<FragmentCheckoutMainBinding>(),
     }
 
     override fun showStickyPaymentError(stillToPay: Double) {
-        paymentSummaryView?.toggleStillToPay(stillToPay, shouldDisable = true)
+        paymentSummaryView?.toggleStillToPay(stillToPay, true)
     }
 
     override fun tryAgain() {
@@ -1233,14 +1257,14 @@ class CheckoutMainFragment : BaseFragment<FragmentCheckoutMainBinding>(),
         binding.scrollView.smoothScrollTo(0, 0)
         showStickyError(message ?: "Something went wrong. Please try again")
 
-        fulfilmentOptionView?.toggleVisibility(status = false)
-        orderDetailsView?.toggleVisibility(status = false, animate = false, fromError = false)
+        fulfilmentOptionView?.toggleVisibility(false)
+        orderDetailsView?.toggleVisibility(false, false, false)
         hideChillableView()
         binding.chilledText.visibility = View.GONE
         rewardsView?.hide()
         // Window and subtotal errors disable the payment summary without animation. The other
         // error paths leave it enabled and animated.
-        paymentSummaryView?.toggleVisibility(bookingDeliveryStatus = false, enable = false, animate = false, processResult = false)
+        paymentSummaryView?.toggleVisibility(false, false, false, false)
     }
 
     /**
@@ -1259,12 +1283,12 @@ class CheckoutMainFragment : BaseFragment<FragmentCheckoutMainBinding>(),
 
     override fun checkoutSubtotalError(errorMessage: String) {
         showStickyError(errorMessage)
-        fulfilmentOptionView?.toggleVisibility(status = false)
-        orderDetailsView?.toggleVisibility(status = false, animate = false, fromError = false)
+        fulfilmentOptionView?.toggleVisibility(false)
+        orderDetailsView?.toggleVisibility(false, false, false)
         hideChillableView()
         binding.chilledText.visibility = View.GONE
         rewardsView?.hide()
-        paymentSummaryView?.toggleVisibility(bookingDeliveryStatus = false, enable = false, animate = false, processResult = false)
+        paymentSummaryView?.toggleVisibility(false, false, false, false)
     }
 
     override fun unavailableItemsError(highlightError: Boolean) {
@@ -1276,7 +1300,7 @@ class CheckoutMainFragment : BaseFragment<FragmentCheckoutMainBinding>(),
         binding.chilledText.visibility = View.GONE
 
         rewardsView?.hide()
-        paymentSummaryView?.toggleVisibility(bookingDeliveryStatus = true, enable = true, animate = true, processResult = true)
+        paymentSummaryView?.toggleVisibility(true, true, true, true)
     }
 
     override fun scrollToUnavailableItems() {
@@ -1309,8 +1333,8 @@ class CheckoutMainFragment : BaseFragment<FragmentCheckoutMainBinding>(),
     }
 
     override fun showAllModules(showChillable: Boolean) {
-        orderDetailsView?.toggleVisibility(status = true, animate = true, fromError = true)
-        fulfilmentOptionView?.toggleVisibility(status = true)
+        orderDetailsView?.toggleVisibility(true, true, true)
+        fulfilmentOptionView?.toggleVisibility(true)
 
         if (showChillable) {
             showChillableView()
@@ -1322,7 +1346,7 @@ class CheckoutMainFragment : BaseFragment<FragmentCheckoutMainBinding>(),
             binding.chilledText.visibility = View.VISIBLE
         }
         rewardsView?.show()
-        paymentSummaryView?.toggleVisibility(bookingDeliveryStatus = true, enable = true, animate = true, processResult = true)
+        paymentSummaryView?.toggleVisibility(true, true, true, true)
     }
 
     override fun checkoutAPIError() {
@@ -1448,7 +1472,7 @@ class CheckoutMainFragment : BaseFragment<FragmentCheckoutMainBinding>(),
         }
     }
 
-    override fun displayPaymentError(errorImage: Int, errorType: String, errorMessage: String) {
+    override fun displayPaymentError(errorImage: Int, errorType: String?, errorMessage: String?) {
         AnalyticsUtil.trackStateNew(AnalyticsConstants.PageEnumNew.PaymentTransactionFail, "payment")
         val paymentErrorView = ViewPaymentErrorBinding.inflate(
             LayoutInflater.from(context),
@@ -1479,7 +1503,7 @@ class CheckoutMainFragment : BaseFragment<FragmentCheckoutMainBinding>(),
         binding.chilledText.visibility = View.GONE
 
         rewardsView?.hide()
-        paymentSummaryView?.toggleVisibility(bookingDeliveryStatus = false, enable = true, animate = true, processResult = false)
+        paymentSummaryView?.toggleVisibility(false, true, true, false)
         orderDetailsView?.billingDetailsNotProvided()
     }
 
@@ -1489,7 +1513,7 @@ class CheckoutMainFragment : BaseFragment<FragmentCheckoutMainBinding>(),
         binding.chilledText.visibility = View.GONE
 
         rewardsView?.hide()
-        paymentSummaryView?.toggleVisibility(bookingDeliveryStatus = false, enable = true, animate = true, processResult = false)
+        paymentSummaryView?.toggleVisibility(false, true, true, false)
         orderDetailsView?.myDetailsNotProvided()
     }
 
@@ -1499,7 +1523,7 @@ class CheckoutMainFragment : BaseFragment<FragmentCheckoutMainBinding>(),
     }
 
     override fun refreshDeliveryWindow() {
-        fulfilmentOptionView?.refreshDeliveryWindow(isCapturedRecipientInfoRequired = false, isIdVerificationRequired = false)
+        fulfilmentOptionView?.refreshDeliveryWindow(false, false)
     }
 
     override fun shakeStickyError() {
@@ -1589,7 +1613,7 @@ class CheckoutMainFragment : BaseFragment<FragmentCheckoutMainBinding>(),
         callback?.goToFindMeNearByScreen(product)
     }
 
-    override fun gotoSetStore(bundle: Bundle?, parentType: Int) {
+    override fun gotoSetStore(bundle: Bundle, parentType: Int) {
         val intent = Intent(requireActivity(), SetStoreActivity::class.java).also {
             it.putExtra("ParentType", parentType)
         }

@@ -90,12 +90,12 @@ class CheckoutMainInteractor @Inject constructor(
 
     override fun serverConfirmOrder(
         callback: IInteractorCallback<CheckoutMainModel.CombinedConfirmOrderResponse>,
-        orderId: String
+        orderId: String?
     ) {
         // Both Singles are created here but run only when zip subscribes to them. If either one
         // fails, zip cancels the other and onError runs once.
-        val confirmOrderSingle = checkoutMainService.confirmOrder(orderId)
-        val orderAppDealItemsSingle = checkoutMainService.orderAppDealItems(orderId)
+        val confirmOrderSingle = checkoutMainService.confirmOrder(orderId.orEmpty())
+        val orderAppDealItemsSingle = checkoutMainService.orderAppDealItems(orderId.orEmpty())
 
         // Both requests must succeed; their results are delivered together
         val disposable = Single.zip(
@@ -153,11 +153,11 @@ class CheckoutMainInteractor @Inject constructor(
     }
 
     override fun serverSponsoredAdsSessionId(
-        callback: IInteractorCallback<CheckoutModel.SponsoredAdsSessionIdResponse>,
-        request: CheckoutModel.SponsoredAdsSessionIdRequest
+        callback: IInteractorCallback<CheckoutModel.SponsoredAdsSessionIdResponse>?,
+        request: CheckoutModel.SponsoredAdsSessionIdRequest?
     ) {
         ResponseHandler.handleObservableResponse(
-            callback,
+            callback ?: SendSessionIdCallback(),
             checkoutMainService.sponsoredAdsSessionId(request),
             ResponseHandler.ResponseType.General
         ).captureIn(

@@ -6,6 +6,7 @@ import au.com.ralbenix.cart.checkout.CheckoutApiType
 import au.com.ralbenix.cart.checkout.CheckoutModel.GooglePayRequest
 import au.com.ralbenix.cart.checkout.CheckoutModel.GooglePayTokenResponse
 import au.com.ralbenix.cart.checkout.CheckoutModel.SponsoredAdsSessionIdRequest
+import au.com.ralbenix.cart.checkout.CheckoutModel.SponsoredAdsSessionIdResponse
 import au.com.ralbenix.cart.checkout.InstructionsType
 import au.com.ralbenix.cart.checkout.PlaceOrderState
 import au.com.ralbenix.cart.checkout.checkoutMain.CheckoutMainModel.Address
@@ -35,6 +36,7 @@ import au.com.ralbenix.cart.checkout.instructions.InstructionsModel
 import au.com.ralbenix.core.common.contracts.IBaseView
 import au.com.ralbenix.core.common.contracts.IInteractorCallback
 import au.com.ralbenix.core.common.model.ErrorResponseModel
+import au.com.ralbenix.core.common.model.StatusResponse
 import au.com.ralbenix.core.common.utils.AdsUtil
 import au.com.ralbenix.core.common.utils.AnalyticsStatic
 import au.com.ralbenix.core.common.utils.AnalyticsUtil
@@ -159,28 +161,7 @@ class CheckoutMainPresenter @Inject constructor() : CheckoutMainContracts.ICheck
         checkoutMainView?.apply {
             showLoadingProgress()
             productListInteractor.serverProductGroup(
-                object :
-                    IInteractorCallback<ProductListBundle> {
-                    override fun onSuccess(successBody: ProductListBundle?) {
-                        dismissLoadingProgress()
-                        successBody?.let { promoListBundle ->
-                            goToProductList(
-                                productList = promoListBundle,
-                                toolBarTitle = promoValue.emptyIfNull(),
-                                promoType = "ProductGroup"
-                            )
-                        }
-                    }
-
-                    override fun onError(errorBody: Any?) {
-                        dismissLoadingProgress()
-                    }
-
-                    override fun onNetworkError() {
-                        dismissLoadingProgress()
-                    }
-
-                },
+                ProductGroupListCallback(this, promoValue),
                 promoValue,
                 1,
                 appCache.productListPageSize,
@@ -194,28 +175,7 @@ class CheckoutMainPresenter @Inject constructor() : CheckoutMainContracts.ICheck
         checkoutMainView?.apply {
             showLoadingProgress()
             productListInteractor.serverOfferGroup(
-                object :
-                    IInteractorCallback<ProductListBundle> {
-                    override fun onSuccess(successBody: ProductListBundle?) {
-                        dismissLoadingProgress()
-                        successBody?.let { promoListBundle ->
-                            goToProductList(
-                                productList = promoListBundle,
-                                toolBarTitle = promoValue.emptyIfNull(),
-                                promoType = "OfferGroup"
-                            )
-                        }
-                    }
-
-                    override fun onError(errorBody: Any?) {
-                        dismissLoadingProgress()
-                    }
-
-                    override fun onNetworkError() {
-                        dismissLoadingProgress()
-                    }
-
-                },
+                OfferGroupListCallback(this, promoValue),
                 promoValue,
                 1,
                 appCache.productListPageSize,
@@ -479,7 +439,7 @@ class CheckoutMainPresenter @Inject constructor() : CheckoutMainContracts.ICheck
         checkoutMainView?.apply {
             toggleSwipeRefresh(true)
             toggleAsyncLoading(isVisible = true)
-            checkoutMainInteractor.serverCheckout(object : IInteractorCallback<Response?> {
+            checkoutMainInteractor.serverCheckout(object : IInteractorCallback<Response> {
                 override fun onSuccess(successBody: Response?) {
                     appCache.checkout = successBody
                     checkoutMainView?.apply {
@@ -526,8 +486,8 @@ class CheckoutMainPresenter @Inject constructor() : CheckoutMainContracts.ICheck
      */
     override fun setChilled(isChecked: Boolean) {
         checkoutMainView?.apply {
-            checkoutMainInteractor.serverChilled(object : IInteractorCallback<Void?> {
-                override fun onSuccess(successBody: Void?) {
+            checkoutMainInteractor.serverChilled(object : IInteractorCallback<StatusResponse> {
+                override fun onSuccess(successBody: StatusResponse?) {
                     toggleChilledRadio()
                     updateChilledChanges(isChecked)
                 }
@@ -543,9 +503,9 @@ class CheckoutMainPresenter @Inject constructor() : CheckoutMainContracts.ICheck
         }
     }
 
-    private fun clearPickupInstructions() {
+    internal fun clearPickupInstructions() {
         instructionsInteractor.serverPickupMessage(object :
-            IInteractorCallback<InstructionsModel.Response?> {
+            IInteractorCallback<InstructionsModel.Response> {
             override fun onSuccess(successBody: InstructionsModel.Response?) {
                 checkoutMainView?.updateNotes("", InstructionsType.OrderInstructions.value)
             }
@@ -970,7 +930,7 @@ class CheckoutMainPresenter @Inject constructor() : CheckoutMainContracts.ICheck
      * first available of: errorMessage, the first order placement error's message, or a generic
      * fallback.
      */
-    private val webPayOrderCallback = object : IInteractorCallback<PayOrderResponse?> {
+    private val webPayOrderCallback = object : IInteractorCallback<PayOrderResponse> {
         override fun onSuccess(successBody: PayOrderResponse?) {
             checkoutMainView?.apply {
                 successBody?.let {
@@ -1026,7 +986,7 @@ class CheckoutMainPresenter @Inject constructor() : CheckoutMainContracts.ICheck
      * reopen the CVV sheet with the server's step-up URL and instrument id, reusing the card
      * suffix stored when the sheet was first shown.
      */
-    private val digiPayOrderCallback = object : IInteractorCallback<PayOrderResponse?> {
+    private val digiPayOrderCallback = object : IInteractorCallback<PayOrderResponse> {
         override fun onSuccess(successBody: PayOrderResponse?) {
             checkoutMainView?.apply {
                 successBody?.let {
@@ -1174,24 +1134,9 @@ class CheckoutMainPresenter @Inject constructor() : CheckoutMainContracts.ICheck
     /**
      * On success it navigates with the checkout response held before the order was placed.
      */
-    override fun doConfirmOrder(placedOrderId: String) {
+    override fun doConfirmOrder(placedOrderId: String?) {
         checkoutMainView?.apply {
-            checkoutMainInteractor.serverConfirmOrder(object : IInteractorCallback<Void?> {
-                override fun onSuccess(successBody: Void?) {
-                    checkoutMainView?.goToPlaceResult(checkoutMainResponse)
-                }
-
-                override fun onError(errorBody: Any?) {
-                    dismissPlaceOrderLoading()
-                    errorBody as ErrorResponseModel
-                    displayError(errorBody.toString())
-                    placeOrderTrackAction("fail", errorBody.toString())
-                }
-
-                override fun onNetworkError() {
-                    dismissPlaceOrderLoading()
-                }
-            }, placedOrderId)
+            checkoutMainInteractor.serverConfirmOrder(ConfirmOrderCallback(this, this@CheckoutMainPresenter), placedOrderId)
         }
     }
 
@@ -1378,7 +1323,7 @@ class CheckoutMainPresenter @Inject constructor() : CheckoutMainContracts.ICheck
         checkoutMainView?.apply {
             showPlaceOrderLoading(PlaceOrderState.PlaceOrder)
             checkoutMainInteractor.serverTokenizeGooglePay(object :
-                IInteractorCallback<GooglePayTokenResponse?> {
+                IInteractorCallback<GooglePayTokenResponse> {
                 override fun onSuccess(successBody: GooglePayTokenResponse?) {
                     successBody?.let { response ->
                         payOrderDigiPay("", response.paymentToken)
@@ -1402,8 +1347,8 @@ class CheckoutMainPresenter @Inject constructor() : CheckoutMainContracts.ICheck
      * The sent flag is set only on success. Failures are ignored.
      */
     override fun sendSessionId() {
-        checkoutMainInteractor.serverSponsoredAdsSessionId(object : IInteractorCallback<Void?> {
-            override fun onSuccess(successBody: Void?) {
+        checkoutMainInteractor.serverSponsoredAdsSessionId(object : IInteractorCallback<SponsoredAdsSessionIdResponse> {
+            override fun onSuccess(successBody: SponsoredAdsSessionIdResponse?) {
                 AnalyticsStatic.CheckoutVars.sponsoredResponseSent = true
             }
 
@@ -1419,30 +1364,7 @@ class CheckoutMainPresenter @Inject constructor() : CheckoutMainContracts.ICheck
     private fun serverValidateReviewOrder(isNormalLoading: Boolean, operation: () -> Unit) {
         checkoutMainView?.apply {
             showLoading(isNormalLoading)
-            checkoutMainInteractor.serverValidateOrder(object :
-                IInteractorCallback<ArrayList<ValidateReviewError>?> {
-                override fun onSuccess(successBody: ArrayList<ValidateReviewError>?) {
-                    dismissLoading(isNormalLoading)
-                    if (isAdded) {
-                        if (successBody.isNullOrEmpty()) {
-                            operation.invoke()
-                        } else {
-                            handleValidateErrors(successBody)
-                        }
-                    }
-                }
-
-                override fun onError(errorBody: Any?) {
-                    dismissLoading(isNormalLoading)
-                    val errorResponseModel = errorBody as ErrorResponseModel
-                    displayError(errorResponseModel.toString())
-                }
-
-                override fun onNetworkError() {
-                    dismissLoading(isNormalLoading)
-                }
-
-            })
+            checkoutMainInteractor.serverValidateOrder(ServerValidateReviewOrderCallback(operation, this@CheckoutMainPresenter, isNormalLoading, this))
         }
     }
 
@@ -1457,7 +1379,7 @@ class CheckoutMainPresenter @Inject constructor() : CheckoutMainContracts.ICheck
         }
     }
 
-    private fun dismissLoading(isNormalLoading: Boolean) {
+    internal fun dismissLoading(isNormalLoading: Boolean) {
         checkoutMainView?.apply {
             if (isNormalLoading) dismissLoadingProgress()
             else dismissPlaceOrderLoading()
@@ -1468,7 +1390,7 @@ class CheckoutMainPresenter @Inject constructor() : CheckoutMainContracts.ICheck
      * Caches the shopper details and tells dashboard observers about the update. Failures leave
      * the cache as it was.
      */
-    private val shopperCallback = object : IInteractorCallback<ShopperDetails?> {
+    private val shopperCallback = object : IInteractorCallback<ShopperDetails> {
         override fun onSuccess(successBody: ShopperDetails?) {
             appCache.shopperDetails = successBody
             DashboardPresenter.shopperInfoObservable.notifyObservers(true)

@@ -64,7 +64,7 @@ class DigiPayMethodsPresenter @Inject constructor() : IDigiPayMethodsPresenter {
     private var paymentPayItem: PayItem? = null
     private val layoutIdMapper = HashMap<String, Int>()
     private var balanceToPay: BigDecimal = BigDecimal.ZERO
-    private var totalToPay: BigDecimal = BigDecimal.ZERO
+    internal var totalToPay: BigDecimal = BigDecimal.ZERO
     var selectedPaymentId: String? = null
     /**
      * Used when turning Double balances into BigDecimal so the conversion is not rounded.
@@ -324,7 +324,7 @@ class DigiPayMethodsPresenter @Inject constructor() : IDigiPayMethodsPresenter {
     override fun getGiftCardBalanceInstrument(request: GiftCardBalanceInstrumentRequest) {
         digiPayMethodsView?.let {
             it.showLoadingProgress()
-            digiPayInteractor.serverGiftBalanceByInstrument(GiftCardBalanceInstrumentCallback(it, this), request)
+            digiPayInteractor.serverGiftBalanceByInstrument(GiftCardBalanceCallback(it, this), request)
         }
     }
 

@@ -1,5 +1,6 @@
 package au.com.ralbenix.cart.checkout.digiPayMethods
 
+import com.google.gson.annotations.SerializedName
 import java.math.BigDecimal
 import java.util.ArrayList
 
@@ -10,31 +11,31 @@ class DigiPayModel {
     )
 
     data class GiftCardBalanceResponse(
-        val GiftCardBalances: List<GiftCardBalance>
+        @SerializedName("GiftCardBalances") val giftCardBalances: List<GiftCardBalance>
     ) {
         /**
          * Balance and the expiry parts may be null while Expired never is, so a card can report no
          * balance without being expired.
          */
         data class GiftCardBalance(
-            val PaymentInstrumentId: String,
-            val CardNumber: String,
-            val Balance: Double?,
-            val ExpiryDay: String?,
-            val ExpiryMonth: String?,
-            val ExpiryYear: String?,
-            val Expired: Boolean,
-            val ErrorCode: String?,
-            val ErrorMessage: String?,
+            @SerializedName("PaymentInstrumentId") val paymentInstrumentId: String,
+            @SerializedName("CardNumber") val cardNumber: String,
+            @SerializedName("Balance") val balance: Double?,
+            @SerializedName("ExpiryDay") val expiryDay: String?,
+            @SerializedName("ExpiryMonth") val expiryMonth: String?,
+            @SerializedName("ExpiryYear") val expiryYear: String?,
+            @SerializedName("Expired") val expired: Boolean,
+            @SerializedName("ErrorCode") val errorCode: String?,
+            @SerializedName("ErrorMessage") val errorMessage: String?,
         )
     }
 
     data class CreditCardCaptureResponse(
-        val CardCaptureUrl: String?,
-        val TransactionRef: String?,
-        val Success: Boolean,
-        val ErrorCode: String?,
-        val ErrorMessage: String?
+        @SerializedName("CardCaptureUrl") val cardCaptureUrl: String?,
+        @SerializedName("TransactionRef") val transactionRef: String?,
+        @SerializedName("Success") val success: Boolean,
+        @SerializedName("ErrorCode") val errorCode: String?,
+        @SerializedName("ErrorMessage") val errorMessage: String?
     )
 
     data class InstrumentId(
@@ -50,10 +51,10 @@ class DigiPayModel {
         val wowRewardsPayment: WowRewardsPayment? = null
     ) {
         data class DigiPayment(
-            val PaymentInstrumentId: String,
-            val Amount: Double,
-            val StepUpToken: String,
-            val PaymentToken: String
+            @SerializedName("PaymentInstrumentId") val id: String,
+            @SerializedName("Amount") val redeemAmount: Double,
+            @SerializedName("StepUpToken") val cvv: String,
+            @SerializedName("PaymentToken") val paymentToken: String
         )
 
         data class WowRewardsPayment(

@@ -1,6 +1,6 @@
 package au.com.ralbenix.cart.checkout.digiPayMethods
 
-internal data class GooglePayToken(
+data class GooglePayToken(
     val tokenType: String,
     val token: String,
     val paymentInstrumentType: String,

@@ -62,9 +62,9 @@ class GuestRegistrationInteractor @Inject constructor(
                         ?: "Something went wrong. Please try again"
                     // Both branches report the same way; field errors only change which message is
                     // sent.
-                    if (response.fieldErrors.entries.isNotEmpty()) {
+                    if (response.fieldErrors.entrySet().isNotEmpty()) {
                         // the first field error that carries a message replaces the general one
-                        for ((_, value) in response.fieldErrors.entries) {
+                        for ((_, value) in response.fieldErrors.entrySet()) {
                             try {
                                 // Throws when the entry is not a JSON array, is empty or holds a
                                 // non-string first element; the catch moves on to the next field,

@@ -18,24 +18,24 @@ class GuestRegistrationModel {
      * is the only nullable field.
      */
     data class Request(
-            val FirstName: String,
-            val LastName: String,
-            val EmailAddress: String,
-            val DateOfBirth: String,
-            val MobilePhone: String,
-            val TypeOfDeliveryMethod: String,
-            val TypeOfAddress: String,
-            val ClickAndCollectFulfilmentStoreId: String?,
-            val QasDeliveryAddressId: String,
-            val NomineeFirstName: String,
-            val NomineeLastName: String,
-            val NomineePhoneNumber: String,
-            val IsForBilling: Boolean,
-            val DeliveryAddressStreet1: String = "'",
-            val DeliveryAddressStreet2: String = "",
-            val DeliveryAddressSuburb: String = "",
-            val DeliveryAddressPostcode: String = "",
-            val DeliveryAddressState: String = ""
+            @SerializedName("FirstName") val firstName: String,
+            @SerializedName("LastName") val lastName: String,
+            @SerializedName("EmailAddress") val emailAddress: String,
+            @SerializedName("DateOfBirth") val birthDate: String,
+            @SerializedName("MobilePhone") val mobilePhoneNumber: String,
+            @SerializedName("TypeOfDeliveryMethod") val fulfilmentStatus: String,
+            @SerializedName("TypeOfAddress") val addressMode: String,
+            @SerializedName("ClickAndCollectFulfilmentStoreId") val fulfilmentStoreID: String?,
+            @SerializedName("QasDeliveryAddressId") val addressId: String,
+            @SerializedName("NomineeFirstName") val deliveryFirstName: String,
+            @SerializedName("NomineeLastName") val deliveryLastName: String,
+            @SerializedName("NomineePhoneNumber") val deliveryMobileNumber: String,
+            @SerializedName("IsForBilling") val termsAndConditions: Boolean,
+            @SerializedName("DeliveryAddressStreet1") val street1: String = "'",
+            @SerializedName("DeliveryAddressStreet2") val street2: String = "",
+            @SerializedName("DeliveryAddressSuburb") val suburb: String = "",
+            @SerializedName("DeliveryAddressPostcode") val postCode: String = "",
+            @SerializedName("DeliveryAddressState") val state: String = ""
     )
 
     /**
@@ -44,23 +44,23 @@ class GuestRegistrationModel {
      * Success is nullable, so a missing key reads as null rather than false.
      */
     data class Response(
-            val RefreshToken: String,
-            val AccessToken: String,
-            val TokenType: String,
-            val ShopperId: Int,
-            val Success: Boolean?,
-            val Excluded: Boolean,
-            val EdrLinked: Boolean,
-            val Message: String?,
-            val HasFieldErrors: Boolean,
-            val FieldErrors: JsonObject,
+            @SerializedName("RefreshToken") val refreshToken: String,
+            @SerializedName("AccessToken") val accessToken: String,
+            @SerializedName("TokenType") val tokenType: String,
+            @SerializedName("ShopperId") val shopperId: Int,
+            @SerializedName("Success") val success: Boolean?,
+            @SerializedName("Excluded") val excluded: Boolean,
+            @SerializedName("EdrLinked") val edrLinked: Boolean,
+            @SerializedName("Message") val message: String?,
+            @SerializedName("HasFieldErrors") val hasFieldErrors: Boolean,
+            @SerializedName("FieldErrors") val fieldErrors: JsonObject,
             @SerializedName("LoginModel")
             val loginModel: LoginModel,
-            val ResponseStatus: ErrorResponseModel
+            @SerializedName("ResponseStatus") val responseStatus: ErrorResponseModel
     ) {
         data class LoginModel(
-                val LoginResult: String,
-                val AuthenticationErrorMessage: String?
+                @SerializedName("LoginResult") val loginResult: String,
+                @SerializedName("AuthenticationErrorMessage") val authenticationErrorMessage: String?
         )
     }
 }

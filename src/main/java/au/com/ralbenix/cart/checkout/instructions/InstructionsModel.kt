@@ -12,16 +12,16 @@ class InstructionsModel {
     /**
     Pickup instruction request Object
      */
-    data class PickupRequest(val PickupMessage: String)
+    data class PickupRequest(@SerializedName("PickupMessage") val pickupMessage: String)
 
     /**
     Delivery instruction request object
      */
-    data class DeliveryRequest(val DeliveryMessage: String)
+    data class DeliveryRequest(@SerializedName("DeliveryMessage") val deliveryMessage: String)
 
     /**
     Success response object
      */
     data class Response(@SerializedName(value = "SavedPickupMessage", alternate = ["SavedDeliveryMessage"]) val message: String,
-                        val ResponseStatus: ErrorResponseModel)
+                        @SerializedName("ResponseStatus") val responseStatus: ErrorResponseModel)
 }

@@ -18,7 +18,7 @@ constructor(val deliveryRecipientService: DeliveryRecipientContracts.NomineeDeta
         disposable.clear()
     }
 
-    override fun serverSetNomineeDetails(callback: IInteractorCallback<DeliveryRecipientModel.DeliveryRecipientResponse>, request: DeliveryRecipientModel.DeliveryRecipientRequest?) {
+    override fun serverSetNomineeDetails(callback: IInteractorCallback<DeliveryRecipientModel.DeliveryRecipientResponse>, request: DeliveryRecipientModel.DeliveryRecipientRequest) {
         // The subscription is captured so clearObservables() can cancel it.
         ResponseHandler.handleObservableResponse(callback, deliveryRecipientService.setNomineeDetails(request), ResponseHandler.ResponseType.General).captureIn(disposable)
     }

@@ -1,17 +1,19 @@
 package au.com.ralbenix.cart.checkout.nomineeDeliveryDetails
 
+import com.google.gson.annotations.SerializedName
+
 class DeliveryRecipientModel {
     /**
      * Sent with setNomineeDetails and carries only the recipient ID-check flag.
      */
     data class DeliveryRecipientRequest(
-            var IsRecipientIdCheckRequired: Boolean,
+            @SerializedName("IsRecipientIdCheckRequired") var isRecipientIdCheckRequired: Boolean,
     )
 
     data class DeliveryRecipientResponse(
-            val Success: Boolean,
-            val ErrorCode: String,
-            val ErrorMessage: String,
-            val ErrorDetail: String
+            @SerializedName("Success") val success: Boolean,
+            @SerializedName("ErrorCode") val errorCode: String,
+            @SerializedName("ErrorMessage") val errorMessage: String,
+            @SerializedName("ErrorDetail") val errorDetail: String
     )
 }

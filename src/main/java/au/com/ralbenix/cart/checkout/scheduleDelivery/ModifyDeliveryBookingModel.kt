@@ -1,5 +1,7 @@
 package au.com.ralbenix.cart.checkout.scheduleDelivery
 
+import com.google.gson.annotations.SerializedName
+
 import au.com.ralbenix.store.deliverySchedule.DeliveryWindowModel
 
 /**
@@ -10,8 +12,8 @@ class ModifyDeliveryBookingModel {
     /**
      * Only the window date is non-null. Reference, time and range may be omitted.
      */
-    data class Request(val BookingReference: String?, val DeliveryAtWindowDate: String, val DeliveryAtWindowTime: String?, val WindowRange: DeliveryWindowModel.DeliveryWindow.Range?)
+    data class Request(@SerializedName("BookingReference") val bookingReference: String?, @SerializedName("DeliveryAtWindowDate") val date: String, @SerializedName("DeliveryAtWindowTime") val startTime: String?, @SerializedName("WindowRange") val range: DeliveryWindowModel.DeliveryWindow.Range?)
 
-    data class Response(val Status: String, val Message: String?, val IsCaptureRecipientInfoRequired: Boolean, val IsIdVerificationRequired: Boolean)
+    data class Response(@SerializedName("Status") val status: String, @SerializedName("Message") val message: String?, @SerializedName("IsCaptureRecipientInfoRequired") val isCaptureRecipientInfoRequired: Boolean, @SerializedName("IsIdVerificationRequired") val isIdVerificationRequired: Boolean)
 
 }

@@ -81,14 +81,14 @@ interface ScheduleDeliveryContracts {
          * non-2xx statuses as values instead of stream errors.
          */
         @POST("traderProxy/apis/ui/Delivery/SetDeliveryTypeAndDateTime")
-        fun setDeliveryDateTime(@Body request: ScheduleDeliveryModel.Request) : Observable<Response<ScheduleDeliveryModel.Response>>
+        fun setDeliveryDateTime(@Body request: ScheduleDeliveryModel.Request?) : Observable<Response<ScheduleDeliveryModel.Response>>
 
         @PUT("traderProxy/apis/ui/Delivery/ModifyDeliveryBooking")
-        fun modifyDeliveryBooking(@Body request: ModifyDeliveryBookingModel.Request) : Observable<Response<ModifyDeliveryBookingModel.Response>>
+        fun modifyDeliveryBooking(@Body request: ModifyDeliveryBookingModel.Request?) : Observable<Response<ModifyDeliveryBookingModel.Response>>
     }
 
     interface IScheduleDeliveryInteractor {
-        fun serverSetDeliveryDateTime(callback: IInteractorCallback<ScheduleDeliveryModel.Response>, request: ScheduleDeliveryModel.Request)
-        fun serverModifyDeliveryBooking(callback: IInteractorCallback<ModifyDeliveryBookingModel.Response>, request: ModifyDeliveryBookingModel.Request)
+        fun serverSetDeliveryDateTime(callback: IInteractorCallback<ScheduleDeliveryModel.Response>, request: ScheduleDeliveryModel.Request?)
+        fun serverModifyDeliveryBooking(callback: IInteractorCallback<ModifyDeliveryBookingModel.Response>, request: ModifyDeliveryBookingModel.Request?)
     }
 }

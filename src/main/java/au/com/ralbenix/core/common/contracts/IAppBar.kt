@@ -16,13 +16,13 @@ interface IAppBar {
     fun showUpActionBarCloseBtn(title: String, backgroundColor: Int, backColor: Int, elevation: Int)
     fun hideActionBar()
     fun hideCustomActionBar()
-    fun showNormalActionBarWithClear(title: String, subTitle: SpannableString?)
-    fun showCollapsingActionBar(title: String, imageResId: Int, maskColor: String?, imageUrl: String)
-    fun showCustomCollapsingActionBar(title: String, imageResId: Int, maskColor: String?, imageUrl: String)
+    fun showNormalActionBarWithClear(title: String, subTitle: SpannableString)
+    fun showCollapsingActionBar(title: String, imageResId: Int, maskColor: String, imageUrl: String)
+    fun showCustomCollapsingActionBar(title: String, imageResId: Int, maskColor: String, imageUrl: String)
     /**
      * closeButton defaults to false and the click handler may be null, so a toolbar tap can have
      * no action.
      */
-    fun showNormalActionBarWithoutSearch(title: String, subTitle: String?,closeButton: Boolean=false,toolbarClickOperation :(()->Unit)?=null)
+    fun showNormalActionBarWithoutSearch(title: String, subTitle: String,closeButton: Boolean=false,toolbarClickOperation :(()->Unit)?=null)
 
 }

@@ -6,7 +6,7 @@ interface IBaseView {
     fun displayError(message: String)
 
     fun displayMessage(message: String)
-    fun getAppBarHelper(): IAppBar
+    fun getAppBarHelper(): IAppBar?
     /**
      * This has an empty default body, so views may skip overriding it.
      */

@@ -1,7 +1,7 @@
 package au.com.ralbenix.core.common.contracts
 
 interface IInteractorCallback<T> {
-    fun onSuccess(successBody: T)
+    fun onSuccess(successBody: T?)
     /**
      * The error body is untyped and may be null; connection failures use onNetworkError.
      */

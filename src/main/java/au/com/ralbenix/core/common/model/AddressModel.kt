@@ -1,5 +1,6 @@
 package au.com.ralbenix.core.common.model
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -9,10 +10,15 @@ data class AddressModel(
         val addressType: Int,
         val autoAddressString: String?,
         val addressId: String?,
-        val Street1: String?,
-        val Street2: String?,
-        val Suburb: String?,
-        val Postcode: String?,
-        val State: String?,
+        @SerializedName("Street1")
+        val street1: String?,
+        @SerializedName("Street2")
+        val street2: String?,
+        @SerializedName("Suburb")
+        val suburb: String?,
+        @SerializedName("Postcode")
+        val postcode: String?,
+        @SerializedName("State")
+        val state: String?,
         val dateAdded: Long
 ):Serializable

@@ -5,15 +5,15 @@ import java.io.Serializable
 
 data class ErrorResponseModel(
     @SerializedName(value = "ErrorCode", alternate = ["Code"])
-    val ErrorCode: String = "",
+    val errorCode: String = "",
     @SerializedName(value = "ErrorMessage", alternate = ["Message"])
-    val ErrorMessage: String = "",
+    val errorMessage: String = "",
 ) :
     Serializable {
     /**
      * Prints only the message and drops the code.
      */
     override fun toString(): String {
-        return ErrorMessage
+        return errorMessage
     }
 }

@@ -1,9 +1,13 @@
 package au.com.ralbenix.core.common.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * ResponseStatus is non-nullable here, unlike in ErrorGeneric.
  */
 data class StatusResponse(
-    val Success: Boolean,
-    val ResponseStatus: ErrorResponseModel
+    @SerializedName("Success")
+    val success: Boolean,
+    @SerializedName("ResponseStatus")
+    val responseStatus: ErrorResponseModel
 )

@@ -38,7 +38,7 @@ class AuthenticationResponseInterceptor @Inject constructor(val context: Context
     override fun intercept(chain: Interceptor.Chain): Response {
 
         // Wait until any token refresh in progress has finished
-        while (TokenRefreshHelper.isExecuting()) {
+        while (TokenRefreshHelper.isExecuting) {
         }
 
         val cache = AppCache(context)
@@ -69,10 +69,10 @@ class AuthenticationResponseInterceptor @Inject constructor(val context: Context
                 try {
                     // Only one caller starts a refresh; concurrent 401s wait on that same refresh
                     // in the loop below.
-                    if (!TokenRefreshHelper.isExecuting()) {
+                    if (!TokenRefreshHelper.isExecuting) {
                         tokenRefreshHelper.refreshAccessToken()
                     }
-                    while (TokenRefreshHelper.isExecuting()) {
+                    while (TokenRefreshHelper.isExecuting) {
                     }
 
                     Thread.sleep(1000)

@@ -22,7 +22,7 @@ class HeaderRequestInterceptor(private val context: Context) : Interceptor {
         builder.addHeader("Ocp-Apim-Trace", "true")
         builder.addHeader("X-OS", "Android")
         builder.addHeader("X-Channel", "mobile")
-        builder.addHeader("Ocp-Apim-Subscription-Key", UrlUtil.getApiSubscriptionKey(context))
+        builder.addHeader("Ocp-Apim-Subscription-Key", UrlUtil.getApiSubscriptionKey(context) ?: "")
         builder.addHeader("X-Version", "81")
         builder.addHeader("Authorisation", accessToken)
         builder.addHeader("Referer", "https://shop.example/")

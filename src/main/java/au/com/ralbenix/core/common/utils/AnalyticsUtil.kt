@@ -67,7 +67,7 @@ class AnalyticsUtil {
             pageName: String,
             contextData: HashMap<String, Any>
         ) {
-            val map = java.util.HashMap<String, Any>()
+            val map = java.util.HashMap<String, Any?>()
             map.putAll(dataLowercased(contextData))
             // Common variables are added after the caller's data, so on a shared key the cached
             // user and store values win over the caller's value.
@@ -83,7 +83,7 @@ class AnalyticsUtil {
             event: String? = null
         ) {
             // Combine common variables and page specific variables
-            val map = java.util.HashMap<String, Any>()
+            val map = java.util.HashMap<String, Any?>()
             // Here the order is reversed: the caller's data goes in after the common variables, so
             // it overrides them. The page keys set below override both.
             map.putAll(commonContextVariables)
@@ -125,15 +125,15 @@ class AnalyticsUtil {
             contextData: HashMap<String, Any>,
             product: ProductListModel.ProductListBundle.Product
         ) {
-            val map = java.util.HashMap<String, Any>()
+            val map = java.util.HashMap<String, Any?>()
             map.putAll(dataLowercased(contextData))
             map.putAll(commonContextVariables)
             map.putAll(getProductContextVariables(product))
             Analytics.trackState(pageName.lowercase(), map)
         }
 
-        fun trackAction(action: String, contextData: HashMap<String, Any>) {
-            val map = java.util.HashMap<String, Any>()
+        fun trackAction(action: String, contextData: Map<String, Any?>) {
+            val map = java.util.HashMap<String, Any?>()
             map.putAll(dataLowercased(contextData))
             map.putAll(commonContextVariables)
             Analytics.trackAction(action, map)
@@ -144,7 +144,7 @@ class AnalyticsUtil {
             contextData: HashMap<String, Any>,
             product: ProductListModel.ProductListBundle.Product
         ) {
-            val map = java.util.HashMap<String, Any>()
+            val map = java.util.HashMap<String, Any?>()
             map.putAll(dataLowercased(contextData))
             map.putAll(commonContextVariables)
             map.putAll(getProductContextVariables(product))
@@ -424,7 +424,7 @@ class AnalyticsUtil {
 
                 // The androidId is sent as-is, without the lowercasing applied to the other common
                 // values.
-                map["bwsapp.promoteIQID"] = analyticsUtil.adsUtil.androidId
+                map["bwsapp.promoteIQID"] = analyticsUtil.adsUtil.getAndroidId()
 
                 return map
             }
@@ -440,8 +440,8 @@ class AnalyticsUtil {
                 }
             }
 
-        private fun dataLowercased(contextData: HashMap<String, Any>): HashMap<String, Any> {
-            return hashMapOf<String, Any>().also { map ->
+        private fun dataLowercased(contextData: Map<String, Any?>): HashMap<String, Any?> {
+            return hashMapOf<String, Any?>().also { map ->
                 contextData.forEach {
                     // Only String values are lowercased, and keys are kept as given. The
                     // bwsapp.event key is matched case-insensitively and keeps its case. A new map

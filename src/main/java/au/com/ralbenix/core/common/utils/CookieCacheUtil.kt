@@ -37,8 +37,8 @@ class CookieCacheUtil(
         cookies.forEach { cookie ->
             val index = cookiesFromCache.find {
                 equalsIgnoreCase(
-                    it.name(),
-                    cookie.name()
+                    it.name,
+                    cookie.name
                 )
             }
             if (index != null) {
@@ -47,18 +47,18 @@ class CookieCacheUtil(
             cookiesFromCache.add(
                 Cookie.
                 Builder().
-                domain(cookie.domain()).
-                name(cookie.name()).
-                value(cookie.value()).
+                domain(cookie.domain).
+                name(cookie.name).
+                value(cookie.value).
                 build()
             )
         }
         // Joined into the same delimiter format that getCookies parses; identical strings collapse
         // in the set.
-        val cookieSet: MutableSet<String?> = HashSet()
+        val cookieSet: MutableSet<String> = HashSet()
         cookiesFromCache.forEach {
             cookieSet.add(
-                "${it.domain()}$COOKIE_DELIMITER${it.name()}$COOKIE_DELIMITER${it.value()}"
+                "${it.domain}$COOKIE_DELIMITER${it.name}$COOKIE_DELIMITER${it.value}"
             )
         }
         appCache.cookies = cookieSet

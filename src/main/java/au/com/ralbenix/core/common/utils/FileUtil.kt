@@ -67,6 +67,12 @@ class FileUtil() {
             return gson.fromJson(reader, T::class.java)
         }
 
+        /**
+         * The asset's whole text, read as UTF-8. A missing asset throws IOException.
+         */
+        fun loadJSONFromAsset(context: Context, jsonAssetFile: String): String =
+            context.assets.open(jsonAssetFile).use { String(it.readBytes(), Charsets.UTF_8) }
+
         fun saveBitmap(context: Context, filename: String, bitmap: Bitmap) {
             // Written to app-private storage, replacing any existing file with the same name.
             val file = File(context.filesDir, filename)

@@ -42,7 +42,7 @@ class BannerCarouselPagerAdapter(private val context: Context,
 
         GlideApp.with(context)
                 .asBitmap()
-                .load(banners?.get(position)?.ImageUrl)
+                .load(banners?.get(position)?.imageUrl)
                 .apply(GlideHelper().getDefaultLoadingOption())
                 .into(object : SimpleTarget<Bitmap>() {
                     // Display image and resize the view

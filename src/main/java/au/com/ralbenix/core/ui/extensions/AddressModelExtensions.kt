@@ -35,7 +35,7 @@ fun AddressModel.getAddressString(): String =
  */
 fun AddressModel.getPostCodeModel(): StoreModel.PostCodeModel =
     StoreModel.PostCodeModel(
-        postcode = postcode ?: "",
+        postCode = postcode ?: "",
         suburb = suburb ?: "",
         state = state ?: "",
     )

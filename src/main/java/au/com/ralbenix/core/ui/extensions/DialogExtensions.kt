@@ -49,3 +49,8 @@ fun Dialog.dialogReveal(
         }
     }
 }
+
+// Call forms of the extensions above, for callers that pass the receiver first.
+
+@JvmName("dialogRevealOf")
+fun dialogReveal(dialog: Dialog, dialogView: View?, show: Boolean) = dialog.dialogReveal(dialogView, show)

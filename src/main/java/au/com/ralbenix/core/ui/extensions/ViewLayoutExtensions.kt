@@ -41,10 +41,10 @@ fun View.setMaskAndImage(department: BrowseDepartmentsModel.BrowseDepartmentsRes
     when {
         // Both sides are upper-cased, so "orange" or "BLACK" also match. Any other colour leaves
         // the current background in place.
-        department.style.maskColor.toUpperCase() == "Orange".toUpperCase() -> {
+        department.style.maskColor.uppercase() == "Orange".uppercase() -> {
             background = ContextCompat.getDrawable(context, R.drawable.browse_primary_mask) as GradientDrawable
         }
-        department.style.maskColor.toUpperCase() == "Black".toUpperCase() -> {
+        department.style.maskColor.uppercase() == "Black".uppercase() -> {
             background = ContextCompat.getDrawable(context, R.drawable.browse_secondary_mask) as GradientDrawable
         }
         else -> {
@@ -60,10 +60,10 @@ fun View.setMaskAndImage(department: BrowseDepartmentsModel.BrowseDepartmentsRes
             override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
 
                 when {
-                    department.style.maskColor.toUpperCase() == "Orange".toUpperCase() -> {
+                    department.style.maskColor.uppercase() == "Orange".uppercase() -> {
                         background = DrawableHelper.getLayerListFromDrawable(context, R.drawable.browse_primary_mask, resource)
                     }
-                    department.style.maskColor.toUpperCase() == "Black".toUpperCase() -> {
+                    department.style.maskColor.uppercase() == "Black".uppercase() -> {
                         background = DrawableHelper.getLayerListFromDrawable(context, R.drawable.browse_secondary_mask, resource)
                     }
                     else -> {
@@ -76,10 +76,10 @@ fun View.setMaskAndImage(department: BrowseDepartmentsModel.BrowseDepartmentsRes
                 // On failure an unrecognised colour gets the primary mask, while the success path
                 // leaves such views unchanged.
                 val mask = when {
-                    department.style.maskColor.toUpperCase() == "Orange".toUpperCase() -> {
+                    department.style.maskColor.uppercase() == "Orange".uppercase() -> {
                         R.drawable.browse_primary_mask
                     }
-                    department.style.maskColor.toUpperCase() == "Black".toUpperCase() -> {
+                    department.style.maskColor.uppercase() == "Black".uppercase() -> {
                         R.drawable.browse_secondary_mask
                     }
                     else -> {
@@ -237,3 +237,15 @@ fun ImageView.loadImage(url: String, loadingOptions: RequestOptions = GlideHelpe
         .apply(loadingOptions)
         .into(this)
 }
+
+// Call forms of the extensions above, for callers that pass the receiver first.
+
+@JvmName("hideOf")
+fun hide(view: View) = view.hide()
+
+@JvmName("showOf")
+fun show(view: View) = view.show()
+
+@JvmName("loadImageOf")
+fun loadImage(imageView: ImageView, url: String, loadingOptions: RequestOptions = GlideHelper().coolerLoadingOption) =
+    imageView.loadImage(url, loadingOptions)

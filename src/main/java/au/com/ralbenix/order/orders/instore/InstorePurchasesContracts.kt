@@ -88,26 +88,26 @@ interface InstorePurchasesContracts {
         fun showReceipt()
         fun hideReceipt()
         fun hideErrors()
-        fun showRewardsSavings(savingsString: String?)
-        fun showTotalSaved(savingsString: String?)
+        fun showRewardsSavings(savingsString: String)
+        fun showTotalSaved(savingsString: String)
         fun showGenericError()
         fun showEReceiptDownloadError()
 
         /**
          * Both values are nullable, so implementations must handle missing HTML or store name.
          */
-        fun convertHTMLToPDFAndShare(html: String?, storeName: String?)
-        fun showBannerSection(title: String, subTitle: String, totalAmount: String)
-        fun showPaymentDetails(paymentDetailsDisplayModel : ReceiptPaymentDetailsDisplayModel?)
-        fun showTotal(description: String, amount: String, promotionDetails : String, gstDescription : String, gstAmount: String)
+        fun convertHTMLToPDFAndShare(html: String, storeName: String?)
+        fun showBannerSection(title: String?, subTitle: String?, totalAmount: String?)
+        fun showPaymentDetails(paymentDetailsDisplayModel : ReceiptPaymentDetailsDisplayModel)
+        fun showTotal(description: String?, amount: String?, promotionDetails : String?, gstDescription : String?, gstAmount: String?)
 
-        fun showMessages(messages: List<MessageDetails>?)
+        fun showMessages(messages: List<MessageDetails>)
 
-        fun showDonations(donations: List<DonationsDisplayModel>?)
-        fun showCoupons(coupons: List<CouponDisplayModel>?)
-        fun showReceiptItems(items: List<ReceiptItem>?)
+        fun showDonations(donations: List<DonationsDisplayModel>)
+        fun showCoupons(coupons: List<CouponDisplayModel>)
+        fun showReceiptItems(items: List<ReceiptItem>)
         fun showBarcode(
-            number: String?,
+            number: String,
             description: String?
         )
 

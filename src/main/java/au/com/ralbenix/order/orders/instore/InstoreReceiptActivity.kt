@@ -193,7 +193,7 @@ class InstoreReceiptActivity :
     }
 
     private val callback = object : IPdfConversionCallback {
-        override fun onSuccess(file: File?) {
+        override fun onSuccess(file: File) {
             if (file != null) {
                 val shareIntent = Intent().apply {
                     action = Intent.ACTION_SEND

@@ -245,7 +245,7 @@ class InstoreReceiptPresenter @Inject constructor() :
                         // An unrecognised or missing card type gives no icon. A missing card
                         // number shows "Card", and a missing amount shows "".
                         PaymentMethodDisplayModel(
-                            iconId = getIconForCardType(paymentMethod.cardDetails?.cardType),
+                            icon = getIconForCardType(paymentMethod.cardDetails?.cardType),
                             description = paymentMethod.cardDetails?.cardNumber ?: "Card",
                             amount = paymentMethod.amount ?: ""
                         )
@@ -253,7 +253,7 @@ class InstoreReceiptPresenter @Inject constructor() :
                     "Gift Cards" -> {
                         // Without a card number, the method name itself is shown.
                         PaymentMethodDisplayModel(
-                            iconId = R.drawable.bws_ic_card_gift_orange,
+                            icon = R.drawable.bws_ic_card_gift_orange,
                             description = paymentMethod.cardDetails?.cardNumber
                                 ?: paymentMethod.method,
                             amount = paymentMethod.amount ?: ""
@@ -261,7 +261,7 @@ class InstoreReceiptPresenter @Inject constructor() :
                     }
                     else -> {
                         PaymentMethodDisplayModel(
-                            iconId = null,
+                            icon = null,
                             description = paymentMethod.method,
                             amount = paymentMethod.amount ?: ""
                         )
@@ -275,7 +275,7 @@ class InstoreReceiptPresenter @Inject constructor() :
         // are "". A receipt with no payment methods still has this one row.
         paymentDetailsList.add(
             PaymentMethodDisplayModel(
-                iconId = null,
+                icon = null,
                 description = receiptPaymentDetails.changeDetails?.changeDescription ?: "",
                 amount = receiptPaymentDetails.changeDetails?.changeAmount ?: ""
             )

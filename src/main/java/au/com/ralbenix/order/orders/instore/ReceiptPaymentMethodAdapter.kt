@@ -11,7 +11,7 @@ import au.com.ralbenix.databinding.ItemReceiptPaymentLineBinding
  * Rows are read from this list on every call; the adapter does not copy it.
  */
 class ReceiptPaymentMethodAdapter(
-    val paymentMethods: List<PaymentMethodDisplayModel>
+    val paymentMethods: MutableList<PaymentMethodDisplayModel>
 ) : RecyclerView.Adapter<ReceiptPaymentMethodAdapter.ReceiptPaymentMethodViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ReceiptPaymentMethodViewHolder {

@@ -49,7 +49,7 @@ class OnlineOrderAdapter(
                     )
                     OrderNoTimeLineViewHolder(presenter, binding)
                 } else {
-                    when (presenter.getTimelineOrientation()) {
+                    when (presenter.timelineOrientation) {
                         Vertical -> {
                             val binding = MyOrderDetailVerticalTimelineBinding.inflate(
                                 LayoutInflater.from(parent.context),
@@ -109,7 +109,7 @@ class OnlineOrderAdapter(
         when (viewType) {
             OrderViewType.Active.ordinal -> {
                 if (presenter.shouldShowTimeLine) {
-                    when (presenter.getTimelineOrientation()) {
+                    when (presenter.timelineOrientation) {
                         Vertical -> (holder as OrderWithTimelineViewHolder).bind(item)
                         else -> (holder as LastOrderViewHolder).bind(item)
                     }
@@ -162,7 +162,7 @@ class OnlineOrderAdapter(
             var trackOrderVisibility = false
             order?.let { orderItem ->
                 val showTrackOrder = presenter.shouldShowTrackButton && !(
-                        (orderItem.externalUrl.isBlank() && orderItem.realTimeUrl.isBlank()) or
+                        (orderItem.getExternalUrl().isBlank() && orderItem.getRealTimeUrl().isBlank()) or
                                 (!orderItem.isDeliveryOrder() or
                                         (!orderItem.orderStatusDisplay().equalsIgnoreCase("Order on its way")))
                         )
@@ -332,7 +332,7 @@ class OnlineOrderAdapter(
                 // permission, a non-blank external or real-time URL, a delivery order, and the
                 // status "Order on its way" ignoring case.
                 val showTrackOrder = presenter.shouldShowTrackButton && !(
-                        (order.externalUrl.isBlank() && order.realTimeUrl.isBlank()) or
+                        (order.getExternalUrl().isBlank() && order.getRealTimeUrl().isBlank()) or
                                 (!order.isDeliveryOrder() or
                                         (!order.orderStatusDisplay().equalsIgnoreCase("Order on its way")))
                         )

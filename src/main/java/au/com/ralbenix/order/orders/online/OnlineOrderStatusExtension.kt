@@ -100,11 +100,15 @@ fun OrderItem.isDelivered(): Boolean {
     return OrderStatusHelper().isDelivered(deliveryMethod, status, getBookingStatus())
 }
 
-fun OrderItem.getBookingStatus(): String {
+fun OrderItem.getBookingStatus(): String = bookingStatus
+
+val OrderItem.bookingStatus: String
+    @JvmName("bookingStatusOf")
+    get() {
     // The order-level booking status wins. Otherwise the first booking is used, and a null or
     // blank status gives "".
-    return if (!bookingStatus.isNullOrBlank()) {
-        bookingStatus ?: ""
+    return if (!orderBookingStatus.isNullOrBlank()) {
+        orderBookingStatus ?: ""
     } else {
         val firstBooking = deliveryBookingList?.firstOrNull()
         val status = firstBooking?.bookingStatus

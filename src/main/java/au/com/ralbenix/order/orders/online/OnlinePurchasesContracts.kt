@@ -48,7 +48,7 @@ interface OnlinePurchasesContracts {
         /**
          * The callback receives a nullable order rather than a guaranteed one.
          */
-        fun getLastOrder(callback: IInteractorCallback<OrderItem?>)
+        fun getLastOrder(callback: IInteractorCallback<OrderItem>)
     }
 
 

@@ -118,8 +118,8 @@ class OnlinePurchasesPresenter @Inject constructor() : OrderBasePresenter(),
         return OrderItem(
             orderId = "0",
             displayHelper = OrderItem.DisplayHelper(
-                isVisible = true,
-                displayText = header
+                isHeader = true,
+                headerText = header
             ))
     }
 

@@ -74,7 +74,7 @@ class ProductInOrderListAdapter(
                         }
                         brandName.text = product.additionalDetails?.brandName
                         productName.text = title
-                        productQuantity.text = "${product.quantity} ${getPackType(product)}"
+                        productQuantity.text = "${product.quantity} ${product.getPackType()}"
                         brandName.show()
                         productName.show()
                         productQuantity.show()

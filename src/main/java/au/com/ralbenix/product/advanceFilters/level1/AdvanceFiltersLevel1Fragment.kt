@@ -76,8 +76,8 @@ class AdvanceFiltersLevel1Fragment : BaseFragment<FragmentAdvanceFiltersLevel1Bi
         val pageEnumNew = AnalyticsConstants.PageEnumNew.FilterLevel1
         // A null category or selection becomes an empty string, so the page and state names still
         // format.
-        val productCategory = callback?.productCategory.emptyIfNull().toLowerCase()
-        val productSelection = callback?.productSelection.emptyIfNull().toLowerCase()
+        val productCategory = callback?.getProductCategory().emptyIfNull().lowercase()
+        val productSelection = callback?.getProductSelection().emptyIfNull().lowercase()
         val pageName =
             String.format(pageEnumNew.pageName, productCategory, productSelection)
         val stateName =

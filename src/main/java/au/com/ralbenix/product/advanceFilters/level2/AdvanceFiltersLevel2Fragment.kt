@@ -244,6 +244,7 @@ class AdvanceFiltersLevel2Fragment : BaseFragment<FragmentAdvanceFiltersLevel2Bi
                     addItemDecoration(SectionHeaderDecoration(context, level2Presenter.getResults()))
                 }
             }
+            else -> {}
         }
     }
 }

@@ -46,7 +46,7 @@ class SectionHeaderDecoration(context: Context, results: List<ProductListModel.P
         alphabetMinTextSize = array.getDimensionOrThrow(4).toInt()
         array.recycle()
         // Headers are built only once paint and width are set
-        alphabets = results.indexAlphabetIndexer().map {
+        alphabets = indexAlphabetIndexer(results).map {
             it.first to createHeader(it.second)
         }.toMap()
     }

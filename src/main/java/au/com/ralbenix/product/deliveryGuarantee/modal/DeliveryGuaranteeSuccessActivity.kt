@@ -99,33 +99,33 @@ class DeliveryGuaranteeSuccessActivity :
                 AlertDialogHelper(this).show(
                     title = getString(R.string.review),
                     message = SpannableString(getString(R.string.review_app_store)),
-                    positiveButtonText = getString(R.string.yes),
-                    onPositiveButtonSelected = {
+                    positiveText = getString(R.string.yes),
+                    positiveOperation = {
                         redirectToPlayStore()
                         sendAnalytics(true, false, rating)
                     },
                     negativeText = getString(R.string.no),
-                    onNegativeButtonSelected = {
+                    negativeOperation = {
                         sendAnalytics(false, false, rating)
                         finish()
                     },
-                    onDismiss = {}
+                    dismissOperation = {}
                 )
             } else {
                 AlertDialogHelper(this).show(
                     title = getString(R.string.give_feedback),
                     message = SpannableString(getString(R.string.give_feedback_title)),
-                    positiveButtonText = getString(R.string.yes),
-                    onPositiveButtonSelected = {
+                    positiveText = getString(R.string.yes),
+                    positiveOperation = {
                         showMedalliaFeedbackForm()
                         sendAnalytics(true, true, rating)
                     },
                     negativeText = getString(R.string.no),
-                    onNegativeButtonSelected = {
+                    negativeOperation = {
                         sendAnalytics(false, true, rating)
                         finish()
                     },
-                    onDismiss = {})
+                    dismissOperation = {})
                 // Only ratings below the store threshold unlock the bar, right after the dialog is
                 // shown, so a new low rating opens another dialog.
                 ratingBar.setIsIndicator(false)

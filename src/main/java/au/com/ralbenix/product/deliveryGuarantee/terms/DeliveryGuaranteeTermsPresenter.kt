@@ -50,8 +50,8 @@ class DeliveryGuaranteeTermsPresenter @Inject constructor() :
         view?.run {
             this.showLoadingProgress()
             // Results go to the view captured here (this@run), not to the view field.
-            helpInteractor.getHtmlString(object : IInteractorCallback {
-                override fun onSuccess(successBody: Any?) {
+            helpInteractor.getHtmlString(object : IInteractorCallback<List<SettingsModel>> {
+                override fun onSuccess(successBody: List<SettingsModel>?) {
                     var handled = false
                     // A body that is not a List becomes null and ends in the error below.
                     val htmlTextResponse = successBody as? List<SettingsModel>

@@ -68,16 +68,16 @@ class HomeItemListAdapter(
             // Without a bundle, price and availability default to true. The cast always succeeds
             // because IHomeItemListAdapter extends IBaseProductPresenter.
             ProductTileHelper.updateProductTileDetails(
-                productInTrolley = flatProduct,
+                product = flatProduct,
                 parentProduct,
-                binding = binding,
+                itemView = binding,
                 displayOrientation = displayOrientation,
-                activityPresenter = presenter as IBaseProductPresenter,
-                position = adapterPosition,
-                shouldShowPrice = bundle?.shouldShowPrice() ?: true,
-                isAllAvailable = bundle?.isAllAvailable() ?: true,
-                isPickUp = presenter.isPickUp,
-                isSystemAddress = presenter.isSystemAddress
+                productListPresenter = presenter as IBaseProductPresenter,
+                adapterPosition = adapterPosition,
+                showProductPrice = bundle?.shouldShowPrice() ?: true,
+                showAddToCartButton = bundle?.isAllAvailable() ?: true,
+                isPickUp = presenter.isPickUp(),
+                isSystemAddress = presenter.isSystemAddress()
             )
         }
     }
@@ -94,7 +94,7 @@ class HomeItemListAdapter(
                 false
             ),
             displayOrientation = displayOrientation,
-            productList = presenter.productListBundle
+            productList = presenter.getProductListBundle()
         )
     }
 
@@ -103,6 +103,6 @@ class HomeItemListAdapter(
     }
 
     override fun getItemCount(): Int {
-        return presenter.itemCount
+        return presenter.getItemCount()
     }
 }

@@ -73,7 +73,7 @@ class HomeItemPagedListAdapter(
         fun bind(modelData: ProductListModel.ProductFlat?) {
             //Get bundle based on selected product
             val bundle = getProductBundleByStockCode(
-                watchListPresenter.productListBundle,
+                watchListPresenter.getProductListBundle(),
                 modelData?.stockcode ?: 0
             )
 
@@ -91,16 +91,16 @@ class HomeItemPagedListAdapter(
             val parentProduct = if (bundle != null) getParentProduct(bundle) else null
 
             ProductTileHelper.updateProductTileDetails(
-                productInTrolley = flatProduct,
+                product = flatProduct,
                 parentProduct,
-                binding = binding,
+                itemView = binding,
                 displayOrientation = displayOrientation,
-                activityPresenter = watchListPresenter as IBaseProductPresenter,
-                position = adapterPosition,
-                shouldShowPrice = bundle?.shouldShowPrice() ?: true,
-                isAllAvailable = bundle?.isAllAvailable() ?: true,
-                isPickUp = watchListPresenter.isPickUp,
-                isSystemAddress = watchListPresenter.isSystemAddress
+                productListPresenter = watchListPresenter as IBaseProductPresenter,
+                adapterPosition = adapterPosition,
+                showProductPrice = bundle?.shouldShowPrice() ?: true,
+                showAddToCartButton = bundle?.isAllAvailable() ?: true,
+                isPickUp = watchListPresenter.isPickUp(),
+                isSystemAddress = watchListPresenter.isSystemAddress()
             )
         }
 

@@ -10,8 +10,8 @@ import au.com.ralbenix.product.productList.ProductListModel
  */
 interface IHomeItemListAdapter : IPresenterAdapter<ProductListModel.ProductFlat>,
     IBaseProductPresenter {
-    val productListBundle: ArrayList<ProductListModel.ProductListBundle>
-    val isPickUp: Boolean
-    val isSystemAddress: Boolean
+    fun getProductListBundle(): ArrayList<ProductListModel.ProductListBundle>?
+    fun isPickUp(): Boolean
+    fun isSystemAddress(): Boolean
     fun retry()
 }

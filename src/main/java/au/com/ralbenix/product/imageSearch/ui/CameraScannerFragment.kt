@@ -67,9 +67,9 @@ class CameraScannerFragment : ImageSearchBaseFragment<FragmentImagesearchCameraP
         childFragmentManager.beginTransaction().replace(R.id.viewFinder, cameraFragment, "CameraX").commit()
         analyticsUtil.trackState(
             pageName = PageEnumNew.ImageSearchCameraPreview.pageName,
-            title = PageEnumNew.ImageSearchCameraPreview.pageName,
-            siteSection = "image search",
-            analyticsMap = mapOf(("bwsapp.imagesearch_session" to analyticsSessionId))
+            stateName = PageEnumNew.ImageSearchCameraPreview.pageName,
+            area = "image search",
+            additionalData = mapOf(("bwsapp.imagesearch_session" to analyticsSessionId))
 
         )
         bindViews()

@@ -25,26 +25,26 @@ class ErrorFragment : ImageSearchBaseFragment<FragmentImagesearchErrorBinding>()
         // the image search session.
         analyticsUtil.trackState(
             pageName = PageEnumNew.ImageSearchError.pageName,
-            title = PageEnumNew.ImageSearchError.pageName,
-            siteSection = "image search",
-            analyticsMap = mapOf(("bwsapp.imagesearch_session" to analyticsSessionId))
+            stateName = PageEnumNew.ImageSearchError.pageName,
+            area = "image search",
+            additionalData = mapOf(("bwsapp.imagesearch_session" to analyticsSessionId))
         )
         binding.buttonCancel.setOnClickListener {
             analyticsUtil.trackAction(
-                eventName = "app:image search:error:cancel",
-                eventAction = "appImageSearchClick",
+                action = "app:image search:error:cancel",
+                event = "appImageSearchClick",
                 pageName = PageEnumNew.ImageSearchError.pageName,
-                prop = mapOf(("bwsapp.imagesearch_session" to analyticsSessionId))
+                additionalData = mapOf(("bwsapp.imagesearch_session" to analyticsSessionId))
             )
             // Cancel pops back one destination.
             findNavController().navigateUp()
         }
         binding.buttonRescan.setOnClickListener {
             analyticsUtil.trackAction(
-                eventName = "app:image search:error:rescan",
-                eventAction = "appImageSearchClick",
+                action = "app:image search:error:rescan",
+                event = "appImageSearchClick",
                 pageName = PageEnumNew.ImageSearchError.pageName,
-                prop = mapOf(("bwsapp.imagesearch_session" to analyticsSessionId))
+                additionalData = mapOf(("bwsapp.imagesearch_session" to analyticsSessionId))
             )
             // Rescan goes forward to the camera scanner through a navigation action rather than
             // popping back.

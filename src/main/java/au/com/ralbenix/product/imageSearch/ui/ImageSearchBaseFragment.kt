@@ -36,13 +36,13 @@ abstract class ImageSearchBaseFragment<Binding: ViewBinding> : BaseFragment<Bind
      * The bitmap lives on the activity, so it outlasts any one fragment in the flow.
      */
     protected var searchBitmap: Bitmap?
-        get() = (requireActivity() as ImageSearchActivity).savedBitmap
+        get() = (requireActivity() as ImageSearchActivity).getSavedBitmap()
         set(value) {
             (requireActivity() as ImageSearchActivity).saveBitmap(value)
         }
 
     protected val resizedBitmap: Bitmap?
-        get() = (requireActivity() as ImageSearchActivity).savedBitmapResized
+        get() = (requireActivity() as ImageSearchActivity).getSavedBitmapResized()
 
     protected fun gotoTextSearch() {
         (requireActivity() as ImageSearchActivity).gotoTextSearch()
@@ -50,7 +50,7 @@ abstract class ImageSearchBaseFragment<Binding: ViewBinding> : BaseFragment<Bind
 
     protected fun hasPermission(permission: String) : Boolean {
         // Returns false when the host is not a BaseAppCompatActivity.
-        return (requireActivity() as? BaseAppCompatActivity)?.hasPermission(permission) ?: false
+        return (requireActivity() as? BaseAppCompatActivity<*>)?.hasPermission(permission) ?: false
     }
 
     override fun onAttach(context: Context) {
@@ -71,7 +71,7 @@ abstract class ImageSearchBaseFragment<Binding: ViewBinding> : BaseFragment<Bind
             Intent(requireContext(), ProductDetailActivity::class.java).apply {
                 putExtra("stockCode", it.packDefaultStockCode)
                 putExtra("ProductDetail", it as Serializable)
-                putExtra("ImageSearchData", ImageSearchAnalyticsModel(sessionId = analyticsSessionId, searchResultCount = numResults, position = position) as Parcelable)
+                putExtra("ImageSearchData", ImageSearchAnalyticsModel(sessionId = analyticsSessionId, numResults = numResults, selectedProductPosition = position) as Parcelable)
             }.also {
                 pdpContract.launch(it)
             }

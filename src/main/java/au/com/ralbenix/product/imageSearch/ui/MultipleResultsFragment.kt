@@ -87,26 +87,26 @@ class MultipleResultsFragment : ImageSearchBaseFragment<FragmentImagesearchMulti
             skuString.append(";${imageSearchModel.sku};;;;eVar103=$currentResultSection,")
         }
         analyticsUtil.trackState(
-            pageName = AnalyticsConstants.PageEnumNew.ImageSearchResults.getPageName(),
-            pageType = AnalyticsConstants.PageEnumNew.ImageSearchResults.getPageName(),
-            pageSection = "image search",
-            contextData = mapOf(
+            pageName = AnalyticsConstants.PageEnumNew.ImageSearchResults.pageName,
+            stateName = AnalyticsConstants.PageEnumNew.ImageSearchResults.pageName,
+            area = "image search",
+            additionalData = mapOf(
                 "&&products" to skuString.toString(),
-                "bwsapp.imagesearch_session" to getAnalyticsSessionId(),
+                "bwsapp.imagesearch_session" to analyticsSessionId,
                 "bwsapp.searchresultscount" to args.results.size,
                 "bwsapp.searchtype" to "appImageSearch"
             ),
-            "appImageSearch"
+            event = "appImageSearch"
         )
     }
 
     private fun submitResultClickEvent(sku: String, resultRank: Int) {
         analyticsUtil.trackAction(
-            descriptor = "app:image search:results:list:product",
-            linkTrackEvent = "appImageSearchClick",
-            pageName = AnalyticsConstants.PageEnumNew.ImageSearchResults.getPageName(),
-            contextData = mapOf(
-                "bwsapp.imagesearch_session" to getAnalyticsSessionId(),
+            action = "app:image search:results:list:product",
+            event = "appImageSearchClick",
+            pageName = AnalyticsConstants.PageEnumNew.ImageSearchResults.pageName,
+            additionalData = mapOf(
+                "bwsapp.imagesearch_session" to analyticsSessionId,
                 "&&products" to ";${sku};;;;eVar103=$resultRank"
             )
         )
@@ -124,22 +124,22 @@ class MultipleResultsFragment : ImageSearchBaseFragment<FragmentImagesearchMulti
 
         binding.buttonSearch.setOnClickListener {
             analyticsUtil.trackAction(
-                descriptor = "app:image search:results:list:search by name",
-                linkTrackEvent = "appImageSearchClick",
-                pageName = AnalyticsConstants.PageEnumNew.ImageSearchResults.getPageName(),
-                contextData = mapOf(
-                    "bwsapp.imagesearch_session" to getAnalyticsSessionId()
+                action = "app:image search:results:list:search by name",
+                event = "appImageSearchClick",
+                pageName = AnalyticsConstants.PageEnumNew.ImageSearchResults.pageName,
+                additionalData = mapOf(
+                    "bwsapp.imagesearch_session" to analyticsSessionId
                 )
             )
             gotoTextSearch()
         }
         binding.buttonRetakePhoto.setOnClickListener {
             analyticsUtil.trackAction(
-                descriptor = "app:image search:results:list:rescan photo",
-                linkTrackEvent = "appImageSearchClick",
-                pageName = AnalyticsConstants.PageEnumNew.ImageSearchResults.getPageName(),
-                contextData = mapOf(
-                    "bwsapp.imagesearch_session" to getAnalyticsSessionId()
+                action = "app:image search:results:list:rescan photo",
+                event = "appImageSearchClick",
+                pageName = AnalyticsConstants.PageEnumNew.ImageSearchResults.pageName,
+                additionalData = mapOf(
+                    "bwsapp.imagesearch_session" to analyticsSessionId
                 )
             )
             findNavController().navigate(R.id.action_multipleResults_to_cameraScanner)
@@ -221,9 +221,9 @@ class MultipleResultsFragment : ImageSearchBaseFragment<FragmentImagesearchMulti
             binding.feedbackView,
             getString(R.string.imagesearch_feedback_entry_multiple),
             ImageSearchAnalyticsModel(
-                analyticsSessionId = getAnalyticsSessionId(),
-                numberOfResults = args.results.size,
-                pageName = AnalyticsConstants.PageEnumNew.ImageSearchResults.getPageName()
+                sessionId = analyticsSessionId,
+                numResults = args.results.size,
+                sourcePageName = AnalyticsConstants.PageEnumNew.ImageSearchResults.pageName
             )
         ) { action ->
             when (action) {

@@ -32,11 +32,11 @@ class NoResultsFragment : ImageSearchBaseFragment<FragmentImagesearchNoResultsBi
             "bwsapp.searchtype" to "searchNoResults"
         )
         analyticsUtil.trackState(
-            pageLink = AnalyticsConstants.PageEnumNew.ImageSearchNoResults.pageName,
             pageName = AnalyticsConstants.PageEnumNew.ImageSearchNoResults.pageName,
-            catName = "image search",
-            interactionInfo = interactionInfo,
-            eventCategory = "appImageSearch"
+            stateName = AnalyticsConstants.PageEnumNew.ImageSearchNoResults.pageName,
+            area = "image search",
+            additionalData = interactionInfo,
+            event = "appImageSearch"
         )
     }
 
@@ -69,11 +69,11 @@ class NoResultsFragment : ImageSearchBaseFragment<FragmentImagesearchNoResultsBi
         binding.buttonRetakePhoto.setOnClickListener {
             analyticsUtil.trackAction(
                 pageName = AnalyticsConstants.PageEnumNew.ImageSearchNoResults.pageName,
-                eventType = "appImageSearchClick",
-                interactionInfo = mapOf<String, String>(
+                event = "appImageSearchClick",
+                additionalData = mapOf<String, String>(
                     "bwsapp.imagesearch_session" to analyticsSessionId
                 ),
-                link = "app:image search:no results:rescan"
+                action = "app:image search:no results:rescan"
             )
             gotoCameraScanner()
         }
@@ -81,11 +81,11 @@ class NoResultsFragment : ImageSearchBaseFragment<FragmentImagesearchNoResultsBi
         binding.buttonSearch.setOnClickListener {
             analyticsUtil.trackAction(
                 pageName = AnalyticsConstants.PageEnumNew.ImageSearchNoResults.pageName,
-                eventType = "appImageSearchClick",
-                interactionInfo = mapOf<String, String>(
+                event = "appImageSearchClick",
+                additionalData = mapOf<String, String>(
                     "bwsapp.imagesearch_session" to analyticsSessionId
                 ),
-                link = "app:image search:no results:search by name"
+                action = "app:image search:no results:search by name"
             )
             gotoTextSearch()
         }

@@ -25,10 +25,10 @@ class ImageSearchUseCase @Inject constructor(
         // in.
         val session = UUID.randomUUID().toString()
         val request = ImageSearchRequest(
-            id= id,
-            sessionId = session,
-            analyticsSession = analyticsSession,
-            image = base64
+            shopperId = id,
+            requestId = session,
+            sessionId = analyticsSession,
+            targetImage = base64
         )
 
         val result = imageSearchService.searchByImage(request)
@@ -41,7 +41,7 @@ class ImageSearchUseCase @Inject constructor(
     }
 
     suspend fun getProductListBundle(sku: String): ProductListModel.ProductListBundle {
-        return imageSearchService.getProductBundleByStockCode(sku = sku, isResource = false)
+        return imageSearchService.getProductBundleByStockCode(stockCode = sku, hideUnavailable = false)
     }
 
     private fun List<ImageSearchResult>.toDomain(): List<ImageSearchModel> = map { it.toDomain() }

@@ -19,6 +19,7 @@ import au.com.ralbenix.product.survey.adapters.SurveyFulfilmentAdapter
 import au.com.ralbenix.product.survey.viewmodels.SurveyFulfilmentFlowStep
 import au.com.ralbenix.product.survey.viewmodels.SurveyFulfilmentViewModel
 import au.com.ralbenix.product.survey.viewmodels.SurveyFulfilmentViewState
+import au.com.ralbenix.product.survey.views.SurveyConstants.SurveyFlowStep
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject

@@ -34,7 +34,7 @@ class SurveyRequestFeedbackFragment : BaseFragment<ViewSurveyProvideFeedbackBind
     }
 
     private fun initUI() {
-        if (viewModel.isFeedbackSubmitted()) {
+        if (viewModel.isFeedbackSubmitted) {
             binding.txtTitle.text = getString(R.string.survey_page_4_title)
             binding.imgIcon.layoutParams.width = 120.px
             binding.imgIcon.layoutParams.height = 120.px
@@ -45,8 +45,8 @@ class SurveyRequestFeedbackFragment : BaseFragment<ViewSurveyProvideFeedbackBind
             binding.imgIcon.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_bubbles))
         }
 
-        binding.btnConfirm.isVisible = viewModel.isFeedbackSubmitted().not()
-        binding.txtSubtitle.isGone = viewModel.isFeedbackSubmitted()
+        binding.btnConfirm.isVisible = viewModel.isFeedbackSubmitted.not()
+        binding.txtSubtitle.isGone = viewModel.isFeedbackSubmitted
 
     }
 
@@ -57,7 +57,7 @@ class SurveyRequestFeedbackFragment : BaseFragment<ViewSurveyProvideFeedbackBind
         binding.imgClose.setOnClickListener {
             // Closing before submission still submits the form; closing after submission only
             // closes.
-            if (viewModel.isFeedbackSubmitted().not()) {
+            if (viewModel.isFeedbackSubmitted.not()) {
                 viewModel.submitFeedbackForm(true)
             } else {
                 viewModel.goToFlowStep(SurveyConstants.SurveyFlowStep.CLOSE)

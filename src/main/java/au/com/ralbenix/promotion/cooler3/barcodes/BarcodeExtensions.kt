@@ -61,10 +61,10 @@ fun ShopperBarcode.toBarcodeDisplayModel(): BarcodeDisplayModel {
         title = title,
         description = description,
         expiryDate = expiryDate,
-        type = type,
-        ivCoinResId = ivCoinResId,
-        ivBarcodeBgResId = ivBarcodeBgResId,
-        tvFooterResId = tvFooterResId
+        coolerBarcodeType = type,
+        titleIcon = ivCoinResId,
+        itemBackground = ivBarcodeBgResId,
+        footerStringResource = tvFooterResId
     )
 }
 
@@ -96,3 +96,8 @@ fun Long.toTimerString(): String {
 
     return String.format("%02d:%02d:%02d", diffHours, diffMinutes, diffSeconds)
 }
+
+// Call forms of the extensions above, for callers that pass the receiver first.
+
+@JvmName("timerStringOf")
+fun toTimerString(millis: Long) = millis.toTimerString()

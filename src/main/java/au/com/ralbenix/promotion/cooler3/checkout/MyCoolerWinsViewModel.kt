@@ -19,7 +19,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
-internal class MyCoolerWinsViewModel @Inject constructor(private val coolerRepository: CoolerRepository) :
+class MyCoolerWinsViewModel @Inject constructor(private val coolerRepository: CoolerRepository) :
     ViewModel() {
 
     @Inject

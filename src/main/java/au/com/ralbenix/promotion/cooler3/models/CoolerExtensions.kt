@@ -33,6 +33,12 @@ fun String.getCarouselItemType() = when (this) {
     else -> CarouselType.GENERIC
 }
 
+val CoolerSummaryResponse.coinList: List<Coin>
+    @JvmName("coinList") get() = getCoinList()
+
+val CoolerSummaryResponse.prizeList: List<Prize>
+    @JvmName("prizeList") get() = getPrizeList()
+
 fun CoolerSummaryResponse.getCoinList(): List<Coin> {
 
     val list = shopperAppDeals.categoryCoinItems.map {
@@ -276,6 +282,9 @@ fun String.getDateTime(): Date? {
     }
 }
 
+val String.timeInMillis: Long?
+    @JvmName("timeInMillis") get() = getTimeInMillis()
+
 fun String.getTimeInMillis(): Long? {
     return getDateTime()?.time
 }
@@ -297,3 +306,17 @@ fun String.getMillisUntilExpiry(): Long {
 fun Context.playSound(sound: Int) {
     MediaPlayer.create(this, sound).start()
 }
+
+// Call forms of the extensions above, for callers that pass the receiver first.
+
+@JvmName("dateTimeOf")
+fun getDateTime(date: String) = date.getDateTime()
+
+@JvmName("drawableIdOf")
+fun getDrawableId(coinAmount: CoinAmount) = coinAmount.getDrawableId()
+
+@JvmName("playSoundOf")
+fun playSound(context: Context, sound: Int) = context.playSound(sound)
+
+@JvmName("millisUntilExpiryOf")
+fun getMillisUntilExpiry(date: String) = date.getMillisUntilExpiry()

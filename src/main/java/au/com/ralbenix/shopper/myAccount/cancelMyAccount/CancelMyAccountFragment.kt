@@ -134,8 +134,8 @@ class CancelMyAccountFragment : BaseFragment<FragmentCancelMyAccountBinding>(),
         AlertDialogHelper(requireContext()).showModal(
             title = getString(R.string.request_submitted),
             message = SpannableString(messageSpanned),
-            okText = getString(R.string.ok),
-            showCancel = false
+            positiveText = getString(R.string.ok),
+            cancelable = false
         ) {
             cancelMyAccountPresenter.logoutRequest()
         }

@@ -68,7 +68,7 @@ class CommunicationPreferencesFragment : BaseFragment<FragmentCommunicationPrefe
 
     private fun setCommunicationPreferences() {
         binding.emailPrefItem.let { item ->
-            item.setSwitchChecked(communicationPreferencesPresenter.isEmailPreferred())
+            item.switchChecked = communicationPreferencesPresenter.isEmailPreferred()
             item.setLabelText(getString(R.string.marketing_emails))
             item.showDivider(true)
             item.setBodyText(getString(R.string.marketing_emails_text))
@@ -88,7 +88,7 @@ class CommunicationPreferencesFragment : BaseFragment<FragmentCommunicationPrefe
             })
         }
         binding.smsPrefItem.let { item ->
-            item.setSwitchChecked(communicationPreferencesPresenter.isSmsPreferred())
+            item.switchChecked = communicationPreferencesPresenter.isSmsPreferred()
             item.setLabelText(getString(R.string.marketing_sms))
             item.showDivider(false)
             item.setBodyText(getString(R.string.marketing_sms_text))
@@ -113,7 +113,7 @@ class CommunicationPreferencesFragment : BaseFragment<FragmentCommunicationPrefe
         val enableToggleForPushNotification = PushIOHelper(requireContext()).isUserRegistered() &&
                 notificationUtil.areNotificationsEnabled()
         binding.pushPrefItem.let { item ->
-            item.setSwitchChecked(enableToggleForPushNotification)
+            item.switchChecked = enableToggleForPushNotification
             item.showDivider(true)
             // Stores the derived state on every resume, so the cached flag follows changes made
             // outside the app.
@@ -169,15 +169,15 @@ class CommunicationPreferencesFragment : BaseFragment<FragmentCommunicationPrefe
         // settings.
         AlertDialogHelper(requireContext()).show(
             title = getString(R.string.enable_push_notification),
-            body = SpannableString(getString(R.string.enable_push_notification_text)),
-            positiveTitle = getString(R.string.settings),
-            onPositiveTap = {
+            message = SpannableString(getString(R.string.enable_push_notification_text)),
+            positiveText = getString(R.string.settings),
+            positiveOperation = {
                 notificationUtil.gotoAppNotificationSettings()
                 trackButtonToggle("app:communication preferences:push notifications:enable push notifications:settings")
             },
-            negativeTitle = getString(R.string.cancel),
-            onNegativeTap = { turnOffPushNotification() },
-            onDismiss = { turnOffPushNotification() }
+            negativeText = getString(R.string.cancel),
+            negativeOperation = { turnOffPushNotification() },
+            dismissOperation = { turnOffPushNotification() }
         )
     }
 
@@ -192,7 +192,7 @@ class CommunicationPreferencesFragment : BaseFragment<FragmentCommunicationPrefe
                 notificationUtil.areNotificationsEnabled()
         // Resets the toggle to the state derived from registration and the device setting, the
         // same rule used on resume.
-        binding.pushPrefItem.setSwitchChecked(enableToggleForPushNotification)
+        binding.pushPrefItem.switchChecked = enableToggleForPushNotification
     }
 
     override fun onDetach() {

@@ -79,7 +79,7 @@ class HelpRepository @Inject constructor(private val helpService: HelpContracts.
             // value, which may still be LoadingState.
             ResponseHandler.handleObservableResponse(
                 callback = callback,
-                observable = helpService.serverGetHtmlString(setting.settingValue),
+                response = helpService.serverGetHtmlString(setting.settingValue),
                 responseType = ResponseHandler.ResponseType.General
             ).captureIn(disposable)
         }

@@ -36,7 +36,7 @@ class MyAddressAdapter(private val presenter: MyAddressesPresenter) :
 
         fun bind(address: CheckoutMainModel.Address) = with(binding) {
             // The company name is shown only on the primary address.
-            addressText.text = address.getAddressString(displayCompanyName = address.isPrimary)
+            addressText.text = address.getAddressString(isPrimary = address.isPrimary)
 
             removeButton.apply {
                 // This is a companion flag shared by every instance. Rows pick up a change only

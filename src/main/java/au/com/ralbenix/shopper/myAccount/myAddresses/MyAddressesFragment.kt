@@ -106,11 +106,11 @@ class MyAddressesFragment : BaseFragment<FragmentMyAddressesBinding>(),
             .show(
                 title = null,
                 message = SpannableString(getString(R.string.remove_address_confirmation)),
-                positiveMessage = getString(R.string.remove),
-                positiveListener = { addressPresenter.removeAddress(position) },
-                negativeMessage = getString(R.string.cancel_caps),
-                negativeListener = { },
-                dismissListener = { }
+                positiveText = getString(R.string.remove),
+                positiveOperation = { addressPresenter.removeAddress(position) },
+                negativeText = getString(R.string.cancel_caps),
+                negativeOperation = { },
+                dismissOperation = { }
             )
     }
 

@@ -98,7 +98,7 @@ class MyAddressesPresenter @Inject constructor(): MyAddressesContracts.IMyAddres
 
                 override fun onSuccess(successBody: StatusResponse?) {
                     view.dismissLoadingProgress()
-                    view.changeFab(editClicked = false, position = position)
+                    view.changeFab(editClicked = false, addressPosition = position)
                     view.refreshAdapter()
                     // The row stays in the list for 200 ms after changeFab and refreshAdapter. The
                     // position used is the one captured when removeAddress was called.

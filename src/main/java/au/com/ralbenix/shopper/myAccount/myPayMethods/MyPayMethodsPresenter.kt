@@ -40,7 +40,7 @@ class MyPayMethodsPresenter @Inject constructor() : MyPayMethodsContracts.IMyPay
         // With no attached view, no request is made.
         payMethodsView?.apply {
             showLoadingProgress()
-            webPayInteractor.serverPaymentMethods(object : IInteractorCallback<PaymentMethods?> {
+            webPayInteractor.serverPaymentMethods(object : IInteractorCallback<PaymentMethods> {
                 override fun onSuccess(successBody: PaymentMethods?) {
                     this@apply.dismissLoadingProgress()
                     successBody?.let {

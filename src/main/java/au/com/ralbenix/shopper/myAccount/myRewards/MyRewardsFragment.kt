@@ -91,8 +91,8 @@ class MyRewardsFragment(private val showExtrasTab: Boolean = false) : BaseFragme
 
     override fun attachViews() {
         // Both presenters report to this same fragment, which implements both view contracts.
-        rewardsPresenter.attachView(view = this)
-        myRewardsOfferPresenter.attachView(view = this)
+        rewardsPresenter.attachView(this)
+        myRewardsOfferPresenter.attachView(this)
     }
 
     override fun onDestroy() {
@@ -171,7 +171,7 @@ class MyRewardsFragment(private val showExtrasTab: Boolean = false) : BaseFragme
                 getString(R.string.rewards_card_number).format(edrNumber).span(
                     edrNumber,
                     ContextCompat.getColor(requireContext(), R.color.rewards_dark_grey_text),
-                    groupIndex = 1
+                    typeface = 1
                 )
         } catch (e: Exception) {
             binding.layoutRewardsBarcode.rewardsBarcode.visibility = View.GONE

@@ -31,7 +31,7 @@ constructor(private val rewardsService: MemberExtrasContracts.RewardsService) :
         // Results and errors reach the caller only through callback.
         ResponseHandler.handleObservableResponse(
             callback = callback,
-            observable = rewardsService.serverMemberSpecialProducts(
+            response = rewardsService.serverMemberSpecialProducts(
                 productGroupId,
                 pageNumber,
                 pageSize

@@ -111,7 +111,7 @@ class PromoteGuestPresenter @Inject constructor() : PromoteGuestContracts.IPromo
         promoteGuestView?.let {
             it.showLoadingProgress()
             myAccountsInteractor.logout(object : IInteractorCallback<MyAccountModel.LogoutResponse> {
-                override fun onSuccess(successBody: MyAccountModel.LogoutResponse) {
+                override fun onSuccess(successBody: MyAccountModel.LogoutResponse?) {
                     // The cache is cleared before the logout is tracked and the view is notified.
                     appCache.clearCacheOnLogout()
                     insiderUtil.trackLogout()
@@ -162,7 +162,7 @@ class PromoteGuestPresenter @Inject constructor() : PromoteGuestContracts.IPromo
 
 
     private val settingsCallback = object : IInteractorCallback<List<SettingsModel>> {
-        override fun onSuccess(successBody: List<SettingsModel>) {
+        override fun onSuccess(successBody: List<SettingsModel>?) {
             promoteGuestView?.let {
                 it.dismissLoadingProgress()
                 appCache.setSettingsModel(successBody)

@@ -59,13 +59,13 @@ class CheckoutMainErrorHelper {
          * The earliest failing check wins, so a missing delivery window hides every later error.
          */
         fun checkFrontEndError(
-            isDeliveryWindowSelected: Boolean,
+            isFulfilmentSet: Boolean,
             checkoutMainResponse: CheckoutMainModel.Response?,
             orderDetailsType: OrderDetailsType,
             isRewardsRedemptionError: Boolean,
-            isIDCheckRequired: Boolean
+            isIdCheckRequired: Boolean
         ): ErrorType {
-            if (!isDeliveryWindowSelected) {
+            if (!isFulfilmentSet) {
                 return ErrorType.DeliveryWindowNotSelected
             }
 
@@ -89,7 +89,7 @@ class CheckoutMainErrorHelper {
                 return ErrorType.RewardsRedemption
             }
 
-            if (isIDCheckRequired) {
+            if (isIdCheckRequired) {
                 return ErrorType.IDCheckRequired
             }
             return ErrorType.None

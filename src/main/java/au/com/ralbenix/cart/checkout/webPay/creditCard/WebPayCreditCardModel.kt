@@ -1,5 +1,7 @@
 package au.com.ralbenix.cart.checkout.webPay.creditCard
 
+import com.google.gson.annotations.SerializedName
+
 class WebPayCreditCardModel {
 
     /**
@@ -10,12 +12,12 @@ class WebPayCreditCardModel {
             val payload: Payload?
     ) {
         data class Payload(
-                val DisplayMessage: String?,
-                val Result: Boolean,
-                val ErrorMessage: String?,
-                val PlacedOrderId: Int,
-                val Success: Boolean,
-                val Message: String?
+                @SerializedName("DisplayMessage") val displayMessage: String?,
+                @SerializedName("Result") val result: Boolean,
+                @SerializedName("ErrorMessage") val errorMessage: String?,
+                @SerializedName("PlacedOrderId") val placedOrderId: Int,
+                @SerializedName("Success") val success: Boolean,
+                @SerializedName("Message") val message: String?
         )
     }
 }

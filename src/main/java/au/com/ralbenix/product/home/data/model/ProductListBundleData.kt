@@ -3,9 +3,9 @@ package au.com.ralbenix.product.home.data.model
 import au.com.ralbenix.product.productList.ProductListModel
 
 /**
- * The bundle may be null while productEvar is always required.
+ * Both are null when the detail load failed.
  */
 data class ProductListBundleData(
     val productListBundle: ProductListModel.ProductListBundle?,
-    val productEvar: String
+    val productEvar: String?
 )

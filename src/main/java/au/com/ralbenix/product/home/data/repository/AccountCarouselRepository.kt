@@ -50,11 +50,11 @@ class AccountCarouselRepository @Inject constructor(
                 emit(
                     AccountCarouselDomainModel(
                         title = carousel.title,
-                        subtitle = carousel.subtitle,
-                        secondaryCtaText = signUpCTA?.ctaText,
-                        secondaryCtaType = signUpCTA?.ctaAction,
-                        primaryCtaText = loginCTA?.ctaText,
-                        primaryCtaType = loginCTA?.ctaAction
+                        subTitle = carousel.subtitle,
+                        signupButtonText = signUpCTA?.ctaText,
+                        signupButtonAction = signUpCTA?.ctaAction,
+                        loginButtonText = loginCTA?.ctaText,
+                        loginButtonAction = loginCTA?.ctaAction
                     )
                 )
             }

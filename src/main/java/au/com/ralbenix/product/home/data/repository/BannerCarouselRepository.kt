@@ -28,8 +28,8 @@ class BannerCarouselRepository @Inject constructor(
         val isRegisteredUser = appCache.isRegisteredUser
         val fulfillmentStore = appCache.fulfilmentDetails
         val filteredBanners = bannerCarouselContainer?.banners?.filterComponents(
-            isRegisteredUser = isRegisteredUser,
-            currentRegionId = fulfillmentStore?.regionId()
+            isUserAuthenticated = isRegisteredUser,
+            userRegionId = fulfillmentStore?.regionId()
         )?.filter {
             // Each banner that passes the user and region filter must also pass its own schedule
             // check.
@@ -40,12 +40,12 @@ class BannerCarouselRepository @Inject constructor(
         filteredBanners?.forEach {
             bannerCarouselItems.add(
                 BannerCarouselItem(
-                    id = it.analyticsId,
-                    title = it.headline ?: it.analyticsId,
-                    ctaAction = it.ctaAction,
+                    analyticsId = it.analyticsId,
+                    brandName = it.headline ?: it.analyticsId,
+                    ctaActionType = it.ctaAction,
                     ctaText = it.ctaText,
-                    targetPageReference = it.url,
-                    image = it.assets.firstOrNull()?.image
+                    id = it.url,
+                    imageUrl = it.assets.firstOrNull()?.image
                 )
             )
         }
@@ -53,7 +53,7 @@ class BannerCarouselRepository @Inject constructor(
         if (bannerCarouselItems.size > 0) {
             emit(
                 BannerCarouselDomainModel(
-                    components = bannerCarouselItems.toList()
+                    items = bannerCarouselItems.toList()
                 )
             )
         } else {

@@ -25,8 +25,8 @@ class EverydayRewardsRepository @Inject constructor(
         val isRegisteredUser = appCache.isRegisteredUser
         val fulfillmentStore = appCache.fulfilmentDetails
         val filteredBanners = rewardsUnlinkedContainer?.rewardsBanners?.filterComponents(
-            isRegisteredUser = isRegisteredUser,
-            currentRegionId = fulfillmentStore?.regionId()
+            isUserAuthenticated = isRegisteredUser,
+            userRegionId = fulfillmentStore?.regionId()
         )
         // Show when the shopper has no EDR card (missing details count as none) or the card is
         // unlinked (missing rewards count as unlinked).

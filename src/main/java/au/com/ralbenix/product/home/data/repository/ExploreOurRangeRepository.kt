@@ -40,8 +40,8 @@ class ExploreOurRangeRepository @Inject constructor(
         val filteredComponents = exploreOurRangeComponent
             ?.banners
             ?.filterComponents(
-                isRegisteredUser = isRegistered,
-                regionCode = regionCode
+                isUserAuthenticated = isRegistered,
+                userRegionId = regionCode
             )
             ?.filter { it.scheduleAllowsToDisplay(Date()) }
 
@@ -51,11 +51,11 @@ class ExploreOurRangeRepository @Inject constructor(
         filteredComponents?.forEach { banner ->
             val imageUrl = banner.assets.firstOrNull()?.image
             items += ExploreOurRangeItem(
-                campaignID = banner.analyticsId,
-                ctaAction = banner.ctaAction,
-                url = banner.url,
+                analyticsId = banner.analyticsId,
+                ctaActionType = banner.ctaAction,
+                id = banner.url,
                 imageUrl = imageUrl,
-                text = banner.headline
+                itemTitle = banner.headline
             )
         }
 

@@ -40,8 +40,8 @@ class PopularBrandsRepository @Inject constructor(
         val filteredComponents = popularBrandsComponent
             ?.banners
             ?.filterComponents(
-                isRegisteredUser = isRegistered,
-                regionCode = regionCode
+                isUserAuthenticated = isRegistered,
+                userRegionId = regionCode
             )
             ?.filter { it.scheduleAllowsToDisplay(Date()) }
 
@@ -56,10 +56,10 @@ class PopularBrandsRepository @Inject constructor(
         // Only the first asset's image is used; no assets gives a null imageUrl.
         filteredComponents.forEach { banner ->
             items += PopularBrandItem(
-                campaignID = banner.analyticsId,
-                ctaAction = banner.ctaAction,
-                url = banner.url,
-                text = banner.headline,
+                analyticsId = banner.analyticsId,
+                ctaActionType = banner.ctaAction,
+                id = banner.url,
+                brand = banner.headline,
                 imageUrl = banner.assets.firstOrNull()?.image,
             )
         }

@@ -37,9 +37,9 @@ class RsaBannerRepository @Inject constructor(
         val filteredComponents = rsaComponent
             ?.textBanners
             ?.filterComponents(
-                isRegisteredUser = isRegistered,
-                regionCode = regionCode,
-                isOpenForBusiness = appCache.getFulfilmentDetails().isSystemAddress()
+                isUserAuthenticated = isRegistered,
+                userRegionId = regionCode,
+                isSystemAddress = appCache.getFulfilmentDetails().isSystemAddress()
             )
 
         // Only the first matching banner is considered. If it is out of schedule, null is emitted

@@ -52,7 +52,7 @@ class WeeklySpecialsRepository @Inject constructor(
                 group.products?.forEach { product ->
                     products.add(
                         WeeklySpecialProduct(
-                            productId = product.skuId
+                            id = product.skuId
                         )
                     )
                 }
@@ -62,8 +62,8 @@ class WeeklySpecialsRepository @Inject constructor(
                 tiles.add(group.tabTitle)
                 groups.add(
                     WeeklySpecialProductGroup(
-                        tabTitle = group.tabTitle,
-                        ctaAction = group.ctaAction,
+                        title = group.tabTitle,
+                        action = group.ctaAction,
                         url = group.url,
                         products = products
                     )
@@ -74,9 +74,9 @@ class WeeklySpecialsRepository @Inject constructor(
             if (groups.size > 0) {
                 data = WeeklySpecialsDomainModel(
                     title = weeklySpecial.title,
-                    image = weeklySpecial.image,
-                    tiles = tiles,
-                    groups = groups
+                    imageUrl = weeklySpecial.image,
+                    productGroupTitles = tiles,
+                    productGroups = groups
                 )
             }
         }

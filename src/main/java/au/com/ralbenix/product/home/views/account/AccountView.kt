@@ -17,7 +17,7 @@ class AccountView(
     binding: ViewAccountBinding,
     state: StateFlow<AccountCarouselDomainModel?>,
     scope: CoroutineScope,
-    private val clickListener: ((CtaActionType, String) -> Unit)? = null
+    private val clickListener: ((CtaActionType?, String?) -> Unit)? = null
 ) {
 
     init {

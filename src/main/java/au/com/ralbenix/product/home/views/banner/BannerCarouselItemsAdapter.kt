@@ -18,7 +18,7 @@ class BannerCarouselItemsAdapter :
      * The arguments are brand name, id, adapter position, CTA action type and analytics id, in the
      * order used when a click is reported.
      */
-    private var onItemClicked: ((String, String, Int, CtaActionType, String) -> Unit)? = null
+    private var onItemClicked: ((String, String, Int, CtaActionType?, String) -> Unit)? = null
     private var items: List<BannerCarouselItem> = ArrayList()
 
     fun setBannerCarouselItems(bannerCarouselItems: List<BannerCarouselItem>) {
@@ -26,7 +26,7 @@ class BannerCarouselItemsAdapter :
         notifyItemRangeChanged(0, bannerCarouselItems.size)
     }
 
-    fun setItemClickedListener(listener: (String, String, Int, CtaActionType, String) -> Unit) {
+    fun setItemClickedListener(listener: (String, String, Int, CtaActionType?, String) -> Unit) {
         onItemClicked = listener
     }
 

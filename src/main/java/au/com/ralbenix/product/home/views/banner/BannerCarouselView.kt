@@ -19,7 +19,7 @@ class BannerCarouselView(
     state: StateFlow<BannerCarouselDomainModel?>,
     scope: CoroutineScope,
     clickListener: ((
-        CtaActionType,
+        CtaActionType?,
         String,
         String
     ) -> Unit)? = null,

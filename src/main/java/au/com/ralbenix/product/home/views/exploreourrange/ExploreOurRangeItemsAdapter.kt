@@ -14,13 +14,13 @@ class ExploreOurRangeItemsAdapter : RecyclerView.Adapter<ExploreOurRangeItemsAda
     /**
      * Held by reference, not copied; setExploreOurRangeItems swaps in the caller's list.
      */
-    private var items = mutableListOf<ExploreOurRangeItem>()
+    private var items: List<ExploreOurRangeItem> = mutableListOf()
     /**
      * Arguments are id, title, adapter position, CTA type, and analytics id (empty when null).
      */
     private var onItemClicked: ((String, String?, Int, CtaActionType?, String) -> Unit)? = null
 
-    fun setExploreOurRangeItems(exploreOurRangeItems: MutableList<ExploreOurRangeItem>) {
+    fun setExploreOurRangeItems(exploreOurRangeItems: List<ExploreOurRangeItem>) {
         items = exploreOurRangeItems
         notifyItemRangeChanged(0, exploreOurRangeItems.size)
     }

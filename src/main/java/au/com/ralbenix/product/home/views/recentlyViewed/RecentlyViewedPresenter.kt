@@ -60,7 +60,7 @@ class RecentlyViewedPresenter @Inject constructor() :
         displayOrientation: ProductListOrientation,
         hideUnavailable: Boolean
     ) {
-        super.setView(view)
+        this.view = view
         this.addToCartView = addToCartView
         // Fetching starts as soon as the view is set, using the given orientation and
         // unavailability filter.
@@ -98,12 +98,10 @@ class RecentlyViewedPresenter @Inject constructor() :
 
                                     // Review count and rating come from the parent product. They
                                     // default to 0 when there is none.
-                                    productFlat.setNumberOfReviews(
-                                        parentProduct?.getNumberOfReviews() ?: 0
-                                    )
-                                    productFlat.setOverallRating(
-                                        parentProduct?.getOverallRating() ?: 0f
-                                    )
+                                    productFlat.numberOfReviews =
+                                        parentProduct?.numberOfReviews ?: 0
+                                    productFlat.overallRating =
+                                        parentProduct?.overallRating ?: 0f
                                     productFlatList.add(productFlat)
                                 }
                             }
@@ -155,11 +153,11 @@ class RecentlyViewedPresenter @Inject constructor() :
                 view?.let { iView ->
                     iView.dismissLoadingProgress()
                     successBody?.let { it ->
-                        if (!it.getSuccess()) {
+                        if (!it.success) {
                             // The flag is inverted back when the server reports failure, so it
                             // must already hold the requested state when this is called.
                             // tunnelWatchlistStatus below then sends the reverted value.
-                            productFlatList[position].setWatched(!productFlatList[position].isWatched())
+                            productFlatList[position].isWatched = !productFlatList[position].isWatched
                             iView.watchListFailed(position, stockCode, false)
                         }
                     }
@@ -171,7 +169,7 @@ class RecentlyViewedPresenter @Inject constructor() :
                         "appBWSAUaddToFavourite",
                         "Add To Favourites DC"
                     )
-                    iView.tunnelWatchlistStatus(stockCode, productFlatList[position].isWatched())
+                    iView.tunnelWatchlistStatus(stockCode, productFlatList[position].isWatched)
                     insiderUtil.trackFavorites(productFlatList[position])
                 }
             }
@@ -179,7 +177,7 @@ class RecentlyViewedPresenter @Inject constructor() :
             override fun onError(errorBody: Any?) {
                 view?.let { iView ->
                     iView.dismissLoadingProgress()
-                    productFlatList[position].setWatched(!productFlatList[position].isWatched())
+                    productFlatList[position].isWatched = !productFlatList[position].isWatched
                     iView.watchListFailed(position, stockCode, false)
                 }
             }
@@ -187,7 +185,7 @@ class RecentlyViewedPresenter @Inject constructor() :
             override fun onNetworkError() {
                 view?.let { iView ->
                     iView.dismissLoadingProgress()
-                    productFlatList[position].setWatched(!productFlatList[position].isWatched())
+                    productFlatList[position].isWatched = !productFlatList[position].isWatched
                     iView.watchListFailed(position, stockCode, false)
                 }
             }
@@ -201,10 +199,10 @@ class RecentlyViewedPresenter @Inject constructor() :
                 view?.let { iView ->
                     iView.dismissLoadingProgress()
                     successBody?.let { it ->
-                        if (!it.getSuccess()) {
+                        if (!it.success) {
                             // As when adding, a reported failure inverts the flag back before the
                             // view is told.
-                            productFlatList[position].setWatched(!productFlatList[position].isWatched())
+                            productFlatList[position].isWatched = !productFlatList[position].isWatched
                             iView.watchListFailed(position, stockCode, true)
                         }
                     }
@@ -214,14 +212,14 @@ class RecentlyViewedPresenter @Inject constructor() :
                         event = "appBWSAUremoveFromFavourite",
                         "Remove From Favourites DC"
                     )
-                    iView.tunnelWatchlistStatus(stockCode, productFlatList[position].isWatched())
+                    iView.tunnelWatchlistStatus(stockCode, productFlatList[position].isWatched)
                 }
             }
 
             override fun onError(errorBody: Any?) {
                 view?.let { iView ->
                     iView.dismissLoadingProgress()
-                    productFlatList[position].setWatched(!productFlatList[position].isWatched())
+                    productFlatList[position].isWatched = !productFlatList[position].isWatched
                     iView.watchListFailed(position, stockCode, true)
                 }
             }
@@ -229,7 +227,7 @@ class RecentlyViewedPresenter @Inject constructor() :
             override fun onNetworkError() {
                 view?.let { iView ->
                     iView.dismissLoadingProgress()
-                    productFlatList[position].setWatched(!productFlatList[position].isWatched())
+                    productFlatList[position].isWatched = !productFlatList[position].isWatched
                     iView.watchListFailed(position, stockCode, true)
                 }
             }
@@ -244,7 +242,7 @@ class RecentlyViewedPresenter @Inject constructor() :
     override fun onItemClicked(position: Int) {
         // Analytics positions are 1-based: position 0 is reported as 1.
         trackViewItemClicked(position + 1)
-        val stockCode = productFlatList[position].getStockcode()
+        val stockCode = productFlatList[position].stockcode
         view?.let { iView ->
             iView.showLoadingProgress()
             searchInteractor?.prodDetailSearch(object :
@@ -252,25 +250,25 @@ class RecentlyViewedPresenter @Inject constructor() :
                 override fun onSuccess(successBody: ProductListBundle?) {
                     iView.dismissLoadingProgress()
                     successBody?.let { it ->
-                        if (it.getProducts().isEmpty()) {
+                        if (it.products.isEmpty()) {
                             iView.displayError("Something went wrong. Please try again")
                         } else {
                             val defaultProduct = it.getDefaultProduct()
                             defaultProduct?.let { it1 ->
                                 val title =
                                     it1.getAdditionalDetail(AdditionalDetailEnum.ProductTitle)
-                                        ?.getValue()?.toString() ?: it1.getTitle()
+                                        ?.value?.toString() ?: it1.title
                                 val brand = it1.getAdditionalDetail(AdditionalDetailEnum.BrandName)
-                                    ?.getValue()?.toString() ?: it1.getBrandName()
+                                    ?.value?.toString() ?: it1.brandName
                                 // The cache is updated with the bundle's pack default stock code
                                 // rather than the clicked entry's stock code. Brand and title
                                 // prefer the additional-detail values and fall back to the product
                                 // fields.
                                 appCache.updateRecentlyViewedList(
-                                    it.getPackDefaultStockCode().toString(), brand, title
+                                    it.packDefaultStockCode.toString(), brand, title
                                 )
                                 iView.onProductClicked(
-                                    it, it.getPackDefaultStockCode(), position
+                                    it, it.packDefaultStockCode, position
                                 )
                             }
                         }
@@ -295,12 +293,12 @@ class RecentlyViewedPresenter @Inject constructor() :
     }
 
     override fun onAddToCartButtonClicked(position: Int) {
-        val stockCode = productFlatList[position].getStockcode()
+        val stockCode = productFlatList[position].stockcode
         // Nothing is shown when the stock code has no bundle in productBundles.
         val productBundle = productBundles?.getProductBundleByStockCode(stockCode)
         if (productBundle != null) {
             addToCartView?.displayProductDetails(
-                productBundle, productBundle.getPackDefaultStockCode(), position
+                productBundle, productBundle.packDefaultStockCode, position
             )
         }
     }
@@ -324,14 +322,14 @@ class RecentlyViewedPresenter @Inject constructor() :
         var index = -1
         var stockCodes = ArrayList<Int>()
         val bundle = productBundles.getProductBundleByStockCode(stockCode)
-        bundle?.getProducts()?.forEach {
-            it.setIsWatched(watchListStatus)
-            stockCodes.add(it.getStockcode())
+        bundle?.products?.forEach {
+            it.isWatched = watchListStatus
+            stockCodes.add(it.stockcode)
         }
         index =
-            productFlatList.indexOfFirst { stockCodes.contains(it.getStockcode()) }
+            productFlatList.indexOfFirst { stockCodes.contains(it.stockcode) }
         if (index != -1) {
-            productFlatList[index].setWatched(watchListStatus)
+            productFlatList[index].isWatched = watchListStatus
         }
         return index
     }
@@ -342,12 +340,12 @@ class RecentlyViewedPresenter @Inject constructor() :
             productBundles?.getProductBundleByStockCode(stockCode)
         var stockCodes = ArrayList<Int>()
         // Only the changed pack keeps the quantity; the other packs of the bundle are reset to 0
-        productBundle?.getProducts()?.forEach {
-            it.setQuantityInTrolley(if (it.getStockcode() == stockCode) quantityInTrolley else 0)
-            stockCodes.add(it.getStockcode())
+        productBundle?.products?.forEach {
+            it.quantityInTrolley = if (it.stockcode == stockCode) quantityInTrolley else 0
+            stockCodes.add(it.stockcode)
         }
         index =
-            productFlatList.indexOfFirst { stockCodes.contains(it.getStockcode()) }
+            productFlatList.indexOfFirst { stockCodes.contains(it.stockcode) }
 
         if (index != -1) {
             // The flat entry is overwritten in place through copyTo with the pack now in the
@@ -373,8 +371,8 @@ class RecentlyViewedPresenter @Inject constructor() :
 
     override fun getBundleStockCodes(stockCode: Int): List<Int> {
         // Returns an empty list when no bundle holds the stock code.
-        return productBundles.getProductBundleByStockCode(stockCode)?.getProducts().let {
-            it?.map { it.getStockcode() }
+        return productBundles.getProductBundleByStockCode(stockCode)?.products.let {
+            it?.map { it.stockcode }
         } ?: emptyList()
     }
 
@@ -384,9 +382,9 @@ class RecentlyViewedPresenter @Inject constructor() :
      */
     override fun updateBundleWatchlist(stockCode: Int, isWatched: Boolean) {
         val index =
-            productFlatList.indexOfFirst { it.getStockcode() == stockCode }
+            productFlatList.indexOfFirst { it.stockcode == stockCode }
         if (index != -1) {
-            productFlatList[index].setWatched(isWatched)
+            productFlatList[index].isWatched = isWatched
             val bundle = productBundles.getProductBundleByStockCode(stockCode)
             bundle?.let {
                 setWatchlistForBundle(it, isWatched)
@@ -407,9 +405,9 @@ class RecentlyViewedPresenter @Inject constructor() :
             AnalyticsUtil.trackProductAction(
                 action,
                 product,
-                event = facetGroup,
+                pageArea = facetGroup,
                 AnalyticsConstants.PageEnumNew.Home,
-                listName = event,
+                event = event,
             )
         }
     }
@@ -421,10 +419,10 @@ class RecentlyViewedPresenter @Inject constructor() :
         // nothing is sent before then.
         if (pageName == AnalyticsConstants.PageEnumNew.Home) {
             analyticsUtil.trackAction(
-                eventName = "app:homepage module:recently viewed:view all",
-                action = "appModuleClick",
-                channel = AnalyticsConstants.PageEnumNew.Home.pageName,
-                customMap = mapOf(
+                action = "app:homepage module:recently viewed:view all",
+                event = "appModuleClick",
+                pageName = AnalyticsConstants.PageEnumNew.Home.pageName,
+                additionalData = mapOf(
                     "bwsapp.custominteractionvalue" to "app:homepage module:recently viewed:view all",
                     "bwsapp.moduleType" to "app homepage product carousel",
                     "bwsapp.moduleName" to "recently viewed",
@@ -438,10 +436,10 @@ class RecentlyViewedPresenter @Inject constructor() :
         // Same home-page condition as trackViewAllClicked. itemPosition is already 1-based.
         if (pageName == AnalyticsConstants.PageEnumNew.Home) {
             analyticsUtil.trackAction(
-                eventName = "app:homepage module:recently viewed:product click",
-                action = "appModuleClick",
-                channel = AnalyticsConstants.PageEnumNew.Home.pageName,
-                customMap = mapOf(
+                action = "app:homepage module:recently viewed:product click",
+                event = "appModuleClick",
+                pageName = AnalyticsConstants.PageEnumNew.Home.pageName,
+                additionalData = mapOf(
                     "bwsapp.custominteractionvalue" to "app:homepage module:recently viewed:product click",
                     "bwsapp.moduleType" to "app homepage product carousel",
                     "bwsapp.moduleName" to "recently viewed",

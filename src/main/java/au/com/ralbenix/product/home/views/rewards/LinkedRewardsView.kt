@@ -58,7 +58,7 @@ class LinkedRewardsView(
         }
 
         binding.viewRewardsHeader.linkCard.setOnClickListener {
-            parentCallback?.loadAddRewards(context = appCache.shopperDetails?.firstName, source = "home")   //NON NLS
+            parentCallback?.loadAddRewards(firstName = appCache.shopperDetails?.firstName, analyticsArea = "home")   //NON NLS
         }
         // Both presenters are attached before checkAndStartRewards, so the loadRewards result can
         // reach this view.

@@ -19,7 +19,7 @@ class ServiceMessageView(
     binding: ViewServiceMessageBinding,
     state: StateFlow<ServiceMessage?>,
     scope: CoroutineScope,
-    clickListener: ((CtaActionType, String, String, String) -> Unit)? = null
+    clickListener: ((CtaActionType?, String?, String, String) -> Unit)? = null
 ) {
     init {
         scope.launch {

@@ -56,7 +56,7 @@ class SurveyGradingBarAdapter(
                 binding.txtScore.text = gradingModel.value.toString()
                 // The captured position stays valid because the adapter never reorders the list
                 // and every selection rebinds all rows.
-                binding.container.setOnClickListener {
+                binding.container?.setOnClickListener {
                     listener.onSelected(gradingModel, position)
                     gradingModel.isSelected = true
                 }

@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
  * wrapped in a new CoolerWinsDisplayModel so observers see the change. One-shot outcomes are
  * wrapped in Event.
  */
-internal class CoolerCoinsAndPrizesViewModel @Inject constructor(
+class CoolerCoinsAndPrizesViewModel @Inject constructor(
     private val coolerRepository: CoolerRepository,
     private val helpRepository: HelpRepository
 ) : ViewModel() {

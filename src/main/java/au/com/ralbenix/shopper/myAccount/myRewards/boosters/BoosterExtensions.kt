@@ -54,3 +54,29 @@ fun List<BoostersModel.Offer>.getActiveBoosters() =
 fun List<BoostersModel.Offer>.getEndedBoosters() = subtract(getActiveBoosters()).toList()
 
 fun List<BoostersModel.Offer>.getActiveBoosterCount() = getActiveBoosters().size
+
+// Call forms of the extensions above, for callers that pass the receiver first.
+
+@JvmName("uoidOf")
+fun getUoid(offer: BoostersModel.Offer) = offer.getUoid()
+
+@JvmName("bannerImageOf")
+fun getBannerImage(offer: BoostersModel.Offer) = offer.getBannerImage()
+
+@JvmName("boosterTitleOf")
+fun getBoosterTitle(offer: BoostersModel.Offer) = offer.getBoosterTitle()
+
+@JvmName("boosterDescriptionOf")
+fun getBoosterDescription(offer: BoostersModel.Offer) = offer.getBoosterDescription()
+
+@JvmName("boosterEndDateOf")
+fun getBoosterEndDate(offer: BoostersModel.Offer) = offer.getBoosterEndDate()
+
+@JvmName("offerStatusOf")
+fun getOfferStatus(offer: BoostersModel.Offer) = offer.getOfferStatus()
+
+@JvmName("activeBoostersOf")
+fun getActiveBoosters(offers: List<BoostersModel.Offer>) = offers.getActiveBoosters()
+
+@JvmName("endedBoostersOf")
+fun getEndedBoosters(offers: List<BoostersModel.Offer>) = offers.getEndedBoosters()

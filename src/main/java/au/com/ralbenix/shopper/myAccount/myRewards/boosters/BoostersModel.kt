@@ -1,5 +1,6 @@
 package au.com.ralbenix.shopper.myAccount.myRewards.boosters
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 class BoostersModel{
@@ -8,22 +9,22 @@ class BoostersModel{
      */
     data class BoostersListResponse(
 
-        val Success: Boolean,
-        val Data: Data?
+        @SerializedName("Success") val success: Boolean,
+        @SerializedName("Data") val data: Data?
 )
 
     data class Data(
-        val Offer:MutableList<Offer>,
+        @SerializedName("Offer") val offer:MutableList<Offer>,
     )
 
     data class DisplayOfferTemplate(
-        val TileHtml: TileHtml
+        @SerializedName("TileHtml") val tileHtml: TileHtml
     ):Serializable
 
     data class OfferContent(
-        val BannerImage: BannerImage,
-        val DisplayOfferTemplate: DisplayOfferTemplate,
-        val Terms:List<String>?
+        @SerializedName("BannerImage") val bannerImage: BannerImage,
+        @SerializedName("DisplayOfferTemplate") val displayOfferTemplate: DisplayOfferTemplate,
+        @SerializedName("Terms") val terms:List<String>?
     ):Serializable
 
     /**
@@ -31,31 +32,31 @@ class BoostersModel{
      * throws NotSerializableException.
      */
     data class Offer(
-        val LinkedOffers: List<LinkedOffer>,
-        val OfferActivationEnd: String,
-        val OfferContent: OfferContent?,
-        val DisplayOfferStatus:String?,
+        @SerializedName("LinkedOffers") val linkedOffers: List<LinkedOffer>,
+        @SerializedName("OfferActivationEnd") val offerActivationEnd: String,
+        @SerializedName("OfferContent") val offerContent: OfferContent?,
+        @SerializedName("DisplayOfferStatus") val displayOfferStatus:String?,
     ):Serializable
 
     data class LinkedOffer(
-        val Uoid: String
+        @SerializedName("Uoid") val uoid: String
     ):Serializable
 
     data class TileHtml(
-        val Copy: String,
-        val Heading: String,
-        val SubHeading: String
+        @SerializedName("Copy") val copy: String,
+        @SerializedName("Heading") val heading: String,
+        @SerializedName("SubHeading") val subHeading: String
     ):Serializable
 
     data class BannerImage(
-        val Mobile: String
+        @SerializedName("Mobile") val mobile: String
     ):Serializable
 
-    data class ActivateBoosterRequest(val Uoid: String)
+    data class ActivateBoosterRequest(@SerializedName("Uoid") val uoid: String)
 
     data class ActivateBoosterResponse(
-        val Success: Boolean,
-        val Status: Status
+        @SerializedName("Success") val success: Boolean,
+        @SerializedName("Status") val status: Status
     )
 
     data class Status(

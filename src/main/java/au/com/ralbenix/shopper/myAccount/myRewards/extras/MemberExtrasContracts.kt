@@ -39,7 +39,7 @@ interface MemberExtrasContracts {
          * Returns null until a group response has loaded.
          */
         fun getProductResponse(): ProductListModel.ProductGroupResponse?
-        fun getProductResponseDescription(): String
+        fun getProductResponseDescription(): String?
         fun getProductListBundle(): ArrayList<ProductListModel.ProductListBundle>
         fun getMemberSpecialProducts(productGroupId: String, pageNumber: Int)
     }

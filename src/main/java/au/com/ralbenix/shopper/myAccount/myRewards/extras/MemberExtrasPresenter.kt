@@ -290,7 +290,7 @@ class MemberExtrasPresenter @Inject constructor() : AbstractBaseProductPresenter
         bundleData?.let {
             val products = bundleData.products
             products?.forEach {
-                it.setQuantityInTrolley(if (it.stockcode == stockCode) quantityInTrolley else 0)
+                it.quantityInTrolley = if (it.stockcode == stockCode) quantityInTrolley else 0
                 productCodeList.add(it.stockcode)
             }
         }
@@ -332,7 +332,7 @@ class MemberExtrasPresenter @Inject constructor() : AbstractBaseProductPresenter
         bundleData?.let {
             val products = bundleData.products
             products?.forEach {
-                it.setIsWatched(watchListStatus)
+                it.isWatched = watchListStatus
                 productCodeList.add(it.stockcode)
             }
         }
@@ -363,7 +363,7 @@ class MemberExtrasPresenter @Inject constructor() : AbstractBaseProductPresenter
     }
 
     override fun retry() {
-        (productsDataSourceFactory.getProductsDataSourceLiveData().value as ProductListDataSource?)?.retry()
+        (productsDataSourceFactory.productsDataSourceLiveData.value as ProductListDataSource?)?.retry()
     }
 
     /**

@@ -819,7 +819,7 @@ class FulfilmentOptionView(
             var date: Date? = null
 
             if (currentCheckedTag.equalsIgnoreCase("ASAP")) {
-                val nextAvailableDeliveryAt = presenter.getDeliveryWindow()?.nextAvailableDeliveryAt
+                val nextAvailableDeliveryAt = presenter.deliveryWindow?.nextAvailableDeliveryAt
                 date = if(nextAvailableDeliveryAt != null){
                      DateUtil().getFormattedDate(
                         "${nextAvailableDeliveryAt.nextDeliveryAtDate} ${nextAvailableDeliveryAt.nextDeliveryAtTime}",

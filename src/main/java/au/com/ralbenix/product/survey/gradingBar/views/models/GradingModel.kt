@@ -17,7 +17,7 @@ class GradingModel(
      */
     fun toSurveyComponent(): Component {
         return ComponentInt(
-            componentId = id,
+            id = id,
             type = type,
             uniqueName = uniqueName,
             value = value

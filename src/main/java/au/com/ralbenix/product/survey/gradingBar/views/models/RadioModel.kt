@@ -17,7 +17,7 @@ class RadioModel(
      */
     fun toSurveyComponent(): Component {
         return ComponentString(
-            componentId = id,
+            id = id,
             type = type,
             uniqueName = uniqueName,
             value = value

@@ -161,12 +161,12 @@ class DigipayHelper(private var paymentSummaryView: IPaymentSummaryView?,
                 totalToPay = totalToPay.subtract(rewardsCard.userRedeemAmount)
                 view.checkAndShowRedeemRewards(true)
                 val rewardsCardDisplay = DisplayPaymentModel(
-                    paymentInstrumentType = "DigitalPay",
-                    paymentMethodImageKey = "RewardsCard",
-                    text = "Everyday Rewards",
-                    imageRes = R.drawable.ic_icon_rewards_card,
-                    apiPaymentAmount = rewardsCard.userRedeemAmount.toDouble(),
-                    dataTestId = "RewardsCard_${rewardsCard.instrumentId}"
+                    paymentProvider = "DigitalPay",
+                    paymentType = "RewardsCard",
+                    textToDisplay = "Everyday Rewards",
+                    imageToDisplay = R.drawable.ic_icon_rewards_card,
+                    amount = rewardsCard.userRedeemAmount.toDouble(),
+                    tag = "RewardsCard_${rewardsCard.instrumentId}"
                 )
                 view.toggleRewardsDisplay(checkoutMainResponse, rewardsCardDisplay)
             } ?: run {
@@ -206,12 +206,12 @@ class DigipayHelper(private var paymentSummaryView: IPaymentSummaryView?,
                     // A card missing from the profile shows as "**** " with no suffix.
                     val cardSuffix = "**** ${giftCard?.cardSuffix ?: ""}"
                     val giftCardDisplay = DisplayPaymentModel(
-                        paymentInstrumentType = "DigitalPay",
-                        paymentMethodImageKey = "GiftCard",
-                        text = cardSuffix,
-                        imageRes = R.drawable.bws_ic_card_gift_orange,
-                        apiPaymentAmount = selectedGiftCard.userRedeemAmount.toDouble(),
-                        dataTestId = "RewardsCard_${selectedGiftCard.instrumentId}"
+                        paymentProvider = "DigitalPay",
+                        paymentType = "GiftCard",
+                        textToDisplay = cardSuffix,
+                        imageToDisplay = R.drawable.bws_ic_card_gift_orange,
+                        amount = selectedGiftCard.userRedeemAmount.toDouble(),
+                        tag = "RewardsCard_${selectedGiftCard.instrumentId}"
                     )
                     displayList.add(giftCardDisplay)
                     // Only cards found in the profile are added to the selected methods, though
@@ -364,12 +364,12 @@ class DigipayHelper(private var paymentSummaryView: IPaymentSummaryView?,
             if (temp.type.equalsIgnoreCase("PayPal") && temp.instrument.allowed) {
                 defaultPaymentMethod = temp
                 displayPaymentModel = DisplayPaymentModel(
-                    paymentInstrumentType = "DigitalPay",
-                    paymentMethodImageKey = temp.type,
-                    text = it.instrument.payPalId,
-                    imageRes = R.drawable.bws_ic_card_paypal,
-                    apiPaymentAmount = paymentAmount,
-                    dataTestId = "${it.type}_${it.instrument.paymentInstrumentId}"
+                    paymentProvider = "DigitalPay",
+                    paymentType = temp.type,
+                    textToDisplay = it.instrument.payPalId,
+                    imageToDisplay = R.drawable.bws_ic_card_paypal,
+                    amount = paymentAmount,
+                    tag = "${it.type}_${it.instrument.paymentInstrumentId}"
                 )
                 AnalyticsStatic.CheckoutVars.selectedPaymentMethod = "PayPal"
             } else if (temp.type.equalsIgnoreCase("CreditCard") && temp.instrument.allowed && !temp.instrument.expired) {
@@ -384,23 +384,23 @@ class DigipayHelper(private var paymentSummaryView: IPaymentSummaryView?,
                     }
                 }
                 displayPaymentModel = DisplayPaymentModel(
-                    paymentInstrumentType = "DigitalPay",
-                    paymentMethodImageKey = temp.type,
-                    text = "**** ${temp.instrument.cardSuffix}",
-                    imageRes = imageId,
-                    apiPaymentAmount = paymentAmount,
-                    dataTestId = "${it.type}_${temp.instrument.paymentInstrumentId}"
+                    paymentProvider = "DigitalPay",
+                    paymentType = temp.type,
+                    textToDisplay = "**** ${temp.instrument.cardSuffix}",
+                    imageToDisplay = imageId,
+                    amount = paymentAmount,
+                    tag = "${it.type}_${temp.instrument.paymentInstrumentId}"
                 )
                 AnalyticsStatic.CheckoutVars.selectedPaymentMethod = "CreditCard"
             } else if (temp.type.equalsIgnoreCase("GooglePay")) {
                 defaultPaymentMethod = temp
                 displayPaymentModel = DisplayPaymentModel(
-                    paymentInstrumentType = "DigitalPay",
-                    paymentMethodImageKey = temp.type,
-                    text = "Google Pay",
-                    imageRes = R.drawable.bws_ic_google_pay,
-                    apiPaymentAmount = paymentAmount,
-                    dataTestId = "${it.type}_${temp.instrument.paymentInstrumentId}"
+                    paymentProvider = "DigitalPay",
+                    paymentType = temp.type,
+                    textToDisplay = "Google Pay",
+                    imageToDisplay = R.drawable.bws_ic_google_pay,
+                    amount = paymentAmount,
+                    tag = "${it.type}_${temp.instrument.paymentInstrumentId}"
                 )
                 AnalyticsStatic.CheckoutVars.selectedPaymentMethod = "GooglePay"
             }

@@ -1,0 +1,25 @@
+package au.com.ralbenix.core.ui
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatImageView
+
+/**
+ * An image view as wide as its parent allows and as tall as the image's proportions need at that
+ * width.
+ */
+class FitWidthImageView @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
+) : AppCompatImageView(context, attrs, defStyleAttr) {
+
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        val image = drawable
+        if (image == null || image.intrinsicWidth <= 0) {
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+            return
+        }
+        val width = MeasureSpec.getSize(widthMeasureSpec)
+        val height = width * image.intrinsicHeight / image.intrinsicWidth
+        setMeasuredDimension(width, height)
+    }
+}
