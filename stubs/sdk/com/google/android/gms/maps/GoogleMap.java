@@ -42,6 +42,7 @@ public final class GoogleMap {
     private int paddingRight;
     private int paddingBottom;
     private final UiSettings uiSettings = new UiSettings();
+    private boolean myLocationEnabled;
     InfoWindowAdapter infoWindowAdapter;
     private OnMapClickListener mapClickListener;
     private OnMarkerClickListener markerClickListener;
@@ -144,6 +145,11 @@ public final class GoogleMap {
                 && view.getContext().checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             throw new SecurityException("my location requires permission ACCESS_FINE_LOCATION or ACCESS_COARSE_LOCATION");
         }
+        myLocationEnabled = enabled;
+    }
+
+    public boolean isMyLocationEnabled() {
+        return myLocationEnabled;
     }
 
     public UiSettings getUiSettings() {

@@ -37,10 +37,10 @@ interface CheckoutContracts {
     }
 
     interface ICheckoutPresenter: IBasePresenter {
-        fun linkPayPal(nonce: String, email: String, deviceData: String)
+        fun linkPayPal(nonce: String?, email: String, deviceData: String?)
         fun webPaySetUpPayment(orderTotal: Double)
         fun digiPayCardCapture()
-        fun linkDigiPayPal(nonce: String, email: String, deviceData: String)
+        fun linkDigiPayPal(nonce: String?, email: String, deviceData: String?)
     }
 
     interface ICheckoutCallback {

@@ -13,7 +13,7 @@ import javax.inject.Inject
  * Every request's subscription goes into one CompositeDisposable, so clearObservables cancels all
  * calls still in flight.
  */
-internal class CheckoutInteractor @Inject constructor(private val checkoutService: CheckoutContracts.CheckoutService
+class CheckoutInteractor @Inject constructor(private val checkoutService: CheckoutContracts.CheckoutService
 ) : CheckoutContracts.ICheckoutInteractor {
     private val disposable = CompositeDisposable()
     /**

@@ -79,7 +79,7 @@ abstract class BaseFragment<out Binding : ViewBinding> : DaggerFragment, IBaseVi
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         // This runs on every view creation, so bindView must return a new binding each time.
         _binding = bindView(inflater, container)
         return binding.root

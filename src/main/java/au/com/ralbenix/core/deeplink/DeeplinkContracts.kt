@@ -41,7 +41,7 @@ interface DeeplinkContracts {
         fun launchWebView(title: String, url: String)
         fun launchBrowser(url: String)
         fun gotoSearchPage(searchTerm: String)
-        fun gotoProductDetailPage(productListDetail: ProductListModel.ProductListBundle,
+        fun gotoProductDetailPage(productListDetail: ProductListModel.ProductListBundle?,
                                   stockCode: Int,
                                   analyticsInfo: HashMap<String, String>? = null)
         fun ageCheckWebView(url: String)

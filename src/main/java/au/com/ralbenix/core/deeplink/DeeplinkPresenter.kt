@@ -133,7 +133,7 @@ class DeeplinkPresenter @Inject constructor() : DeeplinkContracts.IDeeplinkPrese
         }
     }
     override fun handleAdLinkClicked(listingItem: ListingItem) {
-        val adLinkUrl = listingItem.sponsoredAdLinkUrl
+        val adLinkUrl = listingItem.getSponsoredAdLinkUrl()
         if (adLinkUrl.isNotEmpty()) {
             try {
                 when {
@@ -177,15 +177,15 @@ class DeeplinkPresenter @Inject constructor() : DeeplinkContracts.IDeeplinkPrese
             var filters: ArrayList<AdvanceFiltersModel.Filter>? = null
             if (url.contains("?filters=brand(")) {
                 title = url.substringAfter("?filters=brand(").substringBefore(")").normalise()
-                filters = arrayListOf(AdvanceFiltersModel.Filter("brand", arrayListOf(AdvanceFiltersModel.Filter.Item(value = title))))
+                filters = arrayListOf(AdvanceFiltersModel.Filter("brand", arrayListOf(AdvanceFiltersModel.Filter.Item(term = title))))
             }
             getBrowseCategoryList(title, "", department, subDepartment, category, filters)
         }
     }
 
     private fun handleAdLinkWithBrowser(listingItem: ListingItem) {
-        val iCid = "app:${listingItem.campaignId}:promote-iq-${listingItem.type.analyticsValue.replace(" ", "-")}"
-        val appendedUrl = Uri.parse(listingItem.sponsoredAdLinkUrl).buildUpon()
+        val iCid = "app:${listingItem.getCampaignId()}:promote-iq-${listingItem.type.analyticsValue.replace(" ", "-")}"
+        val appendedUrl = Uri.parse(listingItem.getSponsoredAdLinkUrl()).buildUpon()
                 .appendQueryParameter("i_cid", iCid).build().toString()
         deeplinkActionsView?.launchBrowser(appendedUrl)
     }

@@ -12,7 +12,7 @@ fun <T> Observable<T>.subscribeOnIO(): Observable<T> =
 fun <T> Observable<T>.observeOnMain(): Observable<T> =
     observeOn(AndroidSchedulers.mainThread())
 
-fun Disposable.captureIn(disposables: CompositeDisposable) {
+infix fun Disposable.captureIn(disposables: CompositeDisposable) {
     disposables.add(this)
 }
 

@@ -65,7 +65,7 @@ class AppCacheHelper(private val appCache: AppCache) {
                 val homeModules = Gson().fromJson(navJson, HomeModules::class.java)
                 homeModules?.apply {
                     // Set before assigning, so the cached object already has fromLocal false.
-                    fromLocal = false
+                    isFromLocal = false
                     appCache.homeJson = this
                 }
             }

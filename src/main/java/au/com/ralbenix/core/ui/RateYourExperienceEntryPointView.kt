@@ -26,6 +26,12 @@ class RateYourExperienceEntryPointView @JvmOverloads constructor(
      */
     var formId: String = "6351"
 
+    // Call form of the formId setter, for callers that use it.
+    @JvmName("setFormIdOf")
+    fun setFormId(formId: String) {
+        this.formId = formId
+    }
+
     init{
         binding.rateBtn.setOnClickListener{
             goToRatingView()

@@ -56,7 +56,7 @@ class TitleSubtitleRadio(context: Context, attrs: AttributeSet) : ConstraintLayo
     /**
      * Exposed so callers can set the terms text and its behaviour directly.
      */
-    fun getTermsTextView(): TextView {
+    val termsTextView: TextView get() {
         return viewBinding.textTerms
     }
 

@@ -28,10 +28,10 @@ class DateUtil {
     }
 
     @Throws(ParseException::class)
-    fun getFormattedDate(dateString: String, dateFormat: DateFormatEnum): Date {
+    fun getFormattedDate(originalDateString: String, dateFormat: DateFormatEnum): Date {
         val sdf = SimpleDateFormat(dateFormat.value, Locale.ENGLISH)
         // Throws ParseException when the string does not match the pattern.
-        return sdf.parse(dateString)
+        return sdf.parse(originalDateString)
     }
 
     @Throws(ParseException::class)

@@ -105,6 +105,6 @@ interface MyOrderDetailContracts {
         fun gotoStoreDetails(store: StoreModel.Store, selectedStoreIndex: Int)
         fun goToScheduleDelivery(deliveryWindow: DeliveryWindowModel, scheduleParentType: ScheduleParentType, bookingReference: String?)
         fun goToDeliveryGuaranteeSuccess()
-        fun goToDeliveryGuaranteeFailure(orderId: String, expiryDate: String, screenType: Int)
+        fun goToDeliveryGuaranteeFailure(orderId: String, expiryDate: String?, screenType: Int)
     }
 }

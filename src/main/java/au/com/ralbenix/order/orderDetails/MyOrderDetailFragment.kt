@@ -1015,7 +1015,7 @@ class MyOrderDetailFragment: BaseFragment<FragmentOrderDetailBinding>(),
      * happens.
      */
     override fun onReorderSuccess() {
-        ((callback as? MyAccountContracts.IMyAccountCallback) ?: return).loadCheckout(loadCart = true, isFromMyPurchases = true)
+        ((callback as? MyAccountContracts.IMyAccountCallback) ?: return).loadCheckout(isReorder = true, isReOrderDetailsPage = true)
     }
 
     override fun noAvailableProducts() {

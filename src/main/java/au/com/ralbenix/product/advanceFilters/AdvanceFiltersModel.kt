@@ -41,17 +41,17 @@ class AdvanceFiltersModel {
             val filters: List<Filter>,
             val sortType: String?,
             val hideUnavailable: Boolean,
-            val enableSponsoredAds: Boolean = false,
+            @SerializedName("enableSponsoredAds") val sponsoredAdsEnabled: Boolean = false,
             val sponsoredAdsCountFill: Int? = null,
             val sponsoredAdsSession: String? = null,
             val sponsoredAdsSlot: String? = null,
             val redirectedFrom: String? = null,
-            val enableSponsoredSlimBannerAds: Boolean = false,
+            @SerializedName("enableSponsoredSlimBannerAds") val sponsoredAdsSlimBannerEnabled: Boolean = false,
             val sponsoredAdsSlimBannerSlot: String? = null,
             val sponsoredAdsSlimBannerWidth: Int? = null,
             val sponsoredAdsSlimBannerHeight: Int? = null,
             val tilesPerRow: Int? = null,
-            val enableSponsoredFeatureTileAds: Boolean = false,
+            @SerializedName("enableSponsoredFeatureTileAds") val sponsoredAdsFeatureTileEnabled: Boolean = false,
             val sponsoredAdsFeatureTileSlot: String? = null,
             val sponsoredAdsFeatureTileWidth: Int? = null,
             val sponsoredAdsFeatureTileHeight: Int? = null
@@ -63,6 +63,9 @@ class AdvanceFiltersModel {
          */
         fun isBrandPage(): Boolean = department.isNotNullOrBlank()
                 && subDepartment?.lowercase() == "brand" && category.isNotNullOrBlank()
+
+        /** The property form of isBrandPage(), for callers that read it as a property. */
+        val isBrandPage: Boolean @JvmName("isBrandPageProperty") get() = isBrandPage()
     }
     data class FiltersSearchRequest(
         val searchTerm: String,
@@ -71,20 +74,21 @@ class AdvanceFiltersModel {
         val filters: List<Filter>,
         val sortType: String?,
         val hideUnavailable: Boolean,
-        val enableSponsoredAds: Boolean = false,
+        @SerializedName("enableSponsoredAds") val sponsoredAdsEnabled: Boolean = false,
         val sponsoredAdsCountFill: Int? = null,
         val sponsoredAdsSession: String? = null,
         val sponsoredAdsSlot: String? = null,
-        val enableSponsoredSlimBannerAds: Boolean = false,
+        @SerializedName("enableSponsoredSlimBannerAds") val sponsoredAdsSlimBannerEnabled: Boolean = false,
         val sponsoredAdsSlimBannerSlot: String? = null,
         val sponsoredAdsSlimBannerWidth: Int? = null,
         val sponsoredAdsSlimBannerHeight: Int? = null,
         val tilesPerRow: Int? = null,
-        val enableSponsoredFeatureTileAds: Boolean = false,
+        @SerializedName("enableSponsoredFeatureTileAds") val sponsoredAdsFeatureTileEnabled: Boolean = false,
         val sponsoredAdsFeatureTileSlot: String? = null,
         val sponsoredAdsFeatureTileWidth: Int? = null,
         val sponsoredAdsFeatureTileHeight: Int? = null,
-        val inferMajorityCategories: Boolean = false
+        val inferMajorityCategories: Boolean = false,
+        val isInferredBrand: Boolean = false
     )
 
     data class FiltersOfferGroupRequest(

@@ -1870,7 +1870,7 @@ class DashboardActivity :
     }
 
     override fun showProductDetail(
-        productListDetail: ProductListModel.ProductListBundle,
+        productListDetail: ProductListModel.ProductListBundle?,
         stockCode: Int,
         analyticsArea: String,
         isFromRelevance: Boolean
@@ -1879,6 +1879,8 @@ class DashboardActivity :
             this,
             ProductDetailActivity::class.java
         )
+        // Throws NullPointerException when productListDetail is null, so callers must pass a
+        // bundle even though the parameter type allows null.
         intent.putExtra(
             "ProductDetail",
             productListDetail!!
@@ -2378,10 +2380,10 @@ class DashboardActivity :
      * Change Payment Methods
      */
     override fun goToPaymentMethods(
-        paymentProvider: String,
-        paymentMethods: CheckoutMainModel.BasePaymentModel,
+        paymentProvider: String?,
+        paymentMethods: CheckoutMainModel.BasePaymentModel?,
         defaultPaymentMethod: CheckoutMainModel.BaseDefaultPaymentMethod?,
-        checkoutResponse: CheckoutMainModel.Response,
+        checkoutResponse: CheckoutMainModel.Response?,
         amountToPay: Double
     ) {
         // A null or unrecognised provider shows nothing. The safe casts hand a null model to the
@@ -2450,7 +2452,7 @@ class DashboardActivity :
      * fragment tag is updated before it is shown. Anyone else is sent to login with request code
      * 204.
      */
-    override fun claimRewardPoints(userType: UserType?, analyticsArea: String) {
+    override fun claimRewardPoints(userType: UserType, analyticsArea: String) {
         if (userType == UserType.LOGGED_IN) {
             if (appCache.linkRewardsUsingWebView) {
                 // Updated before the fragment is shown so the tag already matches when the rewards
@@ -2514,7 +2516,7 @@ class DashboardActivity :
      * A new CVV dialog replaces any earlier reference each time. It is shown with the "DigiPayCvv"
      * tag.
      */
-    override fun digiPayCvvFragment(stepUpUrl: String, instrumentId: String, maskedCardNumber: String, amountToPay: Double) {
+    override fun digiPayCvvFragment(stepUpUrl: String?, instrumentId: String, maskedCardNumber: String, amountToPay: Double) {
         digiPayCvvFragment = DigiPayCvvFragment.getInstance(stepUpUrl, instrumentId, maskedCardNumber, amountToPay)
         digiPayCvvFragment?.let {
             it.show(supportFragmentManager, "DigiPayCvv")
@@ -2555,7 +2557,7 @@ class DashboardActivity :
     override fun showPaymentMethodBottomSheet(
         bottomSheetParent: BottomSheetParent,
         bottomSheetPaymentMethods: BottomSheetPaymentMethods,
-        paymentMethods: CheckoutMainModel.BasePaymentModel,
+        paymentMethods: CheckoutMainModel.BasePaymentModel?,
         amountToPay: Double
     ) {
         // The sheet, its visibility setup and both click listeners are built only on the first
@@ -2663,7 +2665,7 @@ class DashboardActivity :
     }
 
     override fun showGooglePaySheet(
-        paymentMethods: CheckoutMainModel.BasePaymentModel,
+        paymentMethods: CheckoutMainModel.BasePaymentModel?,
         currentlyPaying: Double
     ) {
         // The amount goes in as Double.toString(), e.g. 12.5 becomes "12.5" and 10.0 becomes
@@ -2910,7 +2912,7 @@ class DashboardActivity :
         performOnParentFragment(RedeemingRewardsAction(isRedeeming))
     }
 
-    override fun handleValidateReviewError(validateReviewErrors: ArrayList<CheckoutMainModel.ValidateReviewError>?) {
+    override fun handleValidateReviewError(validateReviewErrors: ArrayList<CheckoutMainModel.ValidateReviewError>) {
         val childFragment = supportFragmentManager.findFragmentById(R.id.container)
         if (childFragment is ContainerFragment) {
             val result = childFragment.childFragmentManager.findFragmentByTag("CheckoutMain")
@@ -2975,7 +2977,7 @@ class DashboardActivity :
         digiPayCvvFragment?.dismiss()
     }
 
-    override fun onShopperDetailsLoaded(shopperResponseModel: MyAccountModel.ShopperDetails) {
+    override fun onShopperDetailsLoaded(shopperResponseModel: MyAccountModel.ShopperDetails?) {
         showChildFragment(
             MyDetailsFragment.getInstance(shopperResponseModel),
             "MyDetails",
@@ -3366,7 +3368,7 @@ class DashboardActivity :
                 productListResponse = productListResponse, productCategory = productCategory, productSelection = productSelection)
     }
 
-    override fun gotoProductDetailPage(productListDetail: ProductListModel.ProductListBundle, stockCode: Int, analyticsInfo: HashMap<String, String>?) {
+    override fun gotoProductDetailPage(productListDetail: ProductListModel.ProductListBundle?, stockCode: Int, analyticsInfo: HashMap<String, String>?) {
         // A null bundle does nothing. Otherwise the product is shown at position 0 under the
         // banner product group.
         productListDetail?.let {
@@ -3378,6 +3380,14 @@ class DashboardActivity :
 
     override fun gotoOrderDetailPage(orderId: String) {
         loadOrderDetail(orderId, false)
+    }
+
+    override fun goToOrderDetails(orderId: String) {
+        loadOrderDetail(orderId, false)
+    }
+
+    override fun goToMyOrders() {
+        loadOrders()
     }
 
     override fun gotoTrackOrderPage(orderId: String) {

@@ -108,6 +108,8 @@ interface HomeContracts {
         fun openSurveyFulfilmentForm(form: Form)
         fun gotoStoreDetails(store: StoreModel.Store, selectedStoreIndex: Int)
         fun loadOrderDetail(orderId: String, expandMap: Boolean)
+        fun goToOrderDetails(orderId: String)
+        fun goToMyOrders()
         fun trackBannerItemClick(itemPosition: Int, moduleName: String, moduleType: String, trackEvent: String, trackAction: String)
         fun refreshAccount()
         /**
@@ -148,7 +150,7 @@ interface HomeContracts {
         fun updateWatchlistStatus(stockCode: Int, watchListStatus: Boolean)
         fun tunnelItemStatus(quantityInTrolley: Int, stockCode: Int)
         fun tunnelWatchlistStatus(stockCode: Int, watchListStatus: Boolean)
-        fun watchListFailed(position: Int, stockCode: Int, added: Boolean)
+        fun watchListFailed(position: Int, stockCode: Int, isRemovingFromWatchList: Boolean)
         fun displayList(displayOrientation: ProductListOrientation)
     }
 
@@ -192,7 +194,7 @@ interface HomeContracts {
 
         val weeklySpecialsState: LiveData<WeeklySpecialsDomainModel?>
 
-        val weeklySpecialsProductListState: LiveData<Event<List<WeeklySpecialProduct?>?>?>
+        val weeklySpecialsProductListState: LiveData<Event<List<WeeklySpecialProduct>?>?>
 
         val shoppingPreferenceUpdateComplete: LiveData<Boolean>
 
@@ -303,7 +305,7 @@ interface HomeContracts {
             productGroupId: String
         )
 
-        fun loadProductDetails(callback: IInteractorCallback<ProductListModel.ProductListBundle?>, productId: String)
+        fun loadProductDetails(callback: IInteractorCallback<ProductListModel.ProductListBundle>, productId: String)
 
         /**
          * Mirrors ViewModel.View case for case, though some names differ (Recent vs

@@ -647,7 +647,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), HomeContracts.IHomeVie
                                 )
                                 // The expiry is set before refresh so the first refresh already
                                 // uses this module's value.
-                                currentOrdersCarouselViewModel.setExpiryTimeInMinutes(view.getExpiryTimeInMinutes())
+                                currentOrdersCarouselViewModel.setExpiryTimeInMinutes(view.expiryTimeInMinutes)
                                 currentOrdersCarouselViewModel.refresh()
                                 // The survey check is triggered only when the layout contains a
                                 // CurrentOrders module. Its result is handled by the surveyForm
@@ -698,7 +698,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), HomeContracts.IHomeVie
                                     .also {
                                         viewModel.addProductToRefreshList(it)
                                         viewModel.addToRichRelevance(
-                                            it.getRichRelevancePresenter(),
+                                            it.richRelevancePresenter,
                                             richRelevanceModel?.richRelevance?.placementName ?: ""
                                         )
                                     }
@@ -724,7 +724,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), HomeContracts.IHomeVie
 
                 // Add Chat Bot View if the bot is enabled
                 appCache.getChatBotSettingResponse()?.let { chatBotResponse ->
-                    if (chatBotResponse.isBotEnabled()) {
+                    if (chatBotResponse.isBotEnabled) {
                         // The chat bot item is always appended after all layout modules. It is
                         // added only when bot settings are cached and report the bot as enabled.
                         val botView = getChatBotView()
@@ -747,10 +747,10 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), HomeContracts.IHomeVie
 
     internal fun trackWeeklySpecialsProductGroupClicked(moduleName: String, groupContentPosition: Int) {
 
-        analyticsUtil.trackAction(customLinkName = "app:homepage module:weekly specials:$moduleName:tab click",
-            bwsAppVisitEvent = "appModuleClick",
-            state = AnalyticsConstants.PageEnumNew.Home.pageName,
-            eventData = mapOf(
+        analyticsUtil.trackAction(action = "app:homepage module:weekly specials:$moduleName:tab click",
+            event = "appModuleClick",
+            pageName = AnalyticsConstants.PageEnumNew.Home.pageName,
+            additionalData = mapOf(
                 "bwsapp.custominteractionvalue" to "app:homepage module:weekly specials:$moduleName:tab click",
                 "bwsapp.moduleType" to "app homepage weekly specials",
                 "bwsapp.moduleName" to moduleName,
@@ -759,12 +759,12 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), HomeContracts.IHomeVie
         )
     }
 
-    internal fun trackWeeklySpecialsProductClicked(moduleName: String, productPosition: Int) {
+    internal fun trackWeeklySpecialsProductClicked(moduleName: String?, productPosition: Int) {
 
-        analyticsUtil.trackAction(customLinkName = "app:homepage module:weekly specials:$moduleName:product click",
-            bwsAppVisitEvent = "appModuleClick",
-            state = AnalyticsConstants.PageEnumNew.Home.pageName,
-            eventData = mapOf(
+        analyticsUtil.trackAction(action = "app:homepage module:weekly specials:$moduleName:product click",
+            event = "appModuleClick",
+            pageName = AnalyticsConstants.PageEnumNew.Home.pageName,
+            additionalData = mapOf(
                 "bwsapp.custominteractionvalue" to "app:homepage module:weekly specials:$moduleName:product click",
                 "bwsapp.moduleType" to "app homepage weekly specials",
                 "bwsapp.moduleName" to moduleName,
@@ -777,10 +777,10 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), HomeContracts.IHomeVie
 
         // Unlike the other two trackers, the content position here is the string "view all" rather
         // than an index.
-        analyticsUtil.trackAction(customLinkName = "app:homepage module:weekly specials:$groupName:view all",
-            bwsAppVisitEvent = "appModuleClick",
-            state = AnalyticsConstants.PageEnumNew.Home.pageName,
-            eventData = mapOf(
+        analyticsUtil.trackAction(action = "app:homepage module:weekly specials:$groupName:view all",
+            event = "appModuleClick",
+            pageName = AnalyticsConstants.PageEnumNew.Home.pageName,
+            additionalData = mapOf(
                 "bwsapp.custominteractionvalue" to "app:homepage module:weekly specials:$groupName:view all",
                 "bwsapp.moduleType" to "app homepage weekly specials",
                 "bwsapp.moduleName" to groupName,

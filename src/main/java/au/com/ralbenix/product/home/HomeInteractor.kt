@@ -62,12 +62,13 @@ class HomeInteractor @Inject constructor(
         val request = AdvanceFiltersModel.FiltersBrowseRequest(categoryId = categoryId,
                 pageSize = pageSize,
                 pageNumber = 1,
-                promotionIds = promotionIdsList,
-                sortBy = appCache.sortBy,
-                enableSponsoredAds = adsUtil.shouldEnableBrowseSponsoredAds(appCache.sortBy, 1),
-                sponsoredAdsBrowseCount = adsUtil.getSponsoredAdsBrowseCountFill(),
-                adUnitId = adsUtil.getAndroidId(),
-                blackBoxData = "272302101")
+                filters = ArrayList(),
+                sortType = appCache.sortBy,
+                hideUnavailable = false,
+                sponsoredAdsEnabled = adsUtil.shouldEnableBrowseSponsoredAds(appCache.sortBy, 1),
+                sponsoredAdsCountFill = adsUtil.sponsoredAdsBrowseCountFill,
+                sponsoredAdsSession = adsUtil.getAndroidId(),
+                sponsoredAdsSlot = "272302101")
 
         ResponseHandler.handleObservableResponse(callback, productListService.browseCategoryPost(request), ResponseHandler.ResponseType.General).captureIn(disposable)
     }

@@ -86,7 +86,7 @@ class HomeViewModel @Inject constructor(
     internal val _popularBrandsState = MutableStateFlow<PopularBrandsDomainModel?>(null)
     internal val _rsaBannerState = MutableStateFlow<TextBanner?>(null)
     private val _weeklySpecialsState = MutableLiveData<WeeklySpecialsDomainModel?>(null)
-    private val _weeklySpecialsProductListState = MutableLiveData<Event<List<WeeklySpecialProduct?>?>?>(null)
+    private val _weeklySpecialsProductListState = MutableLiveData<Event<List<WeeklySpecialProduct>?>?>(null)
     internal val _unlinkedEverydayRewardsState = MutableLiveData<RewardsBanner?>(null)
     internal val _browseCategoryProductsData = MutableLiveData<Event<ProductListDomainModel>>()
     internal val _browseCategoryProductsDataError = MutableLiveData<Throwable>()
@@ -161,7 +161,7 @@ class HomeViewModel @Inject constructor(
      * Completion is still reported as true when the body or its info is null.
      */
     private val deliveryOptionCallback = object :
-        IInteractorCallback<FulfilmentInfoWrapped?> {
+        IInteractorCallback<FulfilmentInfoWrapped> {
         override fun onSuccess(successBody: FulfilmentInfoWrapped?) {
             successBody?.fulfilmentInfo?.let {
                 appCache.fulfilmentDetails = it
@@ -243,7 +243,7 @@ class HomeViewModel @Inject constructor(
     override val weeklySpecialsState: LiveData<WeeklySpecialsDomainModel?>
         get() = _weeklySpecialsState
 
-    override val weeklySpecialsProductListState: LiveData<Event<List<WeeklySpecialProduct?>?>?>
+    override val weeklySpecialsProductListState: LiveData<Event<List<WeeklySpecialProduct>?>?>
         get() = _weeklySpecialsProductListState
 
     override val unlinkedEverydayRewardsState: LiveData<RewardsBanner?>
@@ -337,53 +337,22 @@ class HomeViewModel @Inject constructor(
     }
 
     /**
-     * A success with a null body posts nothing. Both failure paths post a new Throwable that
-     * carries no detail.
+     * A success with a null body posts the same detail-free Throwable as both failure paths.
      */
     override fun loadBrowseCategoryProductList(category: String, categoryId: String) {
         interactor.loadBrowseCategoryProductList(
-            object : IInteractorCallback<ProductListModel> {
-                override fun onSuccess(successBody: ProductListModel?) {
-                    successBody?.let {
-                        _browseCategoryProductsData.value =
-                            Event(ProductListDomainModel(category, categoryId, it))
-                    }
-                }
-
-                override fun onError(error: Any?) {
-                    _browseCategoryProductsDataError.value = Throwable()
-                }
-
-                override fun onNetworkError() {
-                    _browseCategoryProductsDataError.value = Throwable()
-                }
-            },
+            BrowseCategoryProductListCallback(category, this, categoryId),
             categoryId
         )
     }
 
     /**
-     * Same rules as the browse-category load: a null body posts nothing, and a failure posts a
-     * detail-free Throwable.
+     * Same rules as the browse-category load: a null body or a failure posts a detail-free
+     * Throwable.
      */
     override fun loadProductGroupProductList(group: String, productGroupId: String) {
         interactor.loadProductGroupProductList(
-            object : IInteractorCallback<ProductListModel> {
-                override fun onSuccess(successBody: ProductListModel?) {
-                    successBody?.let {
-                        _productGroupProductsData.value =
-                            Event(ProductListDomainModel(group, productGroupId, it))
-                    }
-                }
-
-                override fun onError(error: Any?) {
-                    _productGroupProductsDataError.value = Throwable()
-                }
-
-                override fun onNetworkError() {
-                    _productGroupProductsDataError.value = Throwable()
-                }
-            },
+            ProductGroupProductsCallback(group, this, productGroupId),
             productGroupId
         )
     }
@@ -394,14 +363,14 @@ class HomeViewModel @Inject constructor(
      * bundle is emitted even when it is null.
      */
     override fun loadProductDetails(productId: String, productEvar: String) {
-        interactor.loadProductDetails(object : IInteractorCallback<ProductListModel.ProductListBundle?> {
+        interactor.loadProductDetails(object : IInteractorCallback<ProductListModel.ProductListBundle> {
             override fun onSuccess(itemList: ProductListModel.ProductListBundle?) {
                 if (itemList?.products?.isNotEmpty() == true && itemList.defaultProduct != null) {
-                    val defaultProduct = itemList.defaultProduct
+                    val defaultProduct = itemList.defaultProduct!!
                     val brand = defaultProduct?.getAdditionalDetail(AdditionalDetailEnum.BrandName)?.value?.toString()
-                        ?: defaultProduct?.brandName
+                        ?: defaultProduct.brandName
                     val title = defaultProduct?.getAdditionalDetail(AdditionalDetailEnum.ProductTitle)?.value?.toString()
-                        ?: defaultProduct?.title
+                        ?: defaultProduct.title
                     appCache.updateRecentlyViewedList(
                         itemList.packDefaultStockCode.toString(),
                         brand,
@@ -550,7 +519,7 @@ class HomeViewModel @Inject constructor(
                         postCodeModel?.postCode,
                         postCodeModel?.suburb,
                         postCodeModel?.state,
-                        numWeeks = 1
+                        1
                     )
                 } else {
                     // A saved address ID means no postcode, suburb or state is passed.
@@ -559,7 +528,7 @@ class HomeViewModel @Inject constructor(
                         null,
                         null,
                         null,
-                        numWeeks = 1
+                        1
                     )
                 }
             } else {
@@ -588,10 +557,10 @@ class HomeViewModel @Inject constructor(
 
     override fun getDeliveryWindowInfoContent(): DeliveryWindowInfoContent =
         DeliveryWindowInfoContent(
-            heading = appCache.deliveryWindowInfoCopyHeading,
-            body = appCache.deliveryWindowInfoCopyBody,
-            ctaText = appCache.deliveryWindowInfoCopyCtaText,
-            ctaUrl = appCache.deliveryWindowInfoCopyCtaUrl,
+            appCache.deliveryWindowInfoCopyHeading,
+            appCache.deliveryWindowInfoCopyBody,
+            appCache.deliveryWindowInfoCopyCtaText,
+            appCache.deliveryWindowInfoCopyCtaUrl,
         )
 
     /**

@@ -20,19 +20,19 @@ class ProductGroupProductsCallback(private val group: String, private val viewMo
             // model below always carries group.
             val productList = ProductListModel.ProductListResponse(
                 title = successBody.name ?: group,
-                productCountText = UIHelper.getProductCountText(products.totalRecordCount),
-                productCount = products.totalRecordCount,
-                productBundleList = products.items,
-                aggregatorsList = products.aggregations,
+                subTitle = UIHelper.getProductCountText(products.totalRecordCount),
+                productsCount = products.totalRecordCount,
+                products = products.items,
+                aggregations = products.aggregations,
                 pageId = products.pageId,
                 pageName = products.pageName,
             )
             this.viewModel._productGroupProductsData.postValue(
                 Event(
-                    value = ProductListDomainModel(
-                        title = group,
-                        catId = productGroupId,
-                        data = productList,
+                    ProductListDomainModel(
+                        group,
+                        productGroupId,
+                        productList,
                     ),
                 ),
             )

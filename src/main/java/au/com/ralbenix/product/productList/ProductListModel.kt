@@ -164,6 +164,11 @@ class ProductListModel {
                 return getAdditionalDetailValueAsString(this,AdditionalDetailEnum.LegacyDepartment)
             }
 
+            // Setter-call forms of the two vars above, for callers that use them.
+            fun setIsWatched(isWatched: Boolean) { this.isWatched = isWatched }
+            @JvmName("setQuantityInTrolleyOf")
+            fun setQuantityInTrolley(quantityInTrolley: Int) { this.quantityInTrolley = quantityInTrolley }
+
 
 
 

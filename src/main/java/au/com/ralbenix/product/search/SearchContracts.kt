@@ -310,7 +310,7 @@ interface SearchContracts {
          *
          * @see showProductDetail
          */
-        fun showProductDetail(productListDetail: ProductListModel.ProductListBundle, stockCode: Int, analyticsArea: String, isFromRelevance:Boolean)
+        fun showProductDetail(productListDetail: ProductListModel.ProductListBundle?, stockCode: Int, analyticsArea: String, isFromRelevance:Boolean)
 
         // Fires VoiceSearch Intent to display Mic and Mic functionality
         fun showVoiceSearch()

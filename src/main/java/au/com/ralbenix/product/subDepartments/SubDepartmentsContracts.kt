@@ -54,7 +54,7 @@ interface SubDepartmentsContracts {
         )
 
         fun showProductDetail(
-            productListDetail: ProductListModel.ProductListBundle,
+            productListDetail: ProductListModel.ProductListBundle?,
             stockCode: Int,
             analyticsArea: String,
             isFromRelevance: Boolean = false

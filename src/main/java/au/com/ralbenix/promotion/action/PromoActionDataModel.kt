@@ -54,7 +54,7 @@ class PromoActionDataModel {
     }
 
     // Items to select from when draw the particle paths
-    internal enum class DisperseDirection {
+    enum class DisperseDirection {
         TOP_LEFT,
         TOP_RIGHT,
         BOTTOM_LEFT,

@@ -149,7 +149,7 @@ class CoolerRepository @Inject constructor(
 
         return if (appDealId != null) {
             FlowResponseHandler.handleObservableResponse(
-                coolerService.getAppDealItem(PromoActionDataModel.AppDealItemRequest(appDealId, extraScratch?.ID)),
+                coolerService.getAppDealItem(PromoActionDataModel.AppDealItemRequest(appDealId, extraScratch?.id)),
                 disposable,
                 ResponseHandler.ResponseType.General
             ).map {

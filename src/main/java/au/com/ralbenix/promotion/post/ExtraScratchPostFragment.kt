@@ -29,8 +29,8 @@ class ExtraScratchPostFragment : BaseFragment<FragmentExtraScratchPostBinding>()
             // These keys must match the ones read back in onViewCreated, or the id, expiry and
             // type are silently lost.
             fragment.arguments = Bundle().apply {
-                putLong("ExtraScratchId", scratchItem.getID())
-                putString("ExtraScratchExpiry", scratchItem.getExpiryDate())
+                putLong("ExtraScratchId", scratchItem.id)
+                putString("ExtraScratchExpiry", scratchItem.expiryDate)
                 putSerializable("ExtraScratchType", extraScratchType)
             }
             return fragment
@@ -98,8 +98,8 @@ class ExtraScratchPostFragment : BaseFragment<FragmentExtraScratchPostBinding>()
         }
         binding.saveForLater.setOnClickListener {
             PromoHelper(appCache).sendGenericInteractionEvent(
-                analyticsPageName = "cooler:generic interaction:save for later",
-                analyticsPageTitle = "post scratch:${getTitleForAnalytics()}"
+                action = "cooler:generic interaction:save for later",
+                pageTitle = "post scratch:${getTitleForAnalytics()}"
             )
             callback?.goToHome()
         }
@@ -108,8 +108,8 @@ class ExtraScratchPostFragment : BaseFragment<FragmentExtraScratchPostBinding>()
         val scratchId = arguments?.getLong("ExtraScratchId")
         binding.scratchNow.setOnClickListener {
             PromoHelper(appCache).sendGenericInteractionEvent(
-                analyticsPageName = "cooler:generic interaction:swipe now",
-                analyticsPageTitle = "post scratch:${getTitleForAnalytics()}"
+                action = "cooler:generic interaction:swipe now",
+                pageTitle = "post scratch:${getTitleForAnalytics()}"
             )
             scratchId?.let { extraScratchPostPresenter.getExtraScratchDeal(it) }
         }
@@ -150,16 +150,16 @@ class ExtraScratchPostFragment : BaseFragment<FragmentExtraScratchPostBinding>()
             AnalyticsUtil.trackStateNew(
                 getAnalyticsPageName("post scratch:$pageTitle"),
                 getAnalyticsStateName("post scratch:$pageTitle"), null,
-                hashMapOf("bwsapp.promotionappdeal".lowercase() to getCurrentPromotionName())
+                hashMapOf("bwsapp.promotionappdeal".lowercase() to currentPromotionName)
             )
             // This second event records the award itself, separate from the page-state event
             // above.
             PromoHelper(appCache).sendGenericInteractionEvent(
-                analyticsPageName = when (extraScratchPostPresenter.extraScratchType) {
+                action = when (extraScratchPostPresenter.extraScratchType) {
                     ExtraScratchType.Streak -> "cooler:extra scratch awarded:10 day streak"
                     else -> "cooler:extra scratch awarded:3 redemptions"
                 },
-                analyticsPageTitle = "post scratch:$pageTitle"
+                pageTitle = "post scratch:$pageTitle"
             )
         }
     }

@@ -60,7 +60,7 @@ class ExtraScratchPostPresenter @Inject constructor() :
 
     override fun getExtraScratchDeal(scratchId: Long) {
         // With no cached promotion this returns silently and shows no loading state.
-        val promotionId = appCache.getCurrentPromotion()?.getID() ?: return
+        val promotionId = appCache.getCurrentPromotion()?.ID ?: return
         // If no view is attached, no request is made.
         extraScratchPostView?.apply {
             showLoadingProgress()
@@ -71,12 +71,12 @@ class ExtraScratchPostPresenter @Inject constructor() :
                         // The cached promotion takes the response even if it is then treated as a
                         // failure. With no cached promotion, nothing is stored.
                         appCache.getCurrentPromotion()?.copy(
-                            appDealItemResponse = successBody
+                            appDealItem = successBody
                         ).apply { appCache.setCurrentPromotion(this) }
                         // Success needs both a deal item and a non-blank shopper deal item id;
                         // anything else counts as a failure.
-                        if (successBody?.getAppDealItem() != null
-                            && !successBody.getShopperAppDealItemId().isNullOrBlank()
+                        if (successBody?.appDealItem != null
+                            && !successBody.shopperAppDealItemId.isNullOrBlank()
                         ) {
                             onGetAppDealSuccess()
                         } else {

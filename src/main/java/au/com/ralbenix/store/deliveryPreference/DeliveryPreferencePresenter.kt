@@ -323,15 +323,15 @@ class DeliveryPreferencePresenter @Inject constructor() : DeliveryPreferenceCont
                                 // Postcode, and it is stored before the fulfilment details.
                                 appCache.setLocalAddress(
                                     AddressModel(
-                                        type = AddressType.Postcode.value,
-                                        description = address.autoAddressString,
+                                        addressType = AddressType.Postcode.value,
+                                        autoAddressString = address.autoAddressString,
                                         addressId = address.addressId,
-                                        addressLine1 = address.addressLine1,
-                                        addressLine2 = address.addressLine2,
+                                        street1 = address.addressLine1,
+                                        street2 = address.addressLine2,
                                         suburb = address.suburb,
                                         postcode = address.postcode,
                                         state = address.state,
-                                        timestamp = System.currentTimeMillis()
+                                        dateAdded = System.currentTimeMillis()
                                     )
                                 )
                                 appCache.setFulfilmentDetails(successBody.fulfilmentInfo)

@@ -463,7 +463,7 @@ class AddAddressPresenter @Inject constructor() : AddAddressContracts.IAddAddres
                                         onError(
                                                 ErrorResponseModel(
                                                         "",
-                                                        responseStatus?.errorMessage
+                                                        responseStatus?.errorMessage.orEmpty()
                                                 )
                                         )
                                         return

@@ -69,7 +69,7 @@ interface CheckoutMainContracts {
         fun goToAddNomineeDetails(nominee: CheckoutMainModel.Response.Model.Nominee?)
         fun goToBillingAddress(addresses: CheckoutMainModel.Response.Model.ShopperAddresses)
         fun goToAddBillingAddress()
-        fun goToDeliveryInstructions(notes: String?, instructionType: Int)
+        fun goToDeliveryInstructions(notes: String, instructionType: Int)
         fun goToPaymentMethods(
             paymentProvider: String?,
             paymentMethods: CheckoutMainModel.BasePaymentModel?,
@@ -143,7 +143,7 @@ interface CheckoutMainContracts {
 
         fun dismissPlaceOrderLoading()
 
-        fun orderSuccessful(orderDetails: CheckoutMainModel.CombinedConfirmOrderResponse?)
+        fun orderSuccessful(orderDetails: CheckoutMainModel.CombinedConfirmOrderResponse)
 
         fun tryAgain()
 
@@ -248,10 +248,10 @@ interface CheckoutMainContracts {
     }
 
     interface IComponentView {
-        fun updateCheckoutResponse(checkoutResponse: CheckoutMainModel.Response?)
-        fun displayError(error: String?)
+        fun updateCheckoutResponse(checkoutResponse: CheckoutMainModel.Response)
+        fun displayError(error: String)
         fun isExecuting(): Boolean
-        fun toggleAsyncLoading(status: Boolean)
+        fun toggleAsyncLoading(show: Boolean)
         fun toggleSwipeRefresh(status: Boolean)
     }
 
@@ -263,12 +263,12 @@ interface CheckoutMainContracts {
     interface ICheckoutMainCallback : ICallbackListener, CheckoutContracts.ICheckoutCallback, DashboardContracts.ICartCountCallback, DashboardContracts.IExternalBrowserCallback {
         fun goToHome()
         fun goToAddGuestRegistration(parentType: Int)
-        fun goToNomineeDetails(nominee: CheckoutMainModel.Response.Model.Nominee?)
+        fun goToNomineeDetails(nominee: CheckoutMainModel.Response.Model.Nominee)
         fun goToAddNomineeDetails(nominee: CheckoutMainModel.Response.Model.Nominee, isPrimary: Boolean)
-        fun goToBillingAddress(addresses: CheckoutMainModel.Response.Model.ShopperAddresses?)
+        fun goToBillingAddress(addresses: CheckoutMainModel.Response.Model.ShopperAddresses)
         fun goToAddBillingAddress(isPrimary: Boolean)
-        fun goToCheckoutConfirmation(orderDetails: CheckoutMainModel.CombinedConfirmOrderResponse?)
-        fun goToInstructions(type: Int, notes: String?)
+        fun goToCheckoutConfirmation(orderDetails: CheckoutMainModel.CombinedConfirmOrderResponse)
+        fun goToInstructions(type: Int, notes: String)
         fun goToCouponCode()
         fun goToPaymentMethods(
             paymentProvider: String?,
@@ -278,15 +278,15 @@ interface CheckoutMainContracts {
             totalAmount: Double
         )
         fun gotoSetStore(result: Bundle?, option: Int)
-        fun goToProductList(groupListType: Int, value: String, productListResponse: ProductListModel.ProductListResponse?, screenName: String, searchText: String?)
+        fun goToProductList(groupListType: Int, value: String, productListResponse: ProductListModel.ProductListResponse, screenName: String, searchText: String)
         fun goToCouponOrGiftSelector(totalCost: Double)
         fun goToScheduleDelivery(deliveryWindow: DeliveryWindowModel, scheduleParentType : ScheduleParentType, cartReference: String?)
         fun goToAgeCheck(idRefresh: Boolean)
         fun loadSignUpFragment(launchedFrom: Int)
-        fun claimRewardPoints(userType: UserType?, screenName: String)
+        fun claimRewardPoints(userType: UserType, screenName: String)
         fun goToDigiPayMethods(checkoutResponse: CheckoutMainModel.Response?, combinedPaymentMethod: CheckoutMainModel.DigiPayMerchantProfile?)
-        fun digiPayCvvFragment(stepUpUrl: String, instrumentId: String, maskedCardNumber: String, amountToPay: Double)
-        fun goToDeliveryRecipient(recipientName: String?, nominee: CheckoutMainModel.Response.Model.Nominee?)
+        fun digiPayCvvFragment(stepUpUrl: String?, instrumentId: String, maskedCardNumber: String, amountToPay: Double)
+        fun goToDeliveryRecipient(recipientName: String, nominee: CheckoutMainModel.Response.Model.Nominee)
         fun goToFindMeNearByScreen(product : ProductListModel.ProductFlat)
     }
 

@@ -311,7 +311,7 @@ class CheckoutMainFragment : BaseFragment<FragmentCheckoutMainBinding>(),
         }
     }
 
-    override fun goToDeliveryInstructions(notes: String?, instructionType: Int) {
+    override fun goToDeliveryInstructions(notes: String, instructionType: Int) {
         callback?.goToInstructions(instructionType, notes)
     }
 
@@ -716,7 +716,7 @@ class CheckoutMainFragment : BaseFragment<FragmentCheckoutMainBinding>(),
             cartEmpty = false
             binding.container.visibility = View.VISIBLE
             binding.apply {
-                chilledText.text = checkoutMainPresenter.orderInstructions
+                chilledText.setText(checkoutMainPresenter.orderInstructions)
                 placeOrderLayout.root.visibility = View.VISIBLE
                 if (appCache.showRateExperienceAtCart) {
                     showRateYourExperienceView()
@@ -864,7 +864,7 @@ class CheckoutMainFragment : BaseFragment<FragmentCheckoutMainBinding>(),
         callback?.goToDeliveryRecipient(recipientName, optionsLegislation)
     }
 
-    override fun orderSuccessful(orderDetails: CheckoutMainModel.CombinedConfirmOrderResponse?) {
+    override fun orderSuccessful(orderDetails: CheckoutMainModel.CombinedConfirmOrderResponse) {
         callback?.goToCheckoutConfirmation(orderDetails)
     }
 
@@ -1072,7 +1072,7 @@ class CheckoutMainFragment : BaseFragment<FragmentCheckoutMainBinding>(),
         CVVBottomSheetHelper().showBottomSheet(
             requireContext(),
             panText.takeLast(4), // get last 4 digits of the panText
-            checkoutMainPresenter.getTotalCost(),
+            checkoutMainPresenter.totalCost,
         ) { cvv ->
             checkoutMainPresenter.payOrderSavedCard(
                 CheckoutMainModel.PayOrderSavedCardRequest(panText, cvv)
@@ -1145,7 +1145,7 @@ class CheckoutMainFragment : BaseFragment<FragmentCheckoutMainBinding>(),
     override fun updateNotes(notes: String, instructionType: Int) {
         if (instructionType == InstructionsType.OrderInstructions.value) {
             checkoutMainPresenter.orderInstructions = notes
-            binding.chilledText.text = notes
+            binding.chilledText.setText(notes)
         } else if (instructionType == InstructionsType.DeliveryInstructions.value) {
             fulfilmentOptionView?.updateNotes(notes)
         }
@@ -1590,11 +1590,11 @@ class CheckoutMainFragment : BaseFragment<FragmentCheckoutMainBinding>(),
 
     private fun toggleAmountButtonText(shouldShow: Boolean) {
         // The amount is hidden for a total of zero or less, even when asked to show.
-        if (shouldShow && checkoutMainPresenter.getTotalCost() > 0) {
+        if (shouldShow && checkoutMainPresenter.totalCost > 0) {
             binding.placeOrderLayout.amountButtonTextView.apply {
                 show()
             }
-            binding.placeOrderLayout.amountButtonTextView.text = checkoutMainPresenter.getTotalCost().toString().dollarString
+            binding.placeOrderLayout.amountButtonTextView.text = checkoutMainPresenter.totalCost.toString().dollarString
         } else {
             binding.placeOrderLayout.amountButtonTextView.apply {
                 hide()
@@ -1613,7 +1613,7 @@ class CheckoutMainFragment : BaseFragment<FragmentCheckoutMainBinding>(),
         callback?.goToFindMeNearByScreen(product)
     }
 
-    override fun gotoSetStore(bundle: Bundle, parentType: Int) {
+    override fun gotoSetStore(bundle: Bundle?, parentType: Int) {
         val intent = Intent(requireActivity(), SetStoreActivity::class.java).also {
             it.putExtra("ParentType", parentType)
         }

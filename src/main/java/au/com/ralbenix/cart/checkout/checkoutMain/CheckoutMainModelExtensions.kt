@@ -107,8 +107,8 @@ fun CheckoutMainModel.Response.asCouponDomainModel(): CouponCodeModel.CouponCode
             Pair(false, model.promotionCodeErrorMessage ?: "")
         }
         return CouponCodeModel.CouponCodeDomainResponseModel(
-            model.order?.subtotal,
-            model.order?.totalIncludingGst,
+            model.order.subtotal,
+            model.order.totalIncludingGst,
             isSuccess,
             message,
             couponList

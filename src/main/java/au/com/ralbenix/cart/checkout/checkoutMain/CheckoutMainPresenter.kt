@@ -862,7 +862,7 @@ class CheckoutMainPresenter @Inject constructor() : CheckoutMainContracts.ICheck
                         // the same card suffix.
                         digiPayCardSuffix = instrument.cardSuffix ?: ""
                         return payOrderDigiSavedCardCVV(
-                            instrument.stepUpURL, instrument.paymentInstrumentId, digiPayCardSuffix,
+                            instrument.stepUpURL.orEmpty(), instrument.paymentInstrumentId, digiPayCardSuffix,
                             balanceToPay
                         )
                     }
@@ -1354,7 +1354,7 @@ class CheckoutMainPresenter @Inject constructor() : CheckoutMainContracts.ICheck
 
             override fun onError(errorBody: Any?) {}
             override fun onNetworkError() {}
-        }, SponsoredAdsSessionIdRequest(adsUtil.androidId))
+        }, SponsoredAdsSessionIdRequest(adsUtil.getAndroidId()))
     }
 
     /**
@@ -1411,7 +1411,7 @@ class CheckoutMainPresenter @Inject constructor() : CheckoutMainContracts.ICheck
      * Reads the shared analytics checkout vars set earlier in the payment flow. The total is empty
      * when there is no order.
      */
-    private fun placeOrderTrackAction(paymentStatus: String, paymentMessage: String?) {
+    private fun placeOrderTrackAction(paymentStatus: String, paymentMessage: String) {
         with(AnalyticsConstants.PageEnumNew.Checkout) {
             AnalyticsUtil.trackAction(
                 "Place order",

@@ -70,9 +70,9 @@ interface CouponCodeContracts {
 
     interface ICouponCodeView : IBaseView {
 
-        fun couponCodeAdded(details: CouponCodeModel.CouponCodeDomainResponseModel)
+        fun couponCodeAdded(details: CouponCodeModel.CouponCodeDomainResponseModel?)
 
-        fun couponCodeFailed(details: CouponCodeModel.CouponCodeDomainResponseModel)
+        fun couponCodeFailed(details: CouponCodeModel.CouponCodeDomainResponseModel?)
 
         fun couponCodeGenericFailed()
 
@@ -82,7 +82,7 @@ interface CouponCodeContracts {
 
         fun clearCouponFailed()
 
-        fun orderDetailsSuccessful(details: CouponCodeModel.CouponCodeDomainResponseModel)
+        fun orderDetailsSuccessful(details: CouponCodeModel.CouponCodeDomainResponseModel?)
 
         fun orderDetailsFailed()
 

@@ -34,7 +34,7 @@ interface DigiPayMethodsContracts {
      */
     interface IDigiPayMethodsView: IBaseView, IScrollToView, IDigiPayRewardsCallback {
 
-        fun showPaymentMethodBottomSheet(bottomSheetPaymentMethods: BottomSheetPaymentMethods, paymentMethods: CheckoutMainModel.BasePaymentModel)
+        fun showPaymentMethodBottomSheet(bottomSheetPaymentMethods: BottomSheetPaymentMethods, paymentMethods: CheckoutMainModel.BasePaymentModel?)
         fun setPaymentMethodSelected(layoutId: Int?, userRedeemAmount: Double, isSelected: Boolean, isPayPalEnabled: Boolean, isCreditCardEnabled: Boolean, isGooglePayEnabled: Boolean)
         fun addGiftCardHeader(isEnabled: Boolean, giftCardsAvailable: Boolean): ViewDigiPayItemBinding
         fun addGiftCardInstrument(instrumentId: String, cardNumber: String, availableBalance: Double, isEnabled: Boolean)
@@ -53,8 +53,8 @@ interface DigiPayMethodsContracts {
         fun hideGiftInstruments()
         fun clearAllViews()
         fun selectView(layoutTag: String, layoutId: Int?, maxRedeemAmount: Double, isSelected: Boolean, isEnabled: Boolean)
-        fun toggleAdd(layoutTag: String, isEnabled: Boolean, exclusionList: ArrayList<Int?>)
-        fun toggleGiftCardsOrRewards(layoutTag: String, isEnabled: Boolean, exclusionList: ArrayList<Int?>)
+        fun toggleAdd(layoutTag: String, isEnabled: Boolean, exclusionList: ArrayList<Int>)
+        fun toggleGiftCardsOrRewards(layoutTag: String, isEnabled: Boolean, exclusionList: ArrayList<Int>)
         fun toggleMainView(visible: Boolean)
         fun showPlaceOrderLoading(state: PlaceOrderState)
         fun dismissPlaceOrderLoading()
@@ -75,13 +75,13 @@ interface DigiPayMethodsContracts {
         fun showStickyError(message: SpannableString)
         fun hideStickyError()
         fun placeOrderWithGooglePay(paymentToken: String)
-        fun handleValidateReviewError(validateReviewErrors: ArrayList<CheckoutMainModel.ValidateReviewError>?)
+        fun handleValidateReviewError(validateReviewErrors: ArrayList<CheckoutMainModel.ValidateReviewError>)
 
         fun checkForRewardsError()
     }
 
     interface IDigiPayMethodsPresenter: IBasePresenter {
-        fun setData(checkoutMainResponse: CheckoutMainModel.Response, paymentMethods: CheckoutMainModel.DigiPayMerchantProfile)
+        fun setData(checkoutMainResponse: CheckoutMainModel.Response?, paymentMethods: CheckoutMainModel.DigiPayMerchantProfile?)
         fun addInstrumentsToView(isNewPaymentMethod: Boolean)
         fun getNextLayoutID(): Int
         fun updateNewGift(giftCard: CheckoutMainModel.DigiPayMerchantProfile.Instrument, balance: Double)
@@ -95,7 +95,7 @@ interface DigiPayMethodsContracts {
          * Both tokens have defaults, so a caller passes only the one it has. stepUpToken may also
          * be null.
          */
-        fun doDigiPayOrder(stepUpToken: String? = "", paymentToken: String = "")
+        fun doDigiPayOrder(stepUpToken: String = "", paymentToken: String = "")
         fun getTotalToPay(): Double
         fun getBalanceForPaymentMethod(): Double
         fun hasData(): Boolean
@@ -147,10 +147,10 @@ interface DigiPayMethodsContracts {
         fun updatePaymentMethodsInMain(paymentMethods: CheckoutMainModel.BasePaymentModel)
         fun digiPayMethodsDone()
         fun addNewGiftCard(totalCost: Double)
-        fun digiPayCvvFragment(stepUpUrl: String, instrumentId: String, maskedCardNumber: String, amountToPay: Double)
+        fun digiPayCvvFragment(stepUpUrl: String?, instrumentId: String, maskedCardNumber: String, amountToPay: Double)
         fun goToCheckoutConfirmation(orderDetails: CheckoutMainModel.CombinedConfirmOrderResponse)
         fun redeemingRewards(isRedeeming: Boolean)
-        fun handleValidateReviewError(validateReviewErrors: ArrayList<CheckoutMainModel.ValidateReviewError>?)
+        fun handleValidateReviewError(validateReviewErrors: ArrayList<CheckoutMainModel.ValidateReviewError>)
     }
 
     interface IDigiPayRewardsCallback {

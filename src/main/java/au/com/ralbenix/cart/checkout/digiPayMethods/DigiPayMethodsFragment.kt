@@ -146,7 +146,7 @@ class DigiPayMethodsFragment : BaseFragment<FragmentDigipayMethodsBinding>(),
         // Registered users save their payment choice and return through the callback. Guests place
         // the order directly from this screen and see the amount, the lock icon and the terms
         // text.
-        if (digiPayMethodsPresenter.getAppCache().isRegisteredUser) {
+        if (digiPayMethodsPresenter.appCache.isRegisteredUser) {
             binding.placeOrderLayout.bottomButton.text = getString(R.string.save)
             binding.placeOrderLayout.bottomButton.setOnClickListener {
                 // A rewards redemption error blocks both the save path and the place order path.
@@ -193,13 +193,13 @@ class DigiPayMethodsFragment : BaseFragment<FragmentDigipayMethodsBinding>(),
                     } else {
                         R.string.termsAgree
                     }
-                )?.getClickablePart(clickableText = "Terms", multiplier = 20, onClick = {
+                )?.getClickablePart(searchString = "Terms", numberOfCharacters = 20, action = {
                         callback?.goToUrl("https://shop.example/help/terms-and-conditions#bodyonly")
-                    }, color = ContextCompat.getColor(requireContext(), R.color.secondary_500))
+                    }, clickableTextColor = ContextCompat.getColor(requireContext(), R.color.secondary_500))
             // A LinkMovementMethod is needed for the clickable span to receive taps. The
             // transparent highlight hides the tap flash.
             binding.placeOrderLayout.termsAgreeText.let {
-                it.isLinksClickable = true
+                it.linksClickable = true
                 it.isClickable = true
                 it.movementMethod = LinkMovementMethod.getInstance()
                 it.highlightColor = Color.TRANSPARENT
@@ -239,7 +239,8 @@ class DigiPayMethodsFragment : BaseFragment<FragmentDigipayMethodsBinding>(),
                 )
             else
                 ""
-            binding.paymentSplitContainer.addAmountView(
+            addAmountView(
+                binding.paymentSplitContainer,
                 "Subtotal",
                 getString(R.string.subtotal),
                 subtotal,
@@ -252,7 +253,8 @@ class DigiPayMethodsFragment : BaseFragment<FragmentDigipayMethodsBinding>(),
             // 50.0 with a discountable subtotal of 40.0 adds the row, while 50.0 and 50.0 does
             // not.
             if (it.model.order.discountableSubtotal > 0.00 && it.model.order.discountableSubtotal != it.model.order.subtotal) {
-                binding.paymentSplitContainer.addAmountView(
+                addAmountView(
+                    binding.paymentSplitContainer,
                     "DiscountableSubtotal",
                     getString(R.string.discountable_subtotal),
                     getDollarString(it.model.order.discountableSubtotal.toString()),
@@ -262,7 +264,8 @@ class DigiPayMethodsFragment : BaseFragment<FragmentDigipayMethodsBinding>(),
             }
 
             if (it.model.order.teamDiscount > 0.00) {
-                binding.paymentSplitContainer.addAmountView(
+                addAmountView(
+                    binding.paymentSplitContainer,
                     "StaffDiscount",
                     getString(R.string.staff_discount),
                     getDiscountString(it.model.order.teamDiscount.toString())
@@ -284,7 +287,8 @@ class DigiPayMethodsFragment : BaseFragment<FragmentDigipayMethodsBinding>(),
                     if (deliveryFeeBeforeDiscount == 0.0) getString(R.string.free)
                     else getDollarString(deliveryFeeBeforeDiscount.toString())
 
-                binding.paymentSplitContainer.addAmountView(
+                addAmountView(
+                    binding.paymentSplitContainer,
                     "DeliveryFee",
                     getString(R.string.delivery_fee),
                     deliveryFeeValue,
@@ -294,7 +298,8 @@ class DigiPayMethodsFragment : BaseFragment<FragmentDigipayMethodsBinding>(),
             }
 
             if (it.model.order.deliveryFeeDiscount > 0) {
-                binding.paymentSplitContainer.addAmountView(
+                addAmountView(
+                    binding.paymentSplitContainer,
                     "DeliveryFeeDiscount",
                     getString(R.string.delivery_fee_discount),
                     getDiscountString(it.model.order.deliveryFeeDiscount.toString()),
@@ -304,7 +309,8 @@ class DigiPayMethodsFragment : BaseFragment<FragmentDigipayMethodsBinding>(),
             }
 
             if (it.model.order.orderDiscountWithoutCouponCode > 0) {
-                binding.paymentSplitContainer.addAmountView(
+                addAmountView(
+                    binding.paymentSplitContainer,
                     "OrderDiscount",
                     getString(R.string.order_discount),
                     getDiscountString(it.model.order.orderDiscountWithoutCouponCode.toString())
@@ -316,7 +322,8 @@ class DigiPayMethodsFragment : BaseFragment<FragmentDigipayMethodsBinding>(),
             it.model.order.discounts?.let {
                 val couponList = it.filter { discount -> discount.source.equalsIgnoreCase("Coupon") }
                 couponList.forEachIndexed { index, discount ->
-                    binding.paymentSplitContainer.addAmountView(
+                    addAmountView(
+                        binding.paymentSplitContainer,
                         discount.source + index,
                         getString(R.string.coupon_code),
                         getDiscountString(discount.amount.toString())
@@ -326,7 +333,8 @@ class DigiPayMethodsFragment : BaseFragment<FragmentDigipayMethodsBinding>(),
                 val storeCreditList =
                     it.filter { discount -> discount.source.equalsIgnoreCase("StoreCredit") }
                 storeCreditList.forEachIndexed { index, discount ->
-                    binding.paymentSplitContainer.addAmountView(
+                    addAmountView(
+                        binding.paymentSplitContainer,
                         discount.source + index,
                         getString(R.string.store_credit),
                         getDiscountString(discount.amount.toString())
@@ -334,7 +342,8 @@ class DigiPayMethodsFragment : BaseFragment<FragmentDigipayMethodsBinding>(),
                 }
             }
             // The total row takes the presenter's total to pay, not a value from the order fields.
-            val payableToDigiPay = binding.paymentSplitContainer.addAmountViewBinding(
+            val payableToDigiPay = addAmountViewBinding(
+                binding.paymentSplitContainer,
                 "Total",
                 requireContext().getString(R.string.total),
                 getDollarString(digiPayMethodsPresenter.getTotalToPay().toString()),
@@ -447,12 +456,12 @@ class DigiPayMethodsFragment : BaseFragment<FragmentDigipayMethodsBinding>(),
      */
     override fun paymentDisabledError(message: Int) {
         showStickyError(
-            getString(message).getClickablePart(clickableText = "reload", multiplier = 15, onClick = {
+            getString(message).getClickablePart(searchString = "reload", numberOfCharacters = 15, action = {
                     refreshPaymentMethods()
-                }, color = ContextCompat.getColor(requireContext(), R.color.remove_color))
+                }, clickableTextColor = ContextCompat.getColor(requireContext(), R.color.remove_color))
         )
         binding.stickyError.apply {
-            isLinksClickable = true
+            linksClickable = true
             isClickable = true
             movementMethod = LinkMovementMethod.getInstance()
             highlightColor = Color.TRANSPARENT
@@ -580,7 +589,7 @@ class DigiPayMethodsFragment : BaseFragment<FragmentDigipayMethodsBinding>(),
         }
 
         instrumentLayout.setClickListener(
-            onCheckboxClick = {
+            operation = {
                 // remove selection when checkbox is unselected
                 if (!it) {
                     AnalyticsStatic.CheckoutVars.paymentType = "saved"
@@ -851,13 +860,13 @@ class DigiPayMethodsFragment : BaseFragment<FragmentDigipayMethodsBinding>(),
      * nothing was selected yet, only the new id is stored.
      */
     private fun uncheckPreviousPaymentMethod(instrumentId: String) {
-        digiPayMethodsPresenter.getSelectedPaymentId()?.let {
+        digiPayMethodsPresenter.selectedPaymentId?.let {
             digiPayMethodsPresenter.updateInstrumentPayList(
                 PAYMENT_METHODS_TAG, it,
                 0.00, 0.00, 0.00, false
             )
         }
-        digiPayMethodsPresenter.setSelectedPaymentId(instrumentId)
+        digiPayMethodsPresenter.selectedPaymentId = instrumentId
     }
 
     override fun hideGiftInstruments() {
@@ -1058,7 +1067,7 @@ class DigiPayMethodsFragment : BaseFragment<FragmentDigipayMethodsBinding>(),
 
     override fun showCVVView(
         maskedCardNumber: String,
-        stepUpUrl: String?,
+        stepUpUrl: String,
         instrumentId: String,
         amountToPay: Double
     ) {

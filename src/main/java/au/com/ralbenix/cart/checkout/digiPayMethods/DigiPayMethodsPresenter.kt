@@ -286,7 +286,7 @@ class DigiPayMethodsPresenter @Inject constructor() : IDigiPayMethodsPresenter {
                         if (inst.allowed && !inst.expired) {
                             possiblePaymentMethods.add(inst.paymentInstrumentId)
                             val primary = inst.primary
-                            val expiryString = getExpiryDate(DigiPayExpiryDateModel(inst.expiryDay, inst.expiryMonth, inst.expiryYear))
+                            val expiryString = DigiPayExpiryDateModel(inst.expiryDay, inst.expiryMonth, inst.expiryYear).getExpiryDate()
 
                             val scheme = when (inst.scheme) {
                                 "VISA" -> R.drawable.bws_ic_card_credit_visa
@@ -415,7 +415,7 @@ class DigiPayMethodsPresenter @Inject constructor() : IDigiPayMethodsPresenter {
             // Only a rewards payment assigns paymentMethods. Every later step appends to it.
             CheckoutVars.paymentMethods = "WowRewards|"
         }
-        CheckoutVars.paymentMethods += getCouponsPipe(checkoutMainResponse).emptyIfNull()
+        CheckoutVars.paymentMethods += checkoutMainResponse.getCouponsPipe().emptyIfNull()
         giftCardsPayList.forEach {
             // Zero amounts are left out of the request. Gift cards carry empty step-up and payment
             // tokens, and only the payment method gets the real ones.
@@ -471,7 +471,7 @@ class DigiPayMethodsPresenter @Inject constructor() : IDigiPayMethodsPresenter {
                 val giftCardEnabled = digiPayMethods?.allowedPaymentMethods?.giftCard?.serviceStatus?.equalsIgnoreCase("ENABLED") == true
                 val giftCards = digiPayMethods?.allowedPaymentMethods?.giftCard?.instruments
                 giftCards?.let { gcs ->
-                    val gbsMap = digiPayGiftCardBalance?.let { getInstrumentMap(it) }
+                    val gbsMap = digiPayGiftCardBalance?.let { it.getInstrumentMap() }
                     gbsMap?.let { hashMap ->
                         val gcInListMatchedList = ArrayList<String>()
                         gcs.forEach { gc ->
@@ -770,7 +770,7 @@ class DigiPayMethodsPresenter @Inject constructor() : IDigiPayMethodsPresenter {
                                     dismissLoading(normalLoading)
                                     digiPayCardSuffix = instrument.cardSuffix ?: ""
                                     // Without a view to ask for the CVV the order is placed directly
-                                    digiPayMethodsView?.showCVVView(digiPayCardSuffix, instrument.stepUpURL, instrument.paymentInstrumentId, getTotalToPay())
+                                    digiPayMethodsView?.showCVVView(digiPayCardSuffix, instrument.stepUpURL.orEmpty(), instrument.paymentInstrumentId, getTotalToPay())
                                             ?: run { makePayment = true }
                                 }
                             }

@@ -27,7 +27,7 @@ internal class DigiPayOrderCallback constructor(
                         presenter.digiPayCardSuffix,
                         it.creditCardStepUp.stepUpUrl,
                         it.creditCardStepUp.paymentInstrumentId,
-                        presenter.totalToPay
+                        presenter.totalToPay.toDouble()
                     )
                 }
 

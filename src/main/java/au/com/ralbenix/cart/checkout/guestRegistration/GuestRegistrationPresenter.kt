@@ -96,7 +96,7 @@ class GuestRegistrationPresenter @Inject constructor():GuestRegistrationContract
                                         appCache.setShopperDetails(successBody.shopper)
                                     }
                                     else  -> {
-                                        onError(ErrorResponseModel("", successBody.shopper?.responseStatus?.errorMessage))
+                                        onError(ErrorResponseModel("", successBody.shopper?.responseStatus?.errorMessage.orEmpty()))
                                         // This is a non-local return out of onSuccess. It skips
                                         // the parentType branch, so no success is reported and
                                         // settings are not loaded. Fulfilment details and the

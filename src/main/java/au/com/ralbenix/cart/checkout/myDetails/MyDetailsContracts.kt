@@ -16,7 +16,7 @@ interface MyDetailsContracts {
         /**
          * The ID verification update is handed on to the age-check result screen.
          */
-        fun goToMyDetailsAgeCheckResult(addToStack: Boolean, iDVerificationUpdate: AgeCheckModel.IDVerificationUpdate)
+        fun goToMyDetailsAgeCheckResult(addToStack: Boolean, iDVerificationUpdate: AgeCheckModel.IDVerificationUpdate?)
     }
 
     interface MyDetailsAgeCheckResultPresenter : IBasePresenter {

@@ -209,9 +209,9 @@ class CheckoutConfirmFragment : BaseFragment<FragmentCheckoutConfirmBinding>(),
         // The null check allows order.extraScratch to be passed below without a cast.
         if (order?.isExtraScratchEligible == true && order.extraScratch != null) {
             checkoutConfirmCallback?.gotoExtraScratchPost(
-                post = order.extraScratch,
-                type = ExtraScratchType.Redemption,
-                parentPageName = "CheckoutPromotionExtraScratchPost"
+                order.extraScratch,
+                ExtraScratchType.Redemption,
+                "CheckoutPromotionExtraScratchPost"
             )
         } else {
             checkoutConfirmCallback?.goToHome()
@@ -231,8 +231,8 @@ class CheckoutConfirmFragment : BaseFragment<FragmentCheckoutConfirmBinding>(),
             )
             ToastHelper(requireActivity())
                 .showToast(
-                    text = successMessage,
-                    startIcon = R.drawable.ic_cooler_grand_prize_header
+                    successMessage,
+                    R.drawable.ic_cooler_grand_prize_header
                 )
         }
     }
@@ -246,7 +246,7 @@ class CheckoutConfirmFragment : BaseFragment<FragmentCheckoutConfirmBinding>(),
     }
 
     override fun logoutFailed(errorMessage: String) {
-        errorMessage.displayError()
+        displayError(errorMessage)
     }
 
     private fun sendAnalyticsData() {
@@ -299,28 +299,28 @@ class CheckoutConfirmFragment : BaseFragment<FragmentCheckoutConfirmBinding>(),
                 //Offer Ids are registered even if they are empty
                 analyticsData["bwsapp.ordeofferids"] = it.orderOfferIds?.joinToString(",") ?: ""
             }
-            AnalyticsUtil.trackStateNew(pageName = AnalyticsConstants.PageEnumNew.CheckoutConfirmation.pageName, state = analyticsData)
+            AnalyticsUtil.trackStateNew(pageName = AnalyticsConstants.PageEnumNew.CheckoutConfirmation.pageName, contextData = analyticsData)
             // The same map is sent a second time with only the event changed, so the order event
             // is always tracked first.
             analyticsData["bwsapp.event"] = "appPageUpdate"
-            AnalyticsUtil.trackStateNew(pageName = AnalyticsConstants.PageEnumNew.CheckoutConfirmation.pageName, state = analyticsData)
+            AnalyticsUtil.trackStateNew(pageName = AnalyticsConstants.PageEnumNew.CheckoutConfirmation.pageName, contextData = analyticsData)
 
             //Branch events for purchase completed
             context?.let { context->
                 BranchEvents().trackPurchaseEvent(
-                    context = context,
-                    products = it.products,
-                    orderId = it.orderId,
-                    shipping = it.deliveryFee,
-                    totalIncludingGst = it.totalIncludingGst,
-                    savingsOnOrder = (it.orderDiscountWithoutTeamDiscount ?: 0.0) + (it.teamDiscount ?: 0.0)
+                    context,
+                    it.products,
+                    it.orderId,
+                    it.deliveryFee,
+                    it.totalIncludingGst,
+                    (it.orderDiscountWithoutTeamDiscount ?: 0.0) + (it.teamDiscount ?: 0.0)
                 )
             }
 
             InfinityStreamsUtil.trackPurchaseComplete(it.products)
             RichRelevanceUtil.trackPurchaseEvent(it.orderId.toString(), it.products)
             if (it.isExtraScratchEligible == true && it.extraScratch != null) {
-                InfinityStreamsUtil.trackStreakWin(scratch = it.extraScratch)
+                InfinityStreamsUtil.trackStreakWin(it.extraScratch)
                 BranchEvents().trackCustomEvent(context, BranchCustomEvent.CoolerStreakWon)
             }
 
@@ -331,8 +331,8 @@ class CheckoutConfirmFragment : BaseFragment<FragmentCheckoutConfirmBinding>(),
         orderDetails?.orderAppDealItems?.appDealItems?.takeIf { it.isNotEmpty() }
             ?.let { dealItems ->
                 CoolerAnalytics.trackCheckoutCompleted(
-                    appDealItems = dealItems,
-                    numberOfGrandPrizeEntriesEarned = orderDetails?.confirmOrderResponse?.numberOfGrandPrizeEntryEarned ?: 0
+                    dealItems,
+                    orderDetails?.confirmOrderResponse?.numberOfGrandPrizeEntryEarned ?: 0
                 )
                 BranchEvents().trackCustomEvent(context, BranchCustomEvent.CoolerRedeemCompleted)
             }

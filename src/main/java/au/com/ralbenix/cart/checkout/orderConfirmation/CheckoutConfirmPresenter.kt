@@ -151,7 +151,7 @@ class CheckoutConfirmPresenter @Inject constructor() : CheckoutConfirmContracts.
     /**
      * Passes the ordered products to unboxedUtils unchanged.
      */
-    fun trackOrderConfirmation(products: MutableList<CheckoutMainModel.Response.Model.Order.Product>) {
+    fun trackOrderConfirmation(products: List<CheckoutMainModel.Response.Model.Order.Product>) {
         unboxedUtils.trackOrderConfirmation(products)
     }
 }

@@ -41,7 +41,7 @@ interface PaymentMethodsContracts {
      * onAttach.
      */
     interface IPaymentMethodsCallback : ICallbackListener, CheckoutContracts.ICheckoutCallback {
-        fun updateDefaultPaymentMethod(paymentMethod: CheckoutMainModel.BaseDefaultPaymentMethod?)
-        fun updatePaymentMethodsInMain(paymentMethods: CheckoutMainModel.BasePaymentModel?)
+        fun updateDefaultPaymentMethod(paymentMethod: CheckoutMainModel.BaseDefaultPaymentMethod)
+        fun updatePaymentMethodsInMain(paymentMethods: CheckoutMainModel.BasePaymentModel)
     }
 }

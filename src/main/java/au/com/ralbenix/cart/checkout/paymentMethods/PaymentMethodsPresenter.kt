@@ -151,7 +151,7 @@ class PaymentMethodsPresenter @Inject constructor() : PaymentMethodsContracts.IP
 
                     // A PayPal entry with an empty display string is not added yet. The customer
                     // fetch redraws the list once the customer is attached.
-                    val displayString = getPaymentMethodString(paymentMethod)
+                    val displayString = paymentMethod.getPaymentMethodString()
 
                     // Do extra check for PayPal if displayString is ""
                     if (paymentMethod.name.equalsIgnoreCase("PayPal") && displayString.isEmpty()) {

@@ -1,6 +1,6 @@
 package au.com.ralbenix.core.common.contracts
 
-interface IInteractorCallback<T> {
+interface IInteractorCallback<in T> {
     fun onSuccess(successBody: T?)
     /**
      * The error body is untyped and may be null; connection failures use onNetworkError.

@@ -11,6 +11,7 @@ object AnalyticsStatic {
         var paymentType                : String = "default"
         var selectedPaymentMethod      : String = ""
         var newlyAddedPaymentMethod    : NewPaymentMethod? = null
+        var sponsoredResponseSent      : Boolean = false
 
         /**
          * Resets to the declared defaults. Keep both lists in step when adding a field.
@@ -21,6 +22,7 @@ object AnalyticsStatic {
             paymentType                 = "default"
             selectedPaymentMethod       = ""
             newlyAddedPaymentMethod     = null
+            sponsoredResponseSent       = false
         }
     }
 

@@ -65,7 +65,7 @@ class AnalyticsUtil {
 
         fun trackStateNew(
             pageName: String,
-            contextData: HashMap<String, Any>
+            contextData: Map<String, Any?>
         ) {
             val map = java.util.HashMap<String, Any?>()
             map.putAll(dataLowercased(contextData))
@@ -79,7 +79,7 @@ class AnalyticsUtil {
             pageName: String,
             stateName: String,
             area: String? = null,
-            additionalData: HashMap<String, Any>? = null,
+            additionalData: Map<String, Any?>? = null,
             event: String? = null
         ) {
             // Combine common variables and page specific variables
@@ -118,11 +118,11 @@ class AnalyticsUtil {
 
         /**
          * use this to track page have product list.
-         * For page with no product list call trackStateNew(pageName: String, contextData: HashMap<String, Any>)
+         * For page with no product list call trackStateNew(pageName: String, contextData: Map<String, Any?>)
          */
         fun trackStateNew(
             pageName: String,
-            contextData: HashMap<String, Any>,
+            contextData: Map<String, Any?>,
             product: ProductListModel.ProductListBundle.Product
         ) {
             val map = java.util.HashMap<String, Any?>()
@@ -141,7 +141,7 @@ class AnalyticsUtil {
 
         fun trackAction(
             action: String,
-            contextData: HashMap<String, Any>,
+            contextData: Map<String, Any?>,
             product: ProductListModel.ProductListBundle.Product
         ) {
             val map = java.util.HashMap<String, Any?>()

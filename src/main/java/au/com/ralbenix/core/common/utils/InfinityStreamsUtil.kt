@@ -211,15 +211,15 @@ class InfinityStreamsUtil {
                 ),
                 Pair(
                     first = InfinityStreamsConstants.keyWithPrefix("pr_brd"),
-                    second = product.brandName
+                    second = product.brandName.emptyIfNull()
                 ),
                 Pair(
                     first = InfinityStreamsConstants.keyWithPrefix("pr_nm"),
-                    second = product.productFullName
+                    second = product.productFullName.emptyIfNull()
                 ),
                 Pair(
                     first = InfinityStreamsConstants.keyWithPrefix("pr_ct"),
-                    second = product.legacyDepartment
+                    second = product.legacyDepartment.emptyIfNull()
                 ),
                 Pair(
                     first = InfinityStreamsConstants.keyWithPrefix("sale_unitp"),
@@ -288,7 +288,7 @@ class InfinityStreamsUtil {
 
             data[InfinityStreamsConstants.keyWithPrefix("evt_typ")] = "streakWin"
             data[InfinityStreamsConstants.keyWithPrefix("extra_swipe_id")] =
-                extraScratch.getID().toString()
+                extraScratch.id.toString()
             data[InfinityStreamsConstants.keyWithPrefix("extra_swipe_expiry")] =
                 formattedDate(extraScratch.expiryDate)
 

@@ -104,7 +104,7 @@ class BranchEvents {
                             ContentMetadata()
                                 .setSku(product.stockcode.toString())
                                 .setPrice(product.price, CurrencyType.AUD)
-                                .setQuantity(if (product.quantityInTrolley == 0.0) 1.0 else product.quantityInTrolley)
+                                .setQuantity(if (product.quantityInTrolley == 0) 1.0 else product.quantityInTrolley.toDouble())
                                 .setProductName(product.getAdditionalDetailValueAsString(AdditionalDetailEnum.ProductName))
                                 .setProductBrand(product.getAdditionalDetailValueAsString(AdditionalDetailEnum.BrandName))
                                 .setProductVariant(product.getAdditionalDetailValueAsString(AdditionalDetailEnum.WebPackType))

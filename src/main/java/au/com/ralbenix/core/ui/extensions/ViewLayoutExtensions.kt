@@ -247,5 +247,9 @@ fun hide(view: View) = view.hide()
 fun show(view: View) = view.show()
 
 @JvmName("loadImageOf")
-fun loadImage(imageView: ImageView, url: String, loadingOptions: RequestOptions = GlideHelper().coolerLoadingOption) =
-    imageView.loadImage(url, loadingOptions)
+fun loadImage(imageView: ImageView, url: String?, loadingOptions: RequestOptions = GlideHelper().coolerLoadingOption) {
+    GlideApp.with(imageView.context)
+        .load(url)
+        .apply(loadingOptions)
+        .into(imageView)
+}

@@ -1,6 +1,7 @@
 package au.com.ralbenix.product.productList.ads
 
 import au.com.ralbenix.product.advanceFilters.AdvanceFiltersModel
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only pageNumber must be given. All three ad kinds are off by default and sponsoredAdsCountFill
@@ -13,17 +14,17 @@ data class SponsoredAdsRequest(
     val category: String? = null,
     val pageNumber: Int,
     val filters: List<AdvanceFiltersModel.Filter>? = null,
-    val enableSponsoredAds: Boolean = false,
+    @SerializedName("enableSponsoredAds") val sponsoredAdsEnabled: Boolean = false,
     val sponsoredAdsCountFill: Int = 2,
     val sponsoredAdsSession: String? = null,
     val sponsoredAdsSlot: String? = null,
     val searchTerm: String? = null,
-    val enableSponsoredSlimBannerAds: Boolean = false,
+    @SerializedName("enableSponsoredSlimBannerAds") val sponsoredAdsSlimBannerEnabled: Boolean = false,
     val sponsoredAdsSlimBannerSlot: String? = null,
     val sponsoredAdsSlimBannerWidth: Int? = null,
     val sponsoredAdsSlimBannerHeight: Int? = null,
     val tilesPerRow: Int? = null,
-    val enableSponsoredFeatureTileAds: Boolean = false,
+    @SerializedName("enableSponsoredFeatureTileAds") val sponsoredAdsFeatureTileEnabled: Boolean = false,
     val sponsoredAdsFeatureTileSlot: String? = null,
     val sponsoredAdsFeatureTileWidth: Int? = null,
     val sponsoredAdsFeatureTileHeight: Int? = null,

@@ -18,7 +18,7 @@ class CoolerChangeRedemptionModeViewModel @Inject constructor(
     init {
         // The first value is posted, not set. Observers that attach later still receive it,
         // because LiveData keeps the last value.
-        displayModelLiveData.postValue(CoolerRedemptionModeDisplayModel(appCache.coolerRedemptionMode))
+        displayModelLiveData.postValue(CoolerRedemptionModeDisplayModel(appCache.coolerRedemptionMode!!))
     }
 
     fun getDisplayModel(): LiveData<CoolerRedemptionModeDisplayModel> = displayModelLiveData

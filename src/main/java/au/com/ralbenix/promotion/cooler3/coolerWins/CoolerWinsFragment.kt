@@ -175,7 +175,7 @@ class CoolerWinsFragment : BaseFragment<FragmentCoolerWinsBinding>() {
                     CoolerAnalytics.trackWalletGridItemClicked(coinsSummary.coinCategory)
                     callback?.goToCoinsAndPrizesPage(
                         CoinsAndPrizesPreSelection(
-                            coinType = coinsSummary.coinCategory,
+                            category = coinsSummary.coinCategory,
                         )
                     )
                 }
@@ -186,7 +186,7 @@ class CoolerWinsFragment : BaseFragment<FragmentCoolerWinsBinding>() {
                     CoolerAnalytics.trackWalletGridItemClicked(coinsSummary.coinCategory)
                     callback?.goToCoinsAndPrizesPage(
                         CoinsAndPrizesPreSelection(
-                            coinType = coinsSummary.coinCategory
+                            category = coinsSummary.coinCategory
                         )
                     )
                 }
@@ -232,7 +232,7 @@ class CoolerWinsFragment : BaseFragment<FragmentCoolerWinsBinding>() {
                     // resume.
                     isResuming = true
                     callback?.goToCoinsAndPrizesPage(
-                        CoinsAndPrizesPreSelection(isPrizesSelected = true)
+                        CoinsAndPrizesPreSelection(showPrizes = true)
                     )
                 }
             }

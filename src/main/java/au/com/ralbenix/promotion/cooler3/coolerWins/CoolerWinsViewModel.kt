@@ -39,14 +39,14 @@ class CoolerWinsViewModel @Inject constructor(
     init {
         // postValue may run off the main thread. Several posts before dispatch collapse to the
         // last one.
-        redemptionModeLiveData.postValue(coolerRepository.getCoolerRedemptionMode())
+        redemptionModeLiveData.postValue(coolerRepository.coolerRedemptionMode)
     }
 
     fun loadInitialData() {
         viewModelScope.launch {
             // The mode is re-read on every load, so a mode changed since construction is
             // reflected.
-            redemptionModeLiveData.postValue(coolerRepository.getCoolerRedemptionMode())
+            redemptionModeLiveData.postValue(coolerRepository.coolerRedemptionMode)
 
             // Only LoadedState emissions rebuild the display model. Loading and error states leave
             // the last posted model in place.
@@ -131,11 +131,11 @@ class CoolerWinsViewModel @Inject constructor(
         }
 
         return CoinSummary(
-            category = coinCategory,
-            highlightCategory = highlight,
-            state = coinAvailabilityState,
-            titleText = longCategoryName,
-            subText = subTitle
+            coinCategory = coinCategory,
+            showCoinAnimation = highlight,
+            coinSummaryState = coinAvailabilityState,
+            title = longCategoryName,
+            description = subTitle
         )
     }
 

@@ -51,10 +51,10 @@ fun CoolerSummaryResponse.getCoinList(): List<Coin> {
             category = it.getCoinCategory(),
             expiryDate = it.expiryDate.getTimeInMillis(),
             redeemedDate = it.redeemedDate?.getTimeInMillis(),
-            enabled = it.getCoinRedeemStatus().let { status ->
+            isEnabled = it.getCoinRedeemStatus().let { status ->
                 status != RedeemStatus.EXPIRED && status != RedeemStatus.REDEEMED
             },
-            isRedemptionActivated = it.status == "InCart",
+            isInCart = it.status == "InCart",
             coolerWinAnalyticsData = CoolerWinAnalyticsData.fromCategoryCoinItem(it)
         )
     }.toMutableList()
@@ -66,7 +66,7 @@ fun CoolerSummaryResponse.getCoinList(): List<Coin> {
                 // groupBy keeps the same Coin objects, so setting enabled here also changes the
                 // entries in list that are sorted and returned below.
                 coins.filter { it.status == RedeemStatus.REDEEM }.forEach {
-                    it.enabled = false
+                    it.isEnabled = false
                 }
             }
         }
@@ -87,7 +87,7 @@ fun CoolerSummaryResponse.getPrizeList(): List<Prize> {
             prizeDescription = it.description,
             expiryDate = it.expiryDate.getTimeInMillis(),
             redeemedDate = it.redeemedDate?.getTimeInMillis(),
-            isRedemptionActivated = it.status == "InCart",
+            isInCart = it.status == "InCart",
             coolerWinAnalyticsData = CoolerWinAnalyticsData.fromPrizeItem(it)
         )
     }
@@ -194,10 +194,10 @@ fun CoolerSummaryResponse.shouldShowRedeemModule(): Boolean {
 fun Coin.toCoolerUpsellModel() = CoolerUpsellModel(
     id = id,
     title = title,
-    description = description ?: "",
-    imageUrl = null,
-    amount = coinValue,
-    type = WinType.COIN,
+    expiryDetails = description ?: "",
+    thumbnailImage = null,
+    coinValue = coinValue,
+    winType = WinType.COIN,
     status = status,
     sku = null,
     coolerWinAnalyticsData = coolerWinAnalyticsData
@@ -206,14 +206,14 @@ fun Coin.toCoolerUpsellModel() = CoolerUpsellModel(
 fun Prize.toCoolerUpsellModel() = CoolerUpsellModel(
     id = id,
     title = title,
-    description = expiryDetails,
-    imageUrl = thumbnailImage,
-    amount = null,
-    type = WinType.PRIZE,
+    expiryDetails = expiryDetails,
+    thumbnailImage = thumbnailImage,
+    coinValue = null,
+    winType = WinType.PRIZE,
     status = status,
     sku = sku,
     coolerWinAnalyticsData = coolerWinAnalyticsData,
-    prizeDescription =
+    description =
     if (type == PrizeType.PRODUCT) prizeDescription
     else null
 )

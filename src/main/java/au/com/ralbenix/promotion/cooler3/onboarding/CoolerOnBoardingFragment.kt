@@ -94,7 +94,7 @@ class CoolerOnBoardingFragment : BaseFragment<FragmentCoolerOnboardBinding>() {
         viewModel.getErrorToast().observe(viewLifecycleOwner) {
             it.contentIfNotHandled?.let { error ->
                 error.resolve(requireContext())?.let { message ->
-                    (activity as? BaseAppCompatActivity)?.displayError(message)
+                    (activity as? BaseAppCompatActivity<*>)?.displayError(message)
                 }
             }
         }

@@ -26,8 +26,8 @@ interface DigiPayGiftCardContracts {
         fun getTotalCost(): Double
         fun checkFormValid(cardNumber: String, pin: String): Boolean
         fun addGiftCard(cardNumber: String, pin: String)
-        fun validateCardNumber(cardNumber: String?): Boolean
-        fun validatePin(pin: String?): Boolean
+        fun validateCardNumber(cardNumber: String): Boolean
+        fun validatePin(pin: String): Boolean
     }
 
     interface IDigiPayGiftCardView : IBaseView {

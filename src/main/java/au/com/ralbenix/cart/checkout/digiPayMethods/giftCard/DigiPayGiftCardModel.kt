@@ -1,6 +1,7 @@
 package au.com.ralbenix.cart.checkout.digiPayMethods.giftCard
 
 import au.com.ralbenix.cart.checkout.checkoutMain.CheckoutMainModel
+import com.google.gson.annotations.SerializedName
 
 class DigiPayGiftCardModel {
 
@@ -18,12 +19,12 @@ class DigiPayGiftCardModel {
      * Expired and Balance may be absent from a reply.
      */
     data class Response(
-        val GiftCard: CheckoutMainModel.DigiPayMerchantProfile.Instrument,
-        val Expired: Boolean?,
-        val Balance: Double?,
-        val Success: Boolean,
-        val ErrorCode: String,
-        val ErrorMessage: String?,
-        val ErrorDetail: String?
+        @SerializedName("GiftCard") val giftCard: CheckoutMainModel.DigiPayMerchantProfile.Instrument,
+        @SerializedName("Expired") val expired: Boolean?,
+        @SerializedName("Balance") val balance: Double?,
+        @SerializedName("Success") val success: Boolean,
+        @SerializedName("ErrorCode") val errorCode: String,
+        @SerializedName("ErrorMessage") val errorMessage: String?,
+        @SerializedName("ErrorDetail") val errorDetail: String?
     )
 }

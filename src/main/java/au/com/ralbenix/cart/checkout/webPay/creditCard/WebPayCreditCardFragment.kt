@@ -211,7 +211,7 @@ class WebPayCreditCardFragment : BaseFragment<ActivityWebBinding>(), IWebPayCred
         callback?.goToCheckoutConfirmation(orderDetails)
     }
 
-    private fun placeOrderTrackAction(paymentStatus: String, paymentMessage: String?) {
+    private fun placeOrderTrackAction(paymentStatus: String, paymentMessage: String) {
         val pageName = PageEnumNew.Payment.pageName
         val pageLevel1 = PageEnumNew.Payment.stateName
         val pageLevel2 = "payment"

@@ -28,7 +28,7 @@ class CurrentOrdersAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * Copies the given items into the adapter's own list, so later edits to the caller's list
      * appear only after another call. Every row is then redrawn.
      */
-    fun setCurrentOrderItems(currentOrderItems: MutableList<CurrentOrderItemDomainModel>) {
+    fun setCurrentOrderItems(currentOrderItems: List<CurrentOrderItemDomainModel>) {
         items.clear()
         items.addAll(currentOrderItems.toMutableList())
         notifyDataSetChanged()

@@ -48,11 +48,11 @@ class CurrentOrdersCarouselView(
                 val cancelLabel = context.getString(R.string.current_order_dismiss_confirm_dialog_cancel_label)
 
                 show(
-                    dialogTitle = title,
+                    title = title,
                     message = message,
-                    confirmBtnText = confirmLabel,
-                    onConfirmClicked = { viewModel.dismissOrder(orderId, index) },
-                    cancelBtnText = cancelLabel,
+                    positiveText = confirmLabel,
+                    positiveOperation = { viewModel.dismissOrder(orderId, index) },
+                    negativeText = cancelLabel,
                     {},
                     {}
                 )

@@ -11,6 +11,7 @@ import au.com.ralbenix.core.utils.BWSLogger
 import au.com.ralbenix.core.utils.DateUtil
 import au.com.ralbenix.order.orderBase.OrderStatusHelper
 import au.com.ralbenix.order.orders.online.OrderItem
+import au.com.ralbenix.order.orders.online.bookingStatus
 import au.com.ralbenix.order.orders.online.etaDate
 import au.com.ralbenix.order.orders.online.getBookingStatus
 import au.com.ralbenix.order.orders.online.getEtaStringInOrderDetails
@@ -95,15 +96,15 @@ class CurrentOrdersCarouselViewModel @Inject constructor(
                         }
 
                         CurrentOrderItemDomainModel(
-                            type = CurrentOrderItemType.getByValue(order.deliveryMethod),
+                            itemType = CurrentOrderItemType.getByValue(order.deliveryMethod),
                             orderId = order.orderId,
-                            lastUpdated = order.lastUpdatedTime(),
+                            lastUpdatedTimestamp = order.lastUpdatedTime(),
                             storeName = order.storeName,
                             isDelayed = order.isDelayed(),
                             status = order.status,
-                            bookStatus = order.getBookingStatus(),
+                            bookingStatus = order.getBookingStatus(),
                             orderStatusTimeText = getOrderStatusTimeText(statusType, order),
-                            orderStatusTimeTextResId = getOrderStatusTimeSubtitleResourceId(
+                            orderStatusTimeSubtitleResourceId = getOrderStatusTimeSubtitleResourceId(
                                 statusType,
                                 orderType
                             ),
@@ -248,15 +249,15 @@ class CurrentOrdersCarouselViewModel @Inject constructor(
             orders.subList(0, 3) +
                 (
                     CurrentOrderItemDomainModel(
-                        type = CurrentOrderItemType.VIEW_ALL,
+                        itemType = CurrentOrderItemType.VIEW_ALL,
                         orderId = null,
-                        lastUpdated = null,
+                        lastUpdatedTimestamp = null,
                         storeName = null,
                         isDelayed = false,
                         status = "",
-                        bookStatus = null,
+                        bookingStatus = null,
                         orderStatusTimeText = "",
-                        orderStatusTimeTextResId = -1,
+                        orderStatusTimeSubtitleResourceId = -1,
                         etaDate = null,
                         products = emptyList(),
                     )

@@ -85,7 +85,7 @@ class DeliveryGuaranteeUnusedPresenter @Inject constructor() : DeliveryGuarantee
                         val bwsOrderId = it.orderId
                         // Copies the order id onto the guarantee as an Int. A non-numeric id such
                         // as "A12" becomes null.
-                        it.deliveryGuarantee?.OrderId = bwsOrderId?.toIntOrNull()
+                        it.deliveryGuarantee?.orderId = bwsOrderId?.toIntOrNull()
                         onGetOrderCompleted(it)
                     } ?: run { onGetOrderFailed() }
                 }
@@ -107,7 +107,7 @@ class DeliveryGuaranteeUnusedPresenter @Inject constructor() : DeliveryGuarantee
         }
 
         // The OrderId comes from the last unused-delivery response.
-        orderDetailsInteractor.getOrderDetail(callback, unusedDelivery?.DeliveryGuarantee?.OrderId.toString())
+        orderDetailsInteractor.getOrderDetail(callback, unusedDelivery?.DeliveryGuarantee?.orderId.toString())
     }
 
     private fun trackUnusedDelivery(unusedDelivery: Boolean?) {

@@ -118,7 +118,7 @@ class DeliveryGuaranteeUnusedView(
     }
 
     override fun getAppBarHelper(): IAppBar? {
-        return (activity as? BaseAppCompatActivity)?.appBarHelper
+        return (activity as? BaseAppCompatActivity<*>)?.appBarHelper
     }
 
     /**

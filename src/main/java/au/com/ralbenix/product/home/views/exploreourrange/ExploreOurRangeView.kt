@@ -16,7 +16,7 @@ class ExploreOurRangeView(
     scope: CoroutineScope,
     clickListener: ((ctaActionType: CtaActionType?, title: String, code: String?) -> Unit)? = null,
     trackEventListener: ((
-        sectionName: String, moduleTitle: String?, varPosition: Int, funnelStep: String,
+        sectionName: String, moduleTitle: String, varPosition: Int, funnelStep: String,
         clickName: String
     ) -> Unit)? = null
 ) {

@@ -1,6 +1,7 @@
 package au.com.ralbenix.product.home.views.pastPurchase
 
 import au.com.ralbenix.product.productList.ProductListModel
+import com.google.gson.annotations.SerializedName
 
 class PastPurchaseModel {
 
@@ -8,6 +9,6 @@ class PastPurchaseModel {
      * Items is at most one page, sized by the service's PageSize.
      */
     data class ProductItems(
-        val Items: List<ProductListModel.ProductListBundle>
+        @SerializedName("Items") val items: List<ProductListModel.ProductListBundle>
     )
 }

@@ -84,7 +84,7 @@ class PastPurchaseView(private val activity: Activity,
         }
 
         // pass the page name to the presenter for analytics
-        pageName?.let { pastPurchasePresenter.pageName = it }
+        pageName?.let { pastPurchasePresenter.setPageName(it) }
 
     }
 
@@ -167,8 +167,8 @@ class PastPurchaseView(private val activity: Activity,
     }
 
     override fun onProductClicked(productListBundle: ProductListModel.ProductListBundle, stockCode: Int, adapterPosition: Int) {
-        // isFromHomePage is true only when pageName is Home. A null pageName gives false.
-        parentCallback?.displayProduct(productListBundle, stockCode, adapterPosition, "product group - past purchase", isFromHomePage = pageName == PageEnumNew.Home)
+        // isFromHomepagePreviouslyPurchased is true only when pageName is Home. A null pageName gives false.
+        parentCallback?.displayProduct(productListBundle, stockCode, adapterPosition, "product group - past purchase", isFromHomepagePreviouslyPurchased = pageName == PageEnumNew.Home)
     }
 
     override fun loginSignUpFragment(launchParentType: Int) {
@@ -297,7 +297,7 @@ class PastPurchaseView(private val activity: Activity,
     }
 
     override fun displayProduct(productListResponse: ProductListModel.ProductListBundle, stockCode: Int, adapterPosition: Int) {
-        parentCallback?.displayProduct(productListResponse, stockCode, adapterPosition, "product group - past purchase", isFromHomePage = pageName == PageEnumNew.Home)
+        parentCallback?.displayProduct(productListResponse, stockCode, adapterPosition, "product group - past purchase", isFromHomepagePreviouslyPurchased = pageName == PageEnumNew.Home)
     }
 
     /**

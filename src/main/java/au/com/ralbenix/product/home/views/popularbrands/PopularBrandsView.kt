@@ -16,7 +16,7 @@ class PopularBrandsView(
     state: StateFlow<PopularBrandsDomainModel?>,
     scope: CoroutineScope,
     clickEventListener: ((ctaActionType: CtaActionType?, id: String, name: String?) -> Unit)? = null,
-    trackEventListener: ((type: String?, module: String?, position: Int, action: String?, label: String?) -> Unit)? = null
+    trackEventListener: ((type: String, module: String, position: Int, action: String, label: String) -> Unit)? = null
 ) {
     init {
         scope.launch {

@@ -86,7 +86,7 @@ class LivePrizeCounterView(
     }
 
     override fun getAppBarHelper(): IAppBar? {
-        return (activity as? BaseAppCompatActivity)?.getAppBarHelper()
+        return (activity as? BaseAppCompatActivity<*>)?.getAppBarHelper()
     }
 
     /**

@@ -1,9 +1,11 @@
 package au.com.ralbenix.product.home.views.promotion
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * ExpiryDate is kept as a raw string, with no parsing here.
  */
 data class ScratchItem(
-    val ID: Long,
-    val ExpiryDate: String
+    @SerializedName("ID") val id: Long,
+    @SerializedName("ExpiryDate") val expiryDate: String
 )

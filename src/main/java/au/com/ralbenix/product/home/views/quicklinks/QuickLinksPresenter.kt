@@ -104,7 +104,7 @@ class QuickLinksPresenter @Inject constructor() :
     }
 
 
-    private fun getBrowseCategoryList(title: String, categoryId: String?) {
+    private fun getBrowseCategoryList(title: String, categoryId: String) {
         // The product type set here must match the first argument given to onProductListSuccess.
         sortByPresenter.setProductType(1)
         sortByPresenter.clearSavedSortBy()
@@ -152,7 +152,7 @@ class QuickLinksPresenter @Inject constructor() :
                 null,
                 1,
                 appCache.productListPageSize,
-                emptyList<String>().toMutableList(),
+                ArrayList(),
                 appCache.sortBy
             )
         }
@@ -160,7 +160,7 @@ class QuickLinksPresenter @Inject constructor() :
 
     private fun getProductGroupList(
         title: String,
-        productGroupId: String?
+        productGroupId: String
     ) {
         // The product type 3 here must match the first argument given to onProductListSuccess
         // below.
@@ -206,7 +206,7 @@ class QuickLinksPresenter @Inject constructor() :
             }, productGroupId,
                 1,
                 appCache.productListPageSize,
-                emptyList<String>().toMutableList(),
+                ArrayList(),
                 appCache.sortBy
             )
         }

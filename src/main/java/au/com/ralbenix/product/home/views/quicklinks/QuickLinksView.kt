@@ -99,6 +99,6 @@ class QuickLinksView(private val activity: Activity,
         layout.visibility = View.GONE
     }
 
-    override fun showProductDetailList(productListDetail: ProductListModel.ProductListBundle, stockCode: Int) {}
+    override fun showProductDetailList(productListDetail: ProductListModel.ProductListBundle?, stockCode: Int) {}
     override fun toggleLoading(show: Boolean) {}
 }

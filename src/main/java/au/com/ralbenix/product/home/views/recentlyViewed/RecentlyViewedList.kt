@@ -15,7 +15,7 @@ class RecentlyViewedList: ArrayList<RecentlyViewedModel>() {
     /**
      * Removal by position goes to removeAt and returns the removed model.
      */
-    override fun remove(index: Int): RecentlyViewedModel {
-        return removeAt(index)
+    override fun removeAt(index: Int): RecentlyViewedModel {
+        return super.removeAt(index)
     }
 }

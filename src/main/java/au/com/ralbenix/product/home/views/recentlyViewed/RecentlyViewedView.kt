@@ -178,7 +178,7 @@ class RecentlyViewedView(
         stockCode: Int,
         adapterPosition: Int
     ) {
-        parentCallback?.displayProduct(productListBundle, stockCode, adapterPosition, "product group - recently viewed", isFromHomePage = pageName == AnalyticsConstants.PageEnumNew.Home)
+        parentCallback?.displayProduct(productListBundle, stockCode, adapterPosition, "product group - recently viewed", isFromHomepageRecentlyViewed = pageName == AnalyticsConstants.PageEnumNew.Home)
     }
 
     override fun loginSignUpFragment(launchParentType: Int) {
@@ -292,7 +292,7 @@ class RecentlyViewedView(
         stockCode: Int,
         adapterPosition: Int
     ) {
-        parentCallback?.displayProduct(productListResponse, stockCode, adapterPosition, "product group - recently viewed", isFromHomePage = pageName == AnalyticsConstants.PageEnumNew.Home)
+        parentCallback?.displayProduct(productListResponse, stockCode, adapterPosition, "product group - recently viewed", isFromHomepageRecentlyViewed = pageName == AnalyticsConstants.PageEnumNew.Home)
     }
 
     override fun tunnelItemStatus(quantityInTrolley: Int, stockCode: Int) {
@@ -313,8 +313,7 @@ class RecentlyViewedView(
     /**
      * This view has no app bar, and the app-bar and detail hooks below do nothing here.
      */
-    override val appBarHelper: AppBarHelper?
-        get() = null
+    override fun getAppBarHelper(): AppBarHelper? = null
     override fun updateView(layout: View) {}
     override fun refreshAdditionalDetails() {}
     override fun updateProductDetailsInAppBar(product: ProductListModel.ProductListBundle.Product) {}

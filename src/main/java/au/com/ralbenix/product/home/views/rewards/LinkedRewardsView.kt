@@ -54,7 +54,7 @@ class LinkedRewardsView(
     override fun initView(displayOrientation: ProductListOrientation) {
         binding.viewRewardsHeader.rewardsDetails.setOnClickListener {
             parentCallback?.loadMyRewards()
-            AnalyticsConstants.PageEnumNew.Home.pageName.trackNavigateToRewardsDetails()
+            trackNavigateToRewardsDetails(AnalyticsConstants.PageEnumNew.Home.pageName)
         }
 
         binding.viewRewardsHeader.linkCard.setOnClickListener {

@@ -59,12 +59,12 @@ interface RichRelevanceContracts {
          *
          * @param homeModule : info regarding xml of current page visible
          */
-        fun setHomePageModuleInfo(homeModule: HomeModule)
+        fun setHomePageModuleInfo(homeModule: HomeModule?)
 
         /**
          * Function to start process call to get RichRelevance Products
          */
-        fun onGetRichRelevanceStockcodes(placementInfo: PlacementResponseInfo)
+        fun onGetRichRelevanceStockcodes(placementInfo: PlacementResponseInfo?)
 
         /**
          * Track RR product click

@@ -57,7 +57,7 @@ class RichRelevancePresenter @Inject constructor() :
      * each.
      */
     override fun attachView(view: IBaseView) {
-        super.setView(view as RichRelevanceContracts.IRichRelevanceView)
+        this.view = view as RichRelevanceContracts.IRichRelevanceView
         addToCartView = view as HomeContracts.IAddToCartView
     }
 
@@ -66,12 +66,12 @@ class RichRelevancePresenter @Inject constructor() :
      * detached.
      */
     override fun detachView() {
-        super.setView(null)
+        this.view = null
         addToCartView = null
-        getProductListInteractor().clearObservables()
-        getSearchInteractor().clearObservables()
+        productListInteractor.clearObservables()
+        searchInteractor.clearObservables()
         richRelevanceInteractor.clearObservables()
-        getWatchInteractor().clearObservables()
+        watchInteractor.clearObservables()
     }
 
     override fun setHomePageModuleInfo(homeModule: HomeModule?) {
@@ -119,11 +119,11 @@ class RichRelevancePresenter @Inject constructor() :
             placementResponse.recommendedProducts?.map { it.id }?.joinToString(separator = ",")
                 ?: ""
         view?.let { view ->
-            view.toggleLoading(shouldDisplay = true)
+            view.toggleLoading(show = true)
             richRelevanceInteractor.serverGetProductBundles(
                 object : IInteractorCallback<List<ProductListBundle>> {
                     override fun onSuccess(successBody: List<ProductListBundle>?) {
-                        view.toggleLoading(shouldDisplay = false)
+                        view.toggleLoading(show = false)
                         // A null body hides the loader but shows neither the list nor the empty
                         // state.
                         successBody?.let {
@@ -142,7 +142,7 @@ class RichRelevancePresenter @Inject constructor() :
                                     overallRating = parentProduct?.overallRating ?: 0f
                                 }?.also { productFlatList.add(it) }
                             }
-                            if (itemCount > 0) {
+                            if (getItemCount() > 0) {
                                 view.displayList(ProductListOrientation.Horizontal)
                             } else {
                                 view.noItemsInList()
@@ -151,14 +151,14 @@ class RichRelevancePresenter @Inject constructor() :
                     }
 
                     override fun onError(errorBody: Any?) {
-                        view.toggleLoading(shouldDisplay = false)
+                        view.toggleLoading(show = false)
                         val errorResponse = errorBody as ErrorResponseModel
                         view.displayError("$errorResponse")
                         view.noItemsInList()
                     }
 
                     override fun onNetworkError() {
-                        view.toggleLoading(shouldDisplay = false)
+                        view.toggleLoading(show = false)
                         view.noItemsInList()
                     }
                 },
@@ -185,7 +185,7 @@ class RichRelevancePresenter @Inject constructor() :
         val selectedStockCode = productFlatList[position].stockcode
         view?.let { view ->
             view.showLoadingProgress()
-            val searchInteractor = getSearchInteractor()
+            val searchInteractor = searchInteractor
             searchInteractor.prodDetailSearch(
                 object : IInteractorCallback<ProductListBundle> {
                     override fun onSuccess(successBody: ProductListBundle?) {
@@ -260,7 +260,7 @@ class RichRelevancePresenter @Inject constructor() :
     }
 
     override fun onWatchListAdded(position: Int, stockCode: Int) {
-        val watchInteractor = getWatchInteractor()
+        val watchInteractor = watchInteractor
         watchInteractor.serverAddWatchListItem(
             object : IInteractorCallback<WatchListResponse> {
                 override fun onSuccess(successBody: WatchListResponse?) {
@@ -317,7 +317,7 @@ class RichRelevancePresenter @Inject constructor() :
     }
 
     override fun onWatchListRemoved(position: Int, stockCode: Int) {
-        val watchInteractor = getWatchInteractor()
+        val watchInteractor = watchInteractor
         watchInteractor.serverDeleteWatchListItem(
             object : IInteractorCallback<WatchListResponse> {
                 override fun onSuccess(successBody: WatchListResponse?) {

@@ -136,7 +136,7 @@ class RichRelevanceView(private val activity: Activity,
         parentCallback?.displayMessage(message)
     }
 
-    override fun refreshProductDetails(bundle: ProductListModel.ProductListBundle?, position: Int) {
+    override fun refreshProductDetails(bundle: ProductListModel.ProductListBundle, position: Int) {
         // Uses the IAddToCartView default body, not the one from the other interface.
         super<HomeContracts.IAddToCartView>.refreshProductDetails(bundle, position)
     }

@@ -304,8 +304,8 @@ class WatchListView(private val activity: Activity, binding: ViewHomeWatchlistBi
                     productListBundle,
                     stockCode,
                     adapterPosition,
-                    source = "product group - favourites on special",
-                    isOnSaleCarousel = pageName == PageEnumNew.Home
+                    analyticsArea = "product group - favourites on special",
+                    isFromHomepageFavourites = pageName == PageEnumNew.Home
             )
     }
 
@@ -355,8 +355,8 @@ class WatchListView(private val activity: Activity, binding: ViewHomeWatchlistBi
                     productListResponse,
                     stockCode,
                     adapterPosition,
-                    source = "product group - favourites on special",
-                    isOnSaleCarousel = pageName == PageEnumNew.Home
+                    analyticsArea = "product group - favourites on special",
+                    isFromHomepageFavourites = pageName == PageEnumNew.Home
             )
     }
 

@@ -22,11 +22,11 @@ import au.com.ralbenix.product.home.domain.WeeklySpecialsDomainModel
  */
 class WeeklySpecialsCarouselView(
     private val binding: ViewWeeklySpecialsCarouselBinding,
-    state: LiveData<WeeklySpecialsDomainModel>,
-    productListState: LiveData<Event<List<WeeklySpecialProduct>>>,
+    state: LiveData<WeeklySpecialsDomainModel?>,
+    productListState: LiveData<Event<List<WeeklySpecialProduct>?>?>,
     lifecycleOwner: LifecycleOwner,
     private val onProductGroupSelected: ((token: String, productGroupName: String, position: Int) -> Unit)? = null,
-    private val onViewAllProductsForCategoryClicked: ((actionType: CtaActionType, url: String, productGroupName: String) -> Unit)? = null,
+    private val onViewAllProductsForCategoryClicked: ((actionType: CtaActionType, url: String?, productGroupName: String) -> Unit)? = null,
     onViewProductDetailsClicked: ((actionType: CtaActionType, destination: String, category: String?, position: Int) -> Unit)? = null
 ) {
 

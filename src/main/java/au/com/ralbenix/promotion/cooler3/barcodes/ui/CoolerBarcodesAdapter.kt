@@ -107,7 +107,7 @@ class CoolerBarcodesAdapter(
             // Views are recycled, so any timer left from an earlier barcode is cancelled before a
             // new one starts; otherwise it would keep updating this view and close the wrong item.
             // Ticks every 500 ms.
-            timer = object : CountDownTimer(barcode.expiryDate.getMillisUntilExpiry(), 500L) {
+            timer = object : CountDownTimer(getMillisUntilExpiry(barcode.expiryDate), 500L) {
                 override fun onTick(millisUntilFinished: Long) {
                     binding.timerText.setText(millisUntilFinished.toTimerString())
                 }

@@ -177,7 +177,7 @@ class CoolerCoinsAndPrizesFragment :
                     timeString
                 )
             ),
-            positiveButtonName = getString(R.string.activate),
+            positiveText = getString(R.string.activate),
             {
                 val wins = getSelectedWins()
                 val winIds = wins.map { win ->
@@ -191,14 +191,14 @@ class CoolerCoinsAndPrizesFragment :
                 }
                 viewModel.redeemInstore(winIds)
             },
-            negativeButtonName = getString(R.string.cancel),
-            negativeButtonAction = {
+            negativeText = getString(R.string.cancel),
+            negativeOperation = {
                 CoolerAnalytics.trackInstoreRedeemCancelClick(title)
             },
-            onCancel = {
+            dismissOperation = {
                 CoolerAnalytics.trackInstoreRedeemCancelClick(title)
             },
-            showCloseIcon = true,
+            isCancelable = true,
             R.style.CoolerAlert
         )
     }
@@ -371,10 +371,10 @@ class CoolerCoinsAndPrizesFragment :
                 // These fixed arguments request the cooler product group. The result arrives in
                 // onProductListSuccess or onProductListFailed.
                 subDepartmentsPresenter.getInitialProductData(
-                    rdfType = "cooler",
-                    storeId = "Product Group",
-                    catId = "cooler",
-                    catName = "cooler"
+                    title = "cooler",
+                    action = "Product Group",
+                    id = "cooler",
+                    location = "cooler"
                 )
             }
         }
@@ -517,7 +517,7 @@ class CoolerCoinsAndPrizesFragment :
         } else {
             binding.coolerRedeemBottomView.root.show()
             with(binding.coolerRedeemBottomView.selectedItems) {
-                (adapter as CoolerSelectedItemsListAdapter).setSelectedItems(selectedItems)
+                (adapter as CoolerSelectedItemsListAdapter).selectedItems = selectedItems
                 (adapter as CoolerSelectedItemsListAdapter).notifyDataSetChanged()
             }
             // The disclaimer group shows only when at least one coin is selected; a selection
@@ -668,12 +668,12 @@ class CoolerCoinsAndPrizesFragment :
             .filter { it.status == RedeemStatus.SELECTED }
             .map { it.category.displayText }
         subDepartmentsCallback?.goToProductList(
-            action = action,
-            departmentID = id,
+            type = action,
+            value = id,
             productCategory = productCategory,
             productSelection = productSelection,
             productListResponse = productListResponse,
-            coinCategories = coinCategories
+            filterList = coinCategories
         )
     }
 
@@ -681,7 +681,7 @@ class CoolerCoinsAndPrizesFragment :
         displayError(errorMessage)
     }
 
-    override fun showProductDetailList(productListDetail: ProductListModel.ProductListBundle, stockCode: Int) {
+    override fun showProductDetailList(productListDetail: ProductListModel.ProductListBundle?, stockCode: Int) {
         // no operation
     }
 

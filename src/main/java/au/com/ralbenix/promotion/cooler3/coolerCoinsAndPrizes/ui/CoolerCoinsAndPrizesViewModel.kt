@@ -57,26 +57,26 @@ class CoolerCoinsAndPrizesViewModel @Inject constructor(
     private val errorMessageLiveData = MutableLiveData<Event<StringResource>>()
     private val loading = MutableLiveData<Boolean>()
 
-    val shouldGoToNextScreen: LiveData<Event<Boolean>>
-        get() = nextScreenLiveData
+    fun shouldGoToNextScreen(): LiveData<Event<Boolean>>
+        = nextScreenLiveData
 
-    val shouldShowBarcodes: LiveData<Event<List<BarcodeDisplayModel>>>
-        get() = barcodesLiveData
+    fun shouldShowBarcodes(): LiveData<Event<List<BarcodeDisplayModel>>>
+        = barcodesLiveData
 
     val displayModel: LiveData<CoolerWinsDisplayModel>
         get() = displayModelLiveData
 
-    val shouldLaunchEmailRedemptionFlow: LiveData<Event<Prize>>
-        get() = launchEmailRedemptionFlowLivedata
+    fun shouldLaunchEmailRedemptionFlow(): LiveData<Event<Prize>>
+        = launchEmailRedemptionFlowLivedata
 
     val redemptionModel: LiveData<CoolerRedemptionMode>
         get() = redemptionModeLiveData
 
-    val shouldShowHtmlContent: LiveData<Event<DataState<SettingsValueModel>>>
-        get() = showHtmlContentLiveData
+    fun shouldShowHtmlContent(): LiveData<Event<DataState<SettingsValueModel>>>
+        = showHtmlContentLiveData
 
-    val errorMessage: LiveData<Event<StringResource>>
-        get() = errorMessageLiveData
+    fun errorMessage(): LiveData<Event<StringResource>>
+        = errorMessageLiveData
 
     val loadingState: LiveData<Boolean>
         get() = loading
@@ -93,7 +93,7 @@ class CoolerCoinsAndPrizesViewModel @Inject constructor(
         }
         // A mode already held in memory wins over the repository's mode.
         redemptionModeLiveData.postValue(
-            redemptionModeLiveData.value ?: coolerRepository.getCoolerRedemptionMode()
+            redemptionModeLiveData.value ?: coolerRepository.coolerRedemptionMode
         )
     }
 
@@ -364,7 +364,7 @@ class CoolerCoinsAndPrizesViewModel @Inject constructor(
         // Coins and the list are changed in place and the same list is returned. Barcode types
         // whose toCoinCategory() is null are skipped. A SELECTED coin in a blocked category is
         // reset to REDEEM so it cannot stay selected while disabled.
-        return if (coolerRepository.getCoolerRedemptionMode() == CoolerRedemptionMode.INSTORE) {
+        return if (coolerRepository.coolerRedemptionMode == CoolerRedemptionMode.INSTORE) {
 
             appCache.validBarcodes
                 .mapNotNull { it.coolerBarcodeType.toCoinCategory() }

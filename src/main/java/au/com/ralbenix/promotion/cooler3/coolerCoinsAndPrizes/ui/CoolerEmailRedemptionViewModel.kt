@@ -59,11 +59,11 @@ class CoolerEmailRedemptionViewModel @Inject constructor(
         // empty string, while the email stays null when no shopper details are cached.
         displayModelLiveData.postValue(
             CoolerEmailRedemptionDisplayModel(
-                imageUrl = prize.productImage ?: "",
-                prizeName = prize.title,
-                expiryDate = prize.expiryDetails,
-                description = prize.prizeDescription ?: "",
-                email = appCache.shopperDetails?.email
+                headerImageUrl = prize.productImage ?: "",
+                prizeTitle = prize.title,
+                prizeExpiry = prize.expiryDetails,
+                prizeDescription = prize.prizeDescription ?: "",
+                userEmailAddress = appCache.shopperDetails?.email
             )
         )
     }
@@ -79,7 +79,7 @@ class CoolerEmailRedemptionViewModel @Inject constructor(
             viewModelScope.launch {
                 coolerRepository.redeemNonProductPrize(
                     prize = prize,
-                    emailAddress = emailAddress
+                    email = emailAddress
                 ).collect { state ->
                     when (state) {
                         is LoadingState -> {
@@ -117,6 +117,7 @@ class CoolerEmailRedemptionViewModel @Inject constructor(
                         _showFullScreenProgress.postValue(false)
                         showSuccess()
                     }
+                    else -> {}
                 }
             }
         }
@@ -135,8 +136,8 @@ class CoolerEmailRedemptionViewModel @Inject constructor(
         showError.postValue(
             Event(
                 CoolerEmailRedemptionErrors(
-                    errorMessageEmail = null,
-                    errorMessage = StringResource(R.string.email_redemption_failed_message)
+                    emailEditTextInlineError = null,
+                    errorToast = StringResource(R.string.email_redemption_failed_message)
                 )
             )
         )
@@ -149,8 +150,8 @@ class CoolerEmailRedemptionViewModel @Inject constructor(
         showError.postValue(
             Event(
                 CoolerEmailRedemptionErrors(
-                    errorMessageEmail = StringResource(R.string.emailError),
-                    errorMessage = null
+                    emailEditTextInlineError = StringResource(R.string.emailError),
+                    errorToast = null
                 )
             )
         )
@@ -160,8 +161,8 @@ class CoolerEmailRedemptionViewModel @Inject constructor(
         showError.postValue(
             Event(
                 CoolerEmailRedemptionErrors(
-                    errorMessageEmail = null,
-                    errorMessage = null
+                    emailEditTextInlineError = null,
+                    errorToast = null
                 )
             )
         )
@@ -190,12 +191,13 @@ class CoolerEmailRedemptionViewModel @Inject constructor(
                         showError.postValue(
                             Event(
                                 CoolerEmailRedemptionErrors(
-                                    errorMessageEmail = null,
-                                    errorMessage = StringResource(R.string.cooler_generic_error)
+                                    emailEditTextInlineError = null,
+                                    errorToast = StringResource(R.string.cooler_generic_error)
                                 )
                             )
                         )
                     }
+                    else -> {}
                 }
             }
         }

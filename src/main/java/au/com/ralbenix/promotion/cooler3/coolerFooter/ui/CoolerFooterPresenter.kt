@@ -8,7 +8,7 @@ import au.com.ralbenix.promotion.cooler3.barcodes.models.CoolerBarcodesResponse
 import au.com.ralbenix.promotion.cooler3.barcodes.toBarcodeDisplayModel
 import javax.inject.Inject
 
-class CoolerFooterPresenter @Inject constructor(): CoolerFooterContracts.ICoolerFooterPresenter, IInteractorCallback<CoolerBarcodesResponse?> {
+class CoolerFooterPresenter @Inject constructor(): CoolerFooterContracts.ICoolerFooterPresenter, IInteractorCallback<CoolerBarcodesResponse> {
 
     @Inject lateinit var appCache: AppCache
     private var coolerFooterView: CoolerFooterContracts.ICoolerFooterView? = null

@@ -145,7 +145,7 @@ class CoolerHomePageFragment : BaseFragment<FragmentCoolerHomepageBinding>(),
 
         coolerHomePageViewModel.showErrorToast.observe(viewLifecycleOwner) { errorEvent ->
             errorEvent.contentIfNotHandled?.apply {
-                val parentActivity = activity as? BaseAppCompatActivity
+                val parentActivity = activity as? BaseAppCompatActivity<*>
                 parentActivity?.displayError(requireActivity().getString(this))
             }
         }
@@ -178,7 +178,7 @@ class CoolerHomePageFragment : BaseFragment<FragmentCoolerHomepageBinding>(),
 
         coolerSwipeCTAViewModel.showErrorToast.observe(viewLifecycleOwner) { errorEvent ->
             errorEvent.contentIfNotHandled?.apply {
-                val parentActivity = activity as? BaseAppCompatActivity
+                val parentActivity = activity as? BaseAppCompatActivity<*>
                 parentActivity?.displayError(requireActivity().getString(this))
             }
         }

@@ -115,11 +115,11 @@ class CoolerHomePageViewModel @Inject constructor(
     private fun updateDisplayModel(coolerSummaryResponse: CoolerSummaryResponse) {
         displayModelLiveData.postValue(
             CoolerHomePageDisplayModel(
-                numAvailableOffers = coolerSummaryResponse.shopperAppDeals.activeOfferCount(),
-                showCoolerOfferAlertDialog = !coolerSummaryResponse.appDeal.opened,
-                broseResult = coolerSummaryResponse.appDealHomePageCarousel.toCarouselItems(),
-                brandAndThemeDays = coolerSummaryResponse.brandAndThemeDays,
-                allPrizes = coolerSummaryResponse.allPrizes
+                myWinsCount = coolerSummaryResponse.shopperAppDeals.activeOfferCount(),
+                canPlaySwipe = !coolerSummaryResponse.appDeal.opened,
+                banners = coolerSummaryResponse.appDealHomePageCarousel.toCarouselItems(),
+                upcomingEvents = coolerSummaryResponse.brandAndThemeDays,
+                prizes = coolerSummaryResponse.allPrizes
             )
         )
     }

@@ -84,23 +84,23 @@ class CoolerSwipeActivity : BaseAppCompatActivity<ActivityCoolerSwipeBinding>(),
             COOLER_NAVIGATION_PRIZES -> {
                 fInt.putExtra("CoolerFragmentToLaunch", "CoolerCoinsAndPrizes")
                 // Prizes opens the same page with the prizes tab preselected.
-                fInt.putExtra("CoinsAndPrizesPreselection", CoinsAndPrizesPreSelection(showPrizesTab = true))
+                fInt.putExtra("CoinsAndPrizesPreselection", CoinsAndPrizesPreSelection(showPrizes = true))
             }
             COOLER_NAVIGATION_BEER_COINS -> {
                 fInt.putExtra("CoolerFragmentToLaunch", "CoolerCoinsAndPrizes")
-                fInt.putExtra("CoinsAndPrizesPreselection", CoinsAndPrizesPreSelection(coinCategory = CoinCategory.BEER))
+                fInt.putExtra("CoinsAndPrizesPreselection", CoinsAndPrizesPreSelection(category = CoinCategory.BEER))
             }
             COOLER_NAVIGATION_WINE_COINS -> {
                 fInt.putExtra("CoolerFragmentToLaunch", "CoolerCoinsAndPrizes")
-                fInt.putExtra("CoinsAndPrizesPreselection", CoinsAndPrizesPreSelection(coinCategory = CoinCategory.WINE))
+                fInt.putExtra("CoinsAndPrizesPreselection", CoinsAndPrizesPreSelection(category = CoinCategory.WINE))
             }
             COOLER_NAVIGATION_SPIRIT_COINS -> {
                 fInt.putExtra("CoolerFragmentToLaunch", "CoolerCoinsAndPrizes")
-                fInt.putExtra("CoinsAndPrizesPreselection", CoinsAndPrizesPreSelection(coinCategory = CoinCategory.SPIRITS))
+                fInt.putExtra("CoinsAndPrizesPreselection", CoinsAndPrizesPreSelection(category = CoinCategory.SPIRITS))
             }
             COOLER_NAVIGATION_PREMIX_COINS -> {
                 fInt.putExtra("CoolerFragmentToLaunch", "CoolerCoinsAndPrizes")
-                fInt.putExtra("CoinsAndPrizesPreselection", CoinsAndPrizesPreSelection(coinCategory = CoinCategory.PREMIX))
+                fInt.putExtra("CoinsAndPrizesPreselection", CoinsAndPrizesPreSelection(category = CoinCategory.PREMIX))
             }
             COOLER_NAVIGATION_HOME_PAGE -> {
                 fInt.putExtra("CoolerFragmentToLaunch", "CoolerHomePage")
@@ -465,7 +465,7 @@ class CoolerSwipeActivity : BaseAppCompatActivity<ActivityCoolerSwipeBinding>(),
             })
 
             // Observe for the live data event that will navigate to the web activity to show the terms & conditions
-            coolerSwipeViewModel.getTermsAndConditionsLiveData().observe(this@CoolerSwipeActivity, { event ->
+            coolerSwipeViewModel.termsAndConditionsLiveData.observe(this@CoolerSwipeActivity, { event ->
                 event.getContentIfNotHandled()?.let {
                     goToTermsAndConditionsPage(it)
                 }

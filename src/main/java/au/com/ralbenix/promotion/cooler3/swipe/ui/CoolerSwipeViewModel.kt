@@ -82,7 +82,7 @@ constructor(
         // Throws if the repository has no assigned deal, so this entry point needs a deal already
         // saved. Assigning it before the launch also makes prizeResponse ready before showSwipe
         // reads it.
-        prizeResponse = coolerRepository.getCoolerCurrentAssignedAppDeal()!!
+        prizeResponse = coolerRepository.coolerCurrentAssignedAppDeal!!
         viewModelScope.launch {
             coolerRepository
                 .getCoolerSummary()
@@ -90,7 +90,7 @@ constructor(
                     if (loadedState is LoadedState) {
                         // The summary is shown only while a deal is still assigned. The prize
                         // shown is the one read before the launch, not this lookup's result.
-                        coolerRepository.getCoolerCurrentAssignedAppDeal()?.let {
+                        coolerRepository.coolerCurrentAssignedAppDeal?.let {
                             showSwipe(loadedState.data, prizeResponse)
                         }
                     }
@@ -156,7 +156,7 @@ constructor(
                     is LoadingState -> showFullScreenProgressLiveData.postValue(true)
                     is LoadedState -> {
                         showFullScreenProgressLiveData.postValue(false)
-                        coolerRepository.getCoolerCurrentAssignedAppDeal()?.let {
+                        coolerRepository.coolerCurrentAssignedAppDeal?.let {
                             prizeResponse = it
                             showSwipe(coolerSummaryResponse, prizeResponse)
                         }
@@ -217,19 +217,19 @@ constructor(
             coolerPrizeResponse.appDealItem?.prizeWinHeaderImage.orEmpty()
         val displayModel =
             CoolerSwipeDisplayModel(
-                backgroundImage = bgImage,
-                foregroundScratchText = fgImage,
-                prizeHeaderImage = prizeHeaderImage,
+                backgroundImageUrl = bgImage,
+                headerImageUrl = fgImage,
+                headerWinImageUrl = prizeHeaderImage,
                 winType =
                     coolerPrizeResponse.appDealItem?.getWinType() ?: CoolerSwipeWinType.OTHER,
-                images =
+                swipeImages =
                     CoolerSwipeImages(
-                        borderImageUrl =
+                        outlineImageUrl =
                             coolerSummaryResponse.appDeal.interactiveOutlineImageUrl,
                         maskImageUrl = coolerSummaryResponse.appDeal.interactiveMaskImageUrl,
-                        prodImageUrl = coolerPrizeResponse.appDealItem?.prizeImage.orEmpty()
+                        prizeImageUrl = coolerPrizeResponse.appDealItem?.prizeImage.orEmpty()
                     ),
-                analyticsData = getAnalyticsDataForSwipeShown()
+                swipeAnalyticsData = getAnalyticsDataForSwipeShown()
             )
         showSwipeLiveData.postValue(displayModel)
     }
@@ -272,8 +272,8 @@ constructor(
         swipeErrorLiveData.postValue(
             Event(
                 CoolerSwipeError(
-                    errorMessage = StringResource(R.string.cooler_generic_error),
-                    shouldRetry = true
+                    errorString = StringResource(R.string.cooler_generic_error),
+                    isSwipeSaveError = true
                 )
             )
         )
@@ -313,17 +313,17 @@ constructor(
         // A null grand prize entry count is shown as 1. The analytics default the same way.
         val displayModel =
             CoolerSwipeWinDisplayModel(
-                secondSwipeUnlocked = extraSwipes,
-                numberOfGrandPrizeEntryEarned = numberOfGrandPrizeEntryEarned ?: 1,
-                coopDaysStreak = coopDaysStreak,
-                winImageUrl = prizeResponse.appDealItem?.prizeWinProductImage.orEmpty(),
-                title = title,
-                nextScreenButtonText =
+                extraSwipe = extraSwipes,
+                grandPrizeEntriesEarned = numberOfGrandPrizeEntryEarned ?: 1,
+                newStreakCount = coopDaysStreak,
+                prizeImageUrl = prizeResponse.appDealItem?.prizeWinProductImage.orEmpty(),
+                prizeWinTitle = title,
+                continueCta =
                     StringResource(
                         if (nextScreen == "CoolerHomePage") R.string.my_cooler else R.string.cooler_redeem_now
                     ),
-                nextWhichScreenToNavigate = nextScreen,
-                analyticsData =
+                continueToNavigationString = nextScreen,
+                swipeAnalyticsData =
                     getAnalyticsData(numberOfGrandPrizeEntryEarned, coopDaysStreak, extraSwipes)
             )
         showWinScreenLiveData.postValue(displayModel)
@@ -399,18 +399,18 @@ constructor(
         return prizeResponse.appDealItem?.let {
             SwipeAnalyticsData(
                 isWin = it.isWin,
-                isExtraScratch = prizeResponse.isExtraScratch ?: false,
-                isBrandDollar = it.isBrandDollar,
-                isProduct = it.isProduct,
-                prizeWonTitle = prizeResponse.appDealItem?.title.orEmpty(),
-                prizeWonPrice = prizeResponse.appDealItem?.brandDollarAmount,
-                numberOfGrandPrizeEntryEarned = numberOfGrandPrizeEntryEarned ?: 1,
-                productName = prizeResponse.appDealItem?.productSkuForAnalytics.orEmpty(),
+                isExtraSwipe = prizeResponse.isExtraScratch ?: false,
+                isCategoryCoin = it.isBrandDollar(),
+                isProduct = it.isProduct(),
+                winTitle = prizeResponse.appDealItem?.title.orEmpty(),
+                winDollarValue = prizeResponse.appDealItem?.brandDollarAmount,
+                numberOfGrandPrizeEntriesEarned = numberOfGrandPrizeEntryEarned ?: 1,
+                productSku = prizeResponse.appDealItem?.getProductSkuForAnalytics().orEmpty(),
                 isBrandOrThemeDay = coolerPayload.appDeal.isBrandOrThemeDay,
-                newStreakCount = newStreakCount
+                streakCount = newStreakCount
                         ?: coolerPayload.shopperAppDealItemStreak.consecutiveActual,
                 shopperAppDealItemId = prizeResponse.shopperAppDealItemId,
-                appDealItem = it,
+                appDealItemDetail = it,
                 extraSwipeEarned = extraSwipeEarned
             )
         }
@@ -435,6 +435,7 @@ constructor(
                                 Event(CoolerSwipeError(StringResource(R.string.cooler_generic_error), false))
                             )
                         }
+                        else -> {}
                     }
                 }
         }

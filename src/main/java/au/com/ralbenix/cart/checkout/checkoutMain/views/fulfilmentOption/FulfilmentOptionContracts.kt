@@ -61,7 +61,7 @@ interface FulfilmentOptionContracts {
         fun setView(view: IFulfilmentOptionView)
         fun detachView()
         fun setData(
-            fulfilmentMethod: String,
+            fulfilmentMethod: String?,
             checkoutResponse: CheckoutMainModel.Response,
             loadModule: Boolean,
             apiType: CheckoutApiType,
@@ -70,8 +70,8 @@ interface FulfilmentOptionContracts {
 
         fun setASAPDeliveryTime(deliveryType: String)
         fun updateDeliveryTime(date: String, time: String)
-        fun getPrimaryPostcode(): String
-        fun getPrimarySuburb(): String
+        fun getPrimaryPostcode(): String?
+        fun getPrimarySuburb(): String?
         /**
          * isError defaults to false, so callers only pass it to flag an error.
          */
@@ -85,7 +85,7 @@ interface FulfilmentOptionContracts {
         fun setRecipientIdCheckRequired(setVal: Boolean)
         fun isRegistered(): Boolean
         fun isGuestOrUnregistered(): Boolean
-        fun getGuestRecipientName(): String
+        fun getGuestRecipientName(): String?
         fun isGuestRecipientIdCheckRequired(): Boolean
         fun setBackOrder(includeBackOrder: Boolean)
         fun isDeliverySet(): Boolean
@@ -99,7 +99,7 @@ interface FulfilmentOptionContracts {
     interface IFulfilmentOptionView : CheckoutMainContracts.IComponentView {
         fun initView()
         fun setData(
-            fullfilmentMethod: String,
+            fullfilmentMethod: String?,
             checkoutResponse: CheckoutMainModel.Response,
             loadModule: Boolean,
             apiType: CheckoutApiType,
@@ -114,7 +114,7 @@ interface FulfilmentOptionContracts {
 
         fun showPreOrderDeliveryView(availableDate: String, isError: Boolean = false)
         fun initialLoading(isError: Boolean = false)
-        fun showWindowErrorMessage(message: String)
+        fun showWindowErrorMessage(message: String?)
         /**
          * isError has a default but sits before a required parameter, so callers must use named
          * arguments to omit it.
@@ -139,7 +139,7 @@ interface FulfilmentOptionContracts {
         fun showIDVerify(isIdVerificationRequired: Boolean)
         fun iDNotVerified()
         fun enableIdVerifySuccess(shouldShow: Boolean)
-        fun updateIDVerifySuccess(iDVerificationUpdate: AgeCheckModel.IDVerificationUpdate)
+        fun updateIDVerifySuccess(iDVerificationUpdate: AgeCheckModel.IDVerificationUpdate?)
         fun isIDCheckRequired(): Boolean
         fun goToDeliveryRecipient(
             recipientName: String,

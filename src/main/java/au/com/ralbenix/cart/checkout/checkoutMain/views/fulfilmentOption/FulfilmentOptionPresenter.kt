@@ -288,9 +288,9 @@ class FulfilmentOptionPresenter @Inject constructor() : FulfilmentOptionContract
                         isExecuting = false
                     }
                 },
-                bulky = true,
-                radius = 30,
-                storeId = storeId
+                true,
+                30,
+                storeId
             )
         }
     }
@@ -301,7 +301,7 @@ class FulfilmentOptionPresenter @Inject constructor() : FulfilmentOptionContract
      * whose callback calls getDeliveryStores again for the new store. A null body ends the chain
      * here.
      */
-    private fun setDeliveryStore(storeNo: String?) {
+    private fun setDeliveryStore(storeNo: String) {
         fulfilmentOptionView?.let {
             isExecuting = true
             selectStoreTypeInteractor.setDeliveryStore(object :
@@ -453,8 +453,8 @@ class FulfilmentOptionPresenter @Inject constructor() : FulfilmentOptionContract
                     if (deliveryWindow?.isASAPEnabled == true) {
                         it.showDeliveryView(
                             isError,
-                            showAsapNotAvailable = shouldShowAsapNotAvailable(),
-                            shouldShowOnTheTime = deliveryWindow?.run { if (nextAvailableDeliveryRealTimeEta) deliveryWindow?.shouldShowOnTimeText() else null }
+                            shouldShowAsapNotAvailable = shouldShowAsapNotAvailable(),
+                            shouldShowOnTimeText = deliveryWindow?.run { if (nextAvailableDeliveryRealTimeEta) deliveryWindow?.shouldShowOnTimeText() else null }
                         )
                         performDeliveryWindow(deliveryWindow)
                     } else if (deliveryWindow?.deliveryWindows != null && deliveryWindow?.deliveryWindows?.isNotEmpty() == true) {
@@ -581,7 +581,7 @@ class FulfilmentOptionPresenter @Inject constructor() : FulfilmentOptionContract
                 if (deliveryWindow?.deliveryWindows?.isNotEmpty() == true) {
                     fulfilmentOptionView?.let {
                         it.setDeliverySelected("DateTime",false,false)
-                        it.goToScheduleDelivery(deliveryWindow)
+                        it.goToScheduleDelivery(deliveryWindow!!)
                     }
                 }
             }
@@ -750,7 +750,7 @@ class FulfilmentOptionPresenter @Inject constructor() : FulfilmentOptionContract
         // Runs only with ASAP selected and a view attached.
         if (currentCheckedTag == "ASAP" && fulfilmentOptionView != null) {
             checkoutMainInteractor.serverCheckout(
-                object : IInteractorCallback<CheckoutMainModel.Response?> {
+                object : IInteractorCallback<CheckoutMainModel.Response> {
                     override fun onSuccess(successBody: CheckoutMainModel.Response?) {
                         appCache.setCheckout(successBody)
                         fulfilmentOptionView?.let {
@@ -786,7 +786,7 @@ class FulfilmentOptionPresenter @Inject constructor() : FulfilmentOptionContract
      * Last step of the store-switch chain. Settings are cached and the store search is re-run
      * against the newly selected store, but only while a view is attached.
      */
-    private val settingsCallback = object : IInteractorCallback<List<SettingsModel>?> {
+    private val settingsCallback = object : IInteractorCallback<List<SettingsModel>> {
         override fun onSuccess(settings: List<SettingsModel>?) {
             isExecuting = false
             fulfilmentOptionView?.let {

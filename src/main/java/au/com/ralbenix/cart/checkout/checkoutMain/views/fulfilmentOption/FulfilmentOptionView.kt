@@ -70,7 +70,7 @@ class FulfilmentOptionView(
         previousAnalyticsData = null
     }
 
-    override fun isExecuting() = presenter.isExecuting()
+    override fun isExecuting() = presenter.isExecuting
 
     override fun initView() {
         presenter.setView(this)
@@ -244,15 +244,15 @@ class FulfilmentOptionView(
             // On-time or busy guarantee text needs all four conditions: guarantee enabled, a
             // non-null flag, a registered user, and the guarantee feature flag off. This block
             // only shows the text; it never hides it.
-            if (presenter.getAppCache().isDeliveryGuaranteeEnabled() &&
-                shouldShowOnTimeText != null && presenter.getAppCache()
-                    .isRegisteredUser() && !presenter.getAppCache()
+            if (presenter.appCache.isDeliveryGuaranteeEnabled() &&
+                shouldShowOnTimeText != null && presenter.appCache
+                    .isRegisteredUser() && !presenter.appCache
                     .getDeliveryGuaranteeFeatureFlagEnabled()
             ) {
                 binding.txtDeliveryGuarantee.text = if (shouldShowOnTimeText)
-                    presenter.getAppCache().getDeliveryGuaranteeOnTimeText()
+                    presenter.appCache.getDeliveryGuaranteeOnTimeText()
                 else
-                    presenter.getAppCache().getDeliveryGuaranteeBusyText()
+                    presenter.appCache.getDeliveryGuaranteeBusyText()
                 binding.txtDeliveryGuarantee.show()
             }
             // The ASAP row starts loading with a "finding driver" subtitle. setDeliveryWindow,
@@ -278,8 +278,8 @@ class FulfilmentOptionView(
             // The banner also requires the guarantee feature flag to be off.
             // showDeliveryViewWithoutASAP omits that check.
             if(shouldShowAsapNotAvailable &&
-                presenter.getAppCache().isRegisteredUser() &&
-                !presenter.getAppCache().getDeliveryGuaranteeFeatureFlagEnabled()){
+                presenter.appCache.isRegisteredUser() &&
+                !presenter.appCache.getDeliveryGuaranteeFeatureFlagEnabled()){
                 asapUnavailableLayout.show()
                 dividerAsap.show()
             } else{
@@ -290,7 +290,7 @@ class FulfilmentOptionView(
             // Navigates only when the cached checkout carries idVerificationDetails; otherwise the
             // tap does nothing.
             binding.iDVerify.pleaseComplete.setOnClickListener {
-                val idVerificationDetails = presenter.getAppCache().getCheckout()?.model?.idVerificationDetails
+                val idVerificationDetails = presenter.appCache.getCheckout()?.model?.idVerificationDetails
                 idVerificationDetails?.let {
                     goToIDVerify()
                 }
@@ -346,7 +346,7 @@ class FulfilmentOptionView(
     private fun showDeliveryNotes() {
         binding.apply {
             deliveryNote.visibility=View.VISIBLE
-            deliveryNote.text = presenter.getDeliveryInstructions()
+            deliveryNote.setText(presenter.deliveryInstructions)
 
             deliveryNote.setOnClickListener {
                 parent.goToDeliveryInstructions(deliveryNote.text.toString(), InstructionsType.DeliveryInstructions.value)
@@ -380,7 +380,7 @@ class FulfilmentOptionView(
             }
 
             if(shouldShowAsapNotAvailable &&
-                presenter.getAppCache().isRegisteredUser()){
+                presenter.appCache.isRegisteredUser()){
                 asapUnavailableLayout.show()
                 dividerAsap.show()
             } else{
@@ -450,7 +450,7 @@ class FulfilmentOptionView(
             nowView.setSubtitleText(deliveryWindow)
             // The terms link is shown only when the guarantee feature flag is on and the window is
             // for today.
-            if (presenter.getAppCache().getDeliveryGuaranteeFeatureFlagEnabled() && isTodayDate) {
+            if (presenter.appCache.getDeliveryGuaranteeFeatureFlagEnabled() && isTodayDate) {
 
                 nowView.termsTextView.visibility = View.VISIBLE
                 // The OR keeps the existing paint flags and adds the underline.
@@ -509,8 +509,8 @@ class FulfilmentOptionView(
     }
 
     override fun updateNotes(notes: String) {
-        presenter.setDeliveryInstructions(notes)
-        binding.deliveryNote.text = notes
+        presenter.deliveryInstructions = notes
+        binding.deliveryNote.setText(notes)
     }
 
     /**
@@ -540,7 +540,7 @@ class FulfilmentOptionView(
                 nowView.setRadioSelected(currentCheckedTag.equalsIgnoreCase("ASAP"))
                 laterView.setRadioSelected(currentCheckedTag.equalsIgnoreCase("DateTime"))
                 if (currentCheckedTag.equalsIgnoreCase("DateTime")) {
-                    laterView.setSubtitleText("${presenter.getDeliveryDate()} ${presenter.getDeliveryTime()}")
+                    laterView.setSubtitleText("${presenter.deliveryDate} ${presenter.deliveryTime}")
                 }
                 if (isError) {
                     setHeading(R.color.remove_color,R.drawable.bws_ic_error_checkout_18)
@@ -612,8 +612,8 @@ class FulfilmentOptionView(
             }
             // Must be cleared before setDeliverySelected reads it back. The empty tag clears all
             // three radios and drops the status to DeliveryVisible.
-            presenter.setCurrentCheckedTag("")
-            setDeliverySelected(presenter.getCurrentCheckedTag(), sectionError, false)
+            presenter.currentCheckedTag = ""
+            setDeliverySelected(presenter.currentCheckedTag, sectionError, false)
             presenter.refreshDeliveryWindow(sectionError)
         } else {
             toggleVisibility(false)
@@ -644,7 +644,7 @@ class FulfilmentOptionView(
             if(presenter.isRegistered() || presenter.isGuestRecipientIdCheckRequired()) {
                 fullfilmentOptionLoading.visibility = View.GONE
                 deliveryRecipient.root.setOnClickListener {
-                    presenter.getOptions()?.let { options ->
+                    presenter.options?.let { options ->
                         presenter.onNomineeDeliveryDetailsClicked(presenter.getRecipientName(), options)
                     }
                     sendDeliveryRecipientAnalytics("app:checkout:edit delivery recipient")
@@ -741,8 +741,8 @@ class FulfilmentOptionView(
      * Registered users never use that update.
      */
     override fun isIDCheckRequired(): Boolean {
-        var isIDCheckRequired = presenter.getAppCache().getCheckout().isIdVerificationByLabRequired()
-        if(presenter.getAppCache().isGuest() || presenter.getAppCache().isUnregisteredUser()) infoIdVerificationUpdate?.let {
+        var isIDCheckRequired = presenter.appCache.getCheckout().isIdVerificationByLabRequired()
+        if(presenter.appCache.isGuest() || presenter.appCache.isUnregisteredUser()) infoIdVerificationUpdate?.let {
             isIDCheckRequired = !it.isCompleted
         }
         return isIDCheckRequired
@@ -766,12 +766,12 @@ class FulfilmentOptionView(
                 infoIdVerificationUpdate = it
                 iDVerifySuccess.userName.text = "${it.firstName} ${it.lastName}"
                 iDVerifySuccess.userDOB.text = formatDate(it.dateOfBirth)
-            } ?: presenter.getAppCache().getCheckout()?.model?.idVerificationDetails?.let {
+            } ?: presenter.appCache.getCheckout()?.model?.idVerificationDetails?.let {
                 iDVerifySuccess.userName.text = "${it.firstName} ${it.lastName}"
                 iDVerifySuccess.userDOB.text = formatDate(it.dateOfBirth)
             }
 
-            presenter.getAppCache().getCheckout()?.model?.idVerificationDetails?.let {
+            presenter.appCache.getCheckout()?.model?.idVerificationDetails?.let {
                 iDVerifySuccess.successText.text = it.cartIdVerificationSuccessMessage.message
             }
 
@@ -787,7 +787,7 @@ class FulfilmentOptionView(
             if (shouldShow && sectionStatus == SectionStatus.DeliverySelected) {
                 iDVerify.root.hide()
                 iDVerifySuccess.root.show()
-                val shopperDetails = presenter.getAppCache().getShopperDetails()
+                val shopperDetails = presenter.appCache.getShopperDetails()
                 shopperDetails?.let {
                     iDVerifySuccess.userName.text = "${it.firstName} ${it.lastName}"
                     iDVerifySuccess.userDOB.text = it.dateOfBirthInput
@@ -827,8 +827,8 @@ class FulfilmentOptionView(
                     )
                 }else null
             } else if (currentCheckedTag.equalsIgnoreCase("DateTime")) {
-                date = if (!presenter.getDeliveryDate().isNullOrBlank() && !presenter.getDeliveryTime().isNullOrBlank()) {
-                    var getFormattedDate = "${presenter.getDeliveryDate().toString()} ${presenter.getDeliveryTime().toString()}"
+                date = if (!presenter.deliveryDate.isNullOrBlank() && !presenter.deliveryTime.isNullOrBlank()) {
+                    var getFormattedDate = "${presenter.deliveryDate.toString()} ${presenter.deliveryTime.toString()}"
 
                     // Drops everything up to and including the first comma. With no comma, indexOf
                     // gives -1 and substring(0) keeps the whole string.
@@ -897,7 +897,7 @@ class FulfilmentOptionView(
      * With the guarantee feature flag on, the shorter ASAP label is used.
      */
     private fun getDeliveryText(context: Context): String {
-        return if (presenter.getAppCache().getDeliveryGuaranteeFeatureFlagEnabled()) {
+        return if (presenter.appCache.getDeliveryGuaranteeFeatureFlagEnabled()) {
             context.getString(R.string.asap)
         } else {
             context.getString(R.string.deliver_asap)

@@ -58,7 +58,7 @@ class OrderDetailsView(
         // row hasn't been built yet, nothing is redrawn.
         val binding =
             layout.findViewWithTag<View>(BILLING_DETAILS_TAG)?.let { ItemCheckoutMydetailsBinding.bind(it) }
-        binding?.detailValue?.text = presenter.getBillingDetails()
+        binding?.detailValue?.text = presenter.billingDetails
     }
 
     override fun updateNomineeDetails(nominee: CheckoutMainModel.Response.Model.Nominee) {
@@ -67,7 +67,7 @@ class OrderDetailsView(
         presenter.updateNomineeDetails(nominee)
         val binding =
             layout.findViewWithTag<View>(NOMINEE_DETAILS_TAG)?.let { ItemCheckoutMydetailsBinding.bind(it) }
-        binding?.detailValue?.text = presenter.getNomineeDetails()
+        binding?.detailValue?.text = presenter.nomineeDetails
     }
 
     override fun setMyDetails(
@@ -96,7 +96,7 @@ class OrderDetailsView(
                 // Set binding stuff into My Details
                 this.root.tag = MY_DETAILS_TAG
                 detailHeading.text = layout.context.getString(R.string.your_details)
-                detailValue.text = presenter.getMyDetails()
+                detailValue.text = presenter.myDetails
                 // The my-details row shows no drawable and has no click handler.
                 detailValue.setCompoundDrawables(
                     null,
@@ -119,7 +119,7 @@ class OrderDetailsView(
                     detailHeading.text = layout.context.getString(R.string.who_will_pick)
                     // When nominees are disabled, the row shows a fixed value with no chevron and
                     // no click handler. The listener is cleared explicitly.
-                    if (presenter.isNomineeEnabled()) {
+                    if (presenter.isNomineeEnabled) {
                         this.root.isEnabled = true
                         detailValue.setCompoundDrawablesWithIntrinsicBounds(
                             0,
@@ -127,7 +127,7 @@ class OrderDetailsView(
                             R.drawable.ic_chevron_right,
                             0,
                         )
-                        detailValue.text = presenter.getNomineeDetails()
+                        detailValue.text = presenter.nomineeDetails
                         this.root.setOnClickListener {
                             presenter.onNomineeDetailsClicked()
                         }
@@ -164,14 +164,14 @@ class OrderDetailsView(
             // a delivery without a first name there is no my-details row, so this row takes over
             // the "your details" heading.
             detailHeading.text =
-                if (presenter.getFullfilmentType() == FulfilmentMethodEnum.Delivery &&
+                if (presenter.fullfilmentType == FulfilmentMethodEnum.Delivery &&
                     shopperDetails?.firstName.isNullOrEmpty()
                 ) {
                     layout.context.getString(R.string.your_details)
                 } else {
                     layout.context.getString(R.string.billing_details)
                 }
-            detailValue.text = presenter.getBillingDetails()
+            detailValue.text = presenter.billingDetails
 
             // Analytics are sent only for guests, after the presenter handles the click.
             this.root.setOnClickListener {
@@ -224,15 +224,15 @@ class OrderDetailsView(
             if (showMyDetails || showNomineeDetails || showBillingDetails) View.VISIBLE else View.GONE
     }
 
-    override fun isBillingDetailsProvided() = presenter.isBillingDetailsProvided()
+    override fun isBillingDetailsProvided() = presenter.isBillingDetailsProvided
 
     /**
      * My details is checked before billing, so the first missing section is reported.
      */
     override fun isOrderDetailsProvided(): OrderDetailsContracts.OrderDetailsType {
-        return if (!presenter.isMyDetailsProvided()) {
+        return if (!presenter.isMyDetailsProvided) {
             OrderDetailsContracts.OrderDetailsType.MyDetails
-        } else if (!presenter.isBillingDetailsProvided()) {
+        } else if (!presenter.isBillingDetailsProvided) {
             OrderDetailsContracts.OrderDetailsType.BillingDetails
         } else {
             OrderDetailsContracts.OrderDetailsType.None

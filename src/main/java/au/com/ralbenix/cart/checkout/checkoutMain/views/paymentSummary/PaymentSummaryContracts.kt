@@ -33,26 +33,26 @@ interface PaymentSummaryContracts {
          */
         fun setData(checkoutResponse: CheckoutMainModel.Response, isAfterClearObservables: Boolean, isRefreshingTopCards: Boolean)
         fun redeemingRewards(isRedeeming: Boolean)
-        val stillToPay: Double
-        val balanceToPay: Double
-        val totalCost: Double
-        val frontEndTotal: Double
+        fun getStillToPay(): Double
+        fun getBalanceToPay(): Double
+        fun getTotalCost(): Double
+        fun getFrontEndTotal(): Double
 
         fun updatePaymentMethods(paymentMethods: BasePaymentModel)
         fun updateDefaultPaymentMethod(baseDefaultPaymentMethod: BaseDefaultPaymentMethod)
         fun clearPaymentInfo()
-        val isExecuting: Boolean
+        fun isExecuting(): Boolean
         fun refreshPaymentMethods()
 
         // DigiPay Method
         fun getDefaultPaymentMethod(): BaseDefaultPaymentMethod?
-        fun getPaymentMethods(): BasePaymentModel
+        fun getPaymentMethods(): BasePaymentModel?
 
         // Payment Service Method
         fun getSelectedPaymentMethods(): List<BaseDefaultPaymentMethod?>
         fun initPaymentProvider()
         fun getPaymentProvider(): String?
-        fun getCheckoutResponse(): CheckoutMainModel.Response
+        fun getCheckoutResponse(): CheckoutMainModel.Response?
         fun doGetPaymentProvider()
 
     }
@@ -85,10 +85,10 @@ interface PaymentSummaryContracts {
         fun updatePaymentMethods(paymentMethods: BasePaymentModel)
         fun updateDefaultPaymentMethod(baseDefaultPaymentMethod: BaseDefaultPaymentMethod)
         fun clearPaymentInfo()
-        val bottomButtonText: String?
-        val stillToPay: Double
-        val balanceToPay: Double
-        fun getPaymentMethods(): BasePaymentModel
+        fun getBottomButtonText(): String?
+        fun getStillToPay(): Double
+        fun getBalanceToPay(): Double
+        fun getPaymentMethods(): BasePaymentModel?
         fun refreshPaymentMethods()
 
         // Payment Service Method
@@ -146,28 +146,27 @@ interface PaymentSummaryContracts {
     }
 
     /**
-     * updateHelper accepts a null view or interactor, and it takes the concrete
+     * updateHelper accepts a null view, and it takes the concrete
      * PaymentSummaryInteractor rather than IPaymentSummaryInteractor.
      */
     interface IPaymentSummaryBase {
         fun updateHelper(
             paymentSummaryView: IPaymentSummaryView?,
-            paymentSummaryInteractor: PaymentSummaryInteractor?,
+            paymentSummaryInteractor: PaymentSummaryInteractor,
             checkoutResponse: CheckoutMainModel.Response
         )
 
-        val isExecuting: Boolean
+        fun isExecuting(): Boolean
         fun updatePaymentMethods(paymentMethods: BasePaymentModel)
         fun updateDefaultPaymentMethod(baseDefaultPaymentMethod: BaseDefaultPaymentMethod)
-        val paymentMethods: BasePaymentModel
-        val defaultPaymentMethod: BaseDefaultPaymentMethod
+        fun getPaymentMethods(): BasePaymentModel?
+        fun getDefaultPaymentMethod(): BaseDefaultPaymentMethod?
         /**
-         * This list may be null, unlike the non-null list the presenter and view return, and its
-         * entries may be null in all three.
+         * Each helper returns a non-null list, empty when nothing is selected.
          */
-        val selectedPaymentMethods: List<BaseDefaultPaymentMethod?>?
-        val stillToPay: Double
-        val balanceToPay: Double
+        fun getSelectedPaymentMethods(): List<BaseDefaultPaymentMethod>
+        fun getStillToPay(): Double
+        fun getBalanceToPay(): Double
         fun initPaymentMethods()
     }
 }

@@ -88,11 +88,11 @@ class PaymentSummaryPresenter @Inject constructor(): PaymentSummaryContracts.IPa
     }
 
     override fun getBalanceToPay(): Double {
-        return paymentHelper?.balanceToPay ?: 0.0
+        return paymentHelper?.getBalanceToPay() ?: 0.0
     }
 
     override fun getStillToPay(): Double {
-        return paymentHelper?.stillToPay ?: 0.0
+        return paymentHelper?.getStillToPay() ?: 0.0
     }
 
     override fun initPaymentProvider() {

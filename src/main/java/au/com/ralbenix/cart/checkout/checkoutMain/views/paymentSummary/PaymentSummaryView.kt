@@ -72,7 +72,7 @@ class PaymentSummaryView(
 
     override fun initView() {
         // The presenter gets this view before anything else, so its callbacks have a target.
-        presenter.view = this
+        presenter.setView(this)
         // On first run the container may hold none of these tags. Only the root visibility then
         // takes effect.
         toggleVisibility(showCoupon = true, showSubtotal = true, showTotal = true, showPaymentMethod = true)
@@ -376,13 +376,13 @@ class PaymentSummaryView(
         }
 
         AmountViewHelper.addAmountView(
-            layout = paymentSplitBinding.root,
+            paymentSplitContainer = paymentSplitBinding.root,
             tag = SUBTOTAL_TAG,
             title = context.getString(R.string.subtotal),
             value = result,
-            colorRes = R.color.primary_900,
-            colorRes2 = R.color.primary_900,
-            extraText = savingsText
+            titleColor = R.color.primary_900,
+            valueColor = R.color.primary_900,
+            infoText = savingsText
         )
 
         // Shown only when positive and different from the subtotal, so the same amount never
@@ -390,12 +390,12 @@ class PaymentSummaryView(
         if (checkoutResponse.model.order.discountableSubtotal > 0 &&
             checkoutResponse.model.order.discountableSubtotal != checkoutResponse.model.order.subtotal) {
             AmountViewHelper.addAmountView(
-                layout = paymentSplitBinding.root,
+                paymentSplitContainer = paymentSplitBinding.root,
                 tag = DISCOUNTABLE_SUBTOTAL_TAG,
                 title = context.getString(R.string.discountable_subtotal),
                 value = checkoutResponse.model.order.discountableSubtotal.toString().dollarString,
-                colorRes = R.color.primary_900,
-                colorRes2 = R.color.primary_900
+                titleColor = R.color.primary_900,
+                valueColor = R.color.primary_900
             )
         }
 
@@ -403,7 +403,7 @@ class PaymentSummaryView(
             val payAmountStaffDiscount: String =
                 checkoutResponse.model.order.teamDiscount.toString().discountString
             AmountViewHelper.addAmountView(
-                layout = paymentSplitBinding.root,
+                paymentSplitContainer = paymentSplitBinding.root,
                 tag = STAFF_DISCOUNT_TAG,
                 title = context.getString(R.string.staff_discount),
                 value = payAmountStaffDiscount
@@ -428,12 +428,12 @@ class PaymentSummaryView(
             }
 
             AmountViewHelper.addAmountView(
-                layout = paymentSplitBinding.root,
+                paymentSplitContainer = paymentSplitBinding.root,
                 tag = DELIVERY_FEE_TAG,
                 title = context.getString(R.string.delivery_fee),
                 value = text,
-                colorRes = color,
-                colorRes2 = color
+                titleColor = color,
+                valueColor = color
             )
         }
 
@@ -441,18 +441,18 @@ class PaymentSummaryView(
             val payAmountDeliveryFeeDiscount = checkoutResponse.model.order
                 .deliveryFeeDiscount.toString().discountString
             AmountViewHelper.addAmountView(
-                layout = paymentSplitBinding.root,
+                paymentSplitContainer = paymentSplitBinding.root,
                 tag = DELIVERY_FEE_DISCOUNT_TAG,
                 title = context.getString(R.string.delivery_fee_discount),
                 value = payAmountDeliveryFeeDiscount,
-                colorRes = R.color.discount_green,
-                colorRes2 = R.color.discount_green
+                titleColor = R.color.discount_green,
+                valueColor = R.color.discount_green
             )
         }
 
         if(checkoutResponse.model.order.orderDiscountWithoutCouponCode > 0){
             AmountViewHelper.addAmountView(
-                layout = paymentSplitBinding.root,
+                paymentSplitContainer = paymentSplitBinding.root,
                 tag = ORDER_DISCOUNT_TAG,
                 title = context.getString(R.string.order_discount),
                 value = checkoutResponse.model.order.orderDiscountWithoutCouponCode.toString().discountString
@@ -466,7 +466,7 @@ class PaymentSummaryView(
             ?.filter { it.source.equalsIgnoreCase("Coupon") }
             ?.forEachIndexed { index, discount ->
                 AmountViewHelper.addAmountView(
-                    layout = paymentSplitBinding.root,
+                    paymentSplitContainer = paymentSplitBinding.root,
                     tag = discount.source + index,
                     title = context.getString(R.string.coupon_code),
                     value = discount.amount.toString().discountString
@@ -477,7 +477,7 @@ class PaymentSummaryView(
             ?.filter { it.source.equalsIgnoreCase("StoreCredit") }
             ?.forEachIndexed { index, discount ->
                 AmountViewHelper.addAmountView(
-                    layout = paymentSplitBinding.root,
+                    paymentSplitContainer = paymentSplitBinding.root,
                     tag = discount.source + index,
                     title = context.getString(R.string.store_credit),
                     value = discount.amount.toString().discountString
@@ -486,7 +486,7 @@ class PaymentSummaryView(
 
         rewardsPayItem?.let { rewardsPayItem ->
             AmountViewHelper.addAmountView(
-                layout = paymentSplitBinding.root,
+                paymentSplitContainer = paymentSplitBinding.root,
                 tag = WOOLWORTHS_REWARDS_TAG,
                 title = "Everyday Rewards",
                 value = rewardsPayItem.amount.toString().discountString
@@ -502,14 +502,14 @@ class PaymentSummaryView(
         val finalPrice = totalPrice.subtract(rewardsPrice).toDouble()
 
         val amountBinding = AmountViewHelper.addAmountViewBinding(
-            layout = paymentSplitBinding.root,
+            paymentSplitContainer = paymentSplitBinding.root,
             tag = TOTAL_TAG,
             title = context.getString(R.string.total),
             value = finalPrice.toString().dollarString,
-            colorRes = R.color.black_high_emphasis,
-            colorRes2 = R.color.black_high_emphasis,
-            extraText = context.getString(R.string.inc_gst),
-            colorRes3 = R.color.primary_700,
+            titleColor = R.color.black_high_emphasis,
+            valueColor = R.color.black_high_emphasis,
+            infoText = context.getString(R.string.inc_gst),
+            infoColor = R.color.primary_700,
             false
         )
 
@@ -563,7 +563,7 @@ class PaymentSummaryView(
         }
     }
 
-    override fun getPaymentMethods(): BasePaymentModel {
+    override fun getPaymentMethods(): BasePaymentModel? {
         return presenter.getPaymentMethods()
     }
 
@@ -571,7 +571,7 @@ class PaymentSummaryView(
         return presenter.getSelectedPaymentMethods()
     }
 
-    override fun getPaymentProvider(): String {
+    override fun getPaymentProvider(): String? {
         return presenter.getPaymentProvider()
     }
 

@@ -97,8 +97,8 @@ interface ProductsContracts {
 
         fun onItemClickedAtPosition(position: Int, unavailable: Boolean)
 
-        fun getProductAtPosition(position: Int, unavailable: Boolean): CheckoutMainModel.Response.Model.Order.Product
+        fun getProductAtPosition(position: Int, unavailable: Boolean): CheckoutMainModel.Response.Model.Order.Product?
 
-        fun onProductPromoClicked(promoType: String, promoValue: String)
+        fun onProductPromoClicked(promoType: String?, promoValue: String?)
     }
 }

@@ -80,7 +80,7 @@ class ProductsPresenter @Inject constructor(
             productIdToRemove = productId
             cartInteractor.serverRemoveCartItem(
                 callback = removeCartInteractorCallback,
-                productId = productId
+                stockcode = productId
             )
         }
     }

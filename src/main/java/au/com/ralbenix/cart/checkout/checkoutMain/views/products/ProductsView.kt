@@ -321,6 +321,5 @@ class ProductsView(
     /**
      * This view always reports that it is not executing.
      */
-    override val isExecuting: Boolean
-        get() = false
+    override fun isExecuting(): Boolean = false
 }

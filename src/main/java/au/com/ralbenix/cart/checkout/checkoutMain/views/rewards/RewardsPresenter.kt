@@ -24,7 +24,7 @@ class RewardsPresenter @Inject constructor() : RewardsContracts.IRewardsPresente
     private lateinit var checkoutMainResponse: CheckoutMainModel.Response
 
     fun redeemableRewards(): Double =
-        checkoutMainResponse.model.order.getRedeemableWowRewardsDollars()
+        checkoutMainResponse.model.order.redeemableWowRewardsDollars
 
     override fun setView(view: RewardsContracts.IRewardsView) {
         this.rewardsView = view
@@ -105,19 +105,19 @@ class RewardsPresenter @Inject constructor() : RewardsContracts.IRewardsPresente
         // passes this check.
         if (userRewardsType != RewardsTypeEnum.Qantas) {
             if (checkoutMainResponse.model.order.shouldShowWowRewardsPayment) {
-                if (checkoutMainResponse.model.order.getRedeemableWowRewardsDollars() > 0) {
+                if (checkoutMainResponse.model.order.redeemableWowRewardsDollars > 0) {
                     // For the standard layout, redeeming is shown as on whenever a rewards
                     // selection is stored.
                     if (appCache.isSaveForLaterRewards) {
                         rewardsView?.addSaveForLaterRedeemLayout(
-                            checkoutMainResponse.model.order.getRedeemableWowRewardsDollars(),
+                            checkoutMainResponse.model.order.redeemableWowRewardsDollars,
                             checkoutMainResponse.model.wowRewardsSummary.wowRewardsToSpend,
                             redeemedRewards,
                             enable
                         )
                     } else {
                         rewardsView?.addRedeemLayout(
-                            checkoutMainResponse.model.order.getRedeemableWowRewardsDollars(),
+                            checkoutMainResponse.model.order.redeemableWowRewardsDollars,
                             redeemedRewards != null,
                             enable
                         )
@@ -135,7 +135,7 @@ class RewardsPresenter @Inject constructor() : RewardsContracts.IRewardsPresente
 
     override fun maxRedeemableRewardsDollars(): BigDecimal {
         val balanceToPay = checkoutMainResponse.model.order.balanceToPay.toBigDecimalScale2()
-        val redeemableRewardsDollars = checkoutMainResponse.model.order.getRedeemableWowRewardsDollars().toBigDecimalScale2()
+        val redeemableRewardsDollars = checkoutMainResponse.model.order.redeemableWowRewardsDollars.toBigDecimalScale2()
         return appCache.maxRedeemableRewardsDollars(balanceToPay, redeemableRewardsDollars)
     }
 

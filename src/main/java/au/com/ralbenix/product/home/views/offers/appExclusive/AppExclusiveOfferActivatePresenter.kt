@@ -96,8 +96,8 @@ class AppExclusiveOfferActivatePresenter @Inject constructor() : AppExclusiveOff
                     if (value is String && value.isNotBlank()) {
                         viewExclusive?.onGetTermsAndConditionsSuccess(
                             SettingsValueModel(
-                                termsConditions = value.trim(),
-                                title = INSTORE_TERMS_CONDITIONS_TEXT
+                                settingValue = value.trim(),
+                                settingText = INSTORE_TERMS_CONDITIONS_TEXT
                             )
                         ) ?: onError(null)
                     } else {

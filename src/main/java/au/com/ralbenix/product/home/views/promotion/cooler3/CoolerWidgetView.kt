@@ -176,7 +176,7 @@ class CoolerWidgetView(
 
         coolerSwipeCTAViewModel.showErrorToast.observe(fragment, {
             it.contentIfNotHandled?.apply {
-                val act = (activity as? BaseAppCompatActivity)
+                val act = (activity as? BaseAppCompatActivity<*>)
 
                 act?.displayError(activity.getString(this))
             }
