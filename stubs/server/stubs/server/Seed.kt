@@ -317,7 +317,10 @@ object Seed {
         obj("ModuleName" to "AppDeal", "Visible" to true, "Title" to null, "Id" to null, "Action" to null, "Links" to null, "RichRelevance" to null)
     ))
 
-    private fun s(group: String, name: String, value: Any) = obj("Group" to group, "Name" to name, "Value" to value)
+    /** Settings a test changes by name (e.g. to force an app update); the seeded value otherwise. */
+    @JvmStatic val settingOverrides: MutableMap<String, Any> = java.util.concurrent.ConcurrentHashMap()
+
+    private fun s(group: String, name: String, value: Any) = obj("Group" to group, "Name" to name, "Value" to (settingOverrides[name] ?: value))
 
     fun settings(): List<Obj> = listOf(
         s("Browse", "SortOptions", sortOptions()),

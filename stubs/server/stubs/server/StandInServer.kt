@@ -83,6 +83,13 @@ object StandInServer {
     /** Forgets every session, guest and order, and puts back the seeded accounts and stock. */
     @JvmStatic fun reset() = Registry.reset()
 
+    private val failures = java.util.concurrent.ConcurrentHashMap<String, Int>()
+
+    /** Answers the next request whose path ends with [path] with [status], for the app's failure paths. */
+    @JvmStatic fun failNext(path: String, status: Int = 500) {
+        failures[path] = status
+    }
+
     @Volatile private var server: MockWebServer? = null
     @Volatile private var port: Int = 443
 
@@ -230,6 +237,9 @@ object StandInServer {
         val path = rawPath.split('/').joinToString("/") { URLDecoder.decode(it.replace("+", "%2B"), StandardCharsets.UTF_8) }
         val query = parseQuery(target.substringAfter('?', ""))
         val call = Call(request.method ?: "GET", host, path, query, request.headers, request.body.readUtf8())
+        failures.keys.firstOrNull { path.endsWith(it) }?.let { failures.remove(it) }?.let {
+            return Reply.error(it, "ServerError", "The stand-in failed this request on purpose").toMockResponse()
+        }
         return try {
             val reply = when {
                 host == API_HOST || host == "localhost" || host == "127.0.0.1" -> api.dispatch(call)

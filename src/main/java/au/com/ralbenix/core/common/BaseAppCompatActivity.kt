@@ -19,6 +19,7 @@ import au.com.ralbenix.core.ui.ProgressDialog
 import au.com.ralbenix.core.ui.SnackbarHelper
 import au.com.ralbenix.launch.SplashActivity
 import au.com.ralbenix.launch.appLaunch.AppLaunchHelper
+import au.com.ralbenix.launch.launchError.LaunchErrorActivity
 
 import dagger.android.support.DaggerAppCompatActivity
 
@@ -66,6 +67,16 @@ abstract class BaseAppCompatActivity<Binding : ViewBinding> : DaggerAppCompatAct
         appBarHelper = AppBarHelper(this)
         progressDialog = ProgressDialog(this)
         snackbarHelper = SnackbarHelper(this)
+    }
+
+    /**
+     * The launch error screen's retry answers RESULT_OK: the launch services run again.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == LaunchErrorActivity.LAUNCH_ERROR_REQUEST_CODE && resultCode == RESULT_OK) {
+            appLaunchHelper?.retryLaunchServices()
+        }
     }
 
     override fun onDestroy() {

@@ -88,6 +88,14 @@ class AppLaunchHelper(
     }
 
     /**
+     * Loads again for the parent set by the last launchServices, after the launch error's retry.
+     */
+    fun retryLaunchServices() {
+        pagePresenter.loadLocalJSONData()
+        pagePresenter.getTokenAndLoadServices()
+    }
+
+    /**
      * These casts throw ClassCastException if the host is not a BaseAppCompatActivity.
      */
     override fun showLoadingProgress() =

@@ -11,9 +11,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import au.com.ralbenix.AppTestRunner
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class QuantitySelectorTest {
 
     private val selector = QuantitySelector(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme))
