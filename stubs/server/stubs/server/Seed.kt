@@ -339,7 +339,8 @@ object Seed {
             obj("Value" to "HelpDelivery", "Text" to "Delivery"),
             obj("Value" to "HelpPickup", "Text" to "Pick up"),
             obj("Value" to "HelpPayments", "Text" to "Payments"),
-            obj("Value" to "HelpReturns", "Text" to "Returns")
+            obj("Value" to "HelpReturns", "Text" to "Returns"),
+            obj("Value" to "Terms and Conditions", "Text" to "Terms and conditions")
         )),
         s("MobileApp", "MembersOfferProductGroup", "1003"),
         s("SkipOption", "false", "false"),
@@ -402,6 +403,9 @@ object Seed {
         "HelpReturns" -> "<h2>Returns</h2><p>Bring the item and your receipt to any store.</p>"
         "RewardsHowItWorks" -> "<h2>How rewards work</h2><p>Earn points every time you shop with your linked card.</p>"
         "RewardsFaq" -> "<h2>Rewards FAQ</h2><p>Points are added within 48 hours of purchase.</p>"
+        "Terms and Conditions" -> "<h2>Terms and conditions</h2><p>Orders are accepted subject to stock and age checks.</p>"
+        "Liquor licensing acts" -> "<h2>Liquor licensing acts</h2><p>It is against the law to sell or supply alcohol to a person under 18.</p>"
+        "Privacy Policy" -> "<h2>Privacy policy</h2><p>We keep your details to run your account and orders.</p>"
         else -> null
     }
 }
