@@ -59,7 +59,6 @@ fun shopperDetails(s: Shopper): Obj = obj(
     "OrderCount" to s.orders.size,
     "EncryptedEmail" to java.util.Base64.getEncoder().encodeToString(s.email.toByteArray()),
     "NumberOfItemsInWatchList" to s.watchlist.size,
-    "ResponseStatus" to noError(),
     "CommunicationPreferences" to LinkedHashMap(s.commPrefs),
     "IsIdVerified" to s.idVerified,
     "ChangedSinceVerified" to false,
@@ -133,7 +132,7 @@ fun Router.accountRoutes() {
                     account.locked = true
                     loginResponse("LockedOut", null, "Too many attempts. Your account is now locked. Reset your password to unlock it.", 0)
                 } else {
-                    loginResponse("Invalid", null, "Your email or password is incorrect. $remaining attempts left.", remaining)
+                    loginResponse("Invalid", null, "Your email or password is incorrect.", remaining)
                 }
             }
             else -> {
@@ -234,7 +233,7 @@ fun Router.accountRoutes() {
             obj("Success" to false, "IsValidEmail" to false, "IsSmsSent" to false, "IsEmailSent" to false, "MobileNumber" to "", "Token" to "")
         } else {
             val sms = call.body.bool("SendSms") == true && account.phone.isNotEmpty()
-            account.passwordResetCode = ThreadLocalRandom.current().nextInt(100000, 1000000).toString()
+            account.passwordResetCode = ThreadLocalRandom.current().nextInt(1000, 10000).toString()
             account.passwordResetToken = Session.newToken()
             println("[stand-in server] password reset code for ${account.email}: ${account.passwordResetCode}")
             obj(
@@ -249,8 +248,8 @@ fun Router.accountRoutes() {
         val token = call.body.text("Token")
         val account = Registry.shoppers.values.firstOrNull { it.passwordResetToken == token && token.isNotEmpty() }
         when {
-            account == null -> obj("Success" to false, "ResetToken" to null, "ErrorMessage" to "This reset request has expired. Please start again.")
-            account.passwordResetCode != call.body.text("Code").trim() -> obj("Success" to false, "ResetToken" to null, "ErrorMessage" to "The code you entered is incorrect.")
+            account == null -> obj("Success" to false, "ResetToken" to null, "ErrorMessage" to "ERROR_INVALID_SESSION")
+            account.passwordResetCode != call.body.text("Code").trim() -> obj("Success" to false, "ResetToken" to null, "ErrorMessage" to "ERROR_INVALID_PIN_CODE")
             else -> {
                 account.passwordResetCode = null
                 account.passwordResetToken = "R" + Session.newToken()
@@ -334,7 +333,8 @@ fun Router.accountRoutes() {
         val s = call.shopper
         s.type = TokenType.Guest
         s.email = ""; s.password = ""
-        Registry.byAccess.values.filter { it.shopper === s }.forEach { Registry.close(it) }
+        // Other devices are signed out; this one logs out by itself once the shopper has read the ticket.
+        Registry.byAccess.values.filter { it.shopper === s && it !== call.session }.forEach { Registry.close(it) }
         obj("IsSuccess" to true, "Message" to "Your request to delete your account has been received.", "TicketId" to "DEL-${s.id}")
     }
 

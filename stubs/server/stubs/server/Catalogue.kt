@@ -1,7 +1,8 @@
 // Stand-in for the app's servers (not the real backend): the catalogue's queries. Search, browse,
 // product and offer groups, filters with their aggregations, sorting and paging, all computed over
-// the seeded products, and the product and bundle JSON the app's listing models read (with the
-// shopper's own watch list and cart quantities filled in).
+// the seeded products, the product and bundle JSON the app's listing models read (with the
+// shopper's own watch list and cart quantities filled in), and the sponsored ads an ad server would
+// place on a listing (campaigns for the listing's new products, tracked on the ad tracker host).
 package stubs.server
 
 object Catalogue {
@@ -59,8 +60,7 @@ object Catalogue {
                 detail("liquorstyle", "Style", Seed.nodeLabel(p.subCategory) ?: ""),
                 detail("liquorsize", "Size", p.size),
                 detail("alcohol%", "Alcohol", p.abv),
-                detail("bwsproducturl", null, "https://shop.example/product/${p.stockcode}"),
-                detail("Awards Won", "Awards Won", "")
+                detail("bwsproducturl", null, "https://shop.example/product/${p.stockcode}")
             ),
             "PercentageOffTag" to tag(p),
             "FixedPricePromoTag" to emptyTag(),
@@ -261,5 +261,67 @@ object Catalogue {
                 )
             })
         )
+    }
+
+    // ---- sponsored ads
+
+    class Ads(val bundles: List<Obj>, val banners: Obj, val featureTiles: Obj)
+
+    private const val AD_TRACKER_HOST = "mixin-sandbox.ms.tagdelivery.com"
+
+    private fun slug(text: String) = text.lowercase().replace(Regex("[^a-z0-9]+"), "-").trim('-')
+
+    /**
+     * What the ad server places on a listing drawn from [pool], as the request's flags, slots and
+     * sizes ask (the same keys on a Browse or Search body and on Browse/SponsoredAds): a campaign
+     * promotes one of the listing's new products, best rated first. Sponsored products are its
+     * bundles, marked sponsored with their trackers; the slim banner (row 1) links to the first
+     * campaign's brand page, the feature tile (cell 3) to the next campaign's product page.
+     */
+    fun sponsoredAds(request: Body, pool: List<Product>, shopper: Shopper?): Ads {
+        val hide = request.bool("hideUnavailable") == true
+        val campaigns = applyFilters(pool, request.list("filters"))
+            .filter { it.isNew && (!hide || stockAt(shopper?.fulfilment?.storeNo, it) > 0) }
+            .sortedWith(compareByDescending<Product> { it.rating }.thenBy { it.stockcode })
+            .distinctBy { it.parent }
+        val session = request.text("sponsoredAdsSession")
+        fun campaignId(p: Product) = 700000 + p.parent % 100000
+        fun tracker(kind: String, campaign: Int, slot: String) =
+            StandInServer.urlFor(AD_TRACKER_HOST, "$kind/$campaign?id=$campaign-$slot&slot=$slot&session=$session")
+        fun creative(p: Product, slot: String, width: Int?, height: Int?, link: String): Obj {
+            val campaign = campaignId(p)
+            return obj(
+                "CampaignId" to campaign,
+                "ClickTracker" to tracker("click", campaign, slot),
+                "ImageUrl" to StandInServer.urlFor("media.shop.example", "media/ads/$campaign-${width ?: 0}x${height ?: 0}.png"),
+                "ImpressionTracker" to tracker("impression", campaign, slot),
+                "LinkUrl" to link
+            )
+        }
+        val bundles = if (request.bool("enableSponsoredAds") != true) emptyList() else {
+            val slot = request.text("sponsoredAdsSlot")
+            campaigns.take(request.int("sponsoredAdsCountFill") ?: 2).map { p ->
+                val campaign = campaignId(p)
+                bundleJson(p.parent, shopper, hide).apply {
+                    this["IsSponsored"] = true
+                    this["SponsoredAd"] = obj(
+                        "ClickTracker" to tracker("click", campaign, slot),
+                        "ImpressionTracker" to tracker("impression", campaign, slot),
+                        "CampaignId" to campaign.toString()
+                    )
+                }
+            }
+        }
+        val banners = Obj()
+        if (request.bool("enableSponsoredSlimBannerAds") == true) campaigns.firstOrNull()?.let { p ->
+            banners["1"] = listOf(creative(p, request.text("sponsoredAdsSlimBannerSlot"), request.int("sponsoredAdsSlimBannerWidth"),
+                request.int("sponsoredAdsSlimBannerHeight"), "https://shop.example/${p.department}/brand/${slug(p.brand)}"))
+        }
+        val tiles = Obj()
+        if (request.bool("enableSponsoredFeatureTileAds") == true) (campaigns.getOrNull(1) ?: campaigns.firstOrNull())?.let { p ->
+            tiles["3"] = listOf(creative(p, request.text("sponsoredAdsFeatureTileSlot"), request.int("sponsoredAdsFeatureTileWidth"),
+                request.int("sponsoredAdsFeatureTileHeight"), "https://shop.example/product/${p.stockcode}"))
+        }
+        return Ads(bundles, banners, tiles)
     }
 }

@@ -8,6 +8,12 @@ import java.time.format.DateTimeFormatter
 import java.util.Locale
 import kotlin.math.min
 
+/** How the shop takes payment, as Checkout/PaymentProvider answers. */
+object Payment {
+    /** "DigitalPay" (DigiPay instruments, gift cards, Google Pay, rewards dollars) or "WebPayCyberSource" (saved cards, the hosted card form, PayPal). */
+    @JvmStatic @Volatile var provider: String = "DigitalPay"
+}
+
 class Line(val product: Product, val quantity: Int, val available: Int, val prize: DealItem? = null) {
     val unitCents: Long get() = if (prize != null) 0 else product.priceCents
     val payableQty: Int get() = min(quantity, available)
@@ -89,7 +95,8 @@ class Priced(val s: Shopper) {
         }
         val t = s.timeChoice
         when {
-            t == null -> out += "DeliveryWindow" to if (isDelivery) "Please choose a delivery time." else "Please choose a pick up time."
+            // A pick up with no time chosen is collected once packed, the way the app's checkout offers it.
+            t == null -> if (isDelivery) out += "DeliveryWindow" to "Please choose a delivery time."
             t.type == "ASAP" -> if (!isOpenNow(store)) out += "DeliveryWindow" to "The store is closed now. Please choose a time."
             windows(store, if (isDelivery) 60 else 30).none { it.date.format(DATE) == t.date && it.start.format(TIME) == t.start } ->
                 out += "DeliveryWindow" to "The time you chose is no longer available. Please choose another time."
@@ -360,6 +367,9 @@ private fun placeOrder(s: Shopper, payments: List<Pair<String, Long>>, giftCards
 
 private val HOUR_AMPM: DateTimeFormatter = DateTimeFormatter.ofPattern("hh:mma", Locale.ENGLISH)
 
+/** The extra scratch's expiry with its offset as +hhmm, which the app's ZZZZZ pattern reads on Android and on a JVM alike. */
+private val EXPIRY_ZONED: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSSSxx")
+
 fun confirmOrderJson(s: Shopper, o: Order): Obj {
     val start = o.time?.start?.let { java.time.LocalTime.parse(it) } ?: o.placedAt.toLocalTime().plusMinutes(if (o.isDelivery) 60 else 30)
     val date = o.time?.date?.let { java.time.LocalDate.parse(it) } ?: o.placedAt.toLocalDate()
@@ -397,7 +407,7 @@ fun confirmOrderJson(s: Shopper, o: Order): Obj {
             "OrderOfferIds" to emptyList<String>(),
             "Products" to o.lines.mapNotNull { l -> Seed.product(l.stockcode)?.let { cartProductJson(Line(it, l.quantity, l.quantity), l.quantity, l.subtotalCents) } },
             "IsExtraScratchEligible" to s.extraScratches.isNotEmpty(),
-            "ExtraScratch" to s.extraScratches.lastOrNull()?.let { obj("ID" to it.first, "ExpiryDate" to zoned(it.second)) }
+            "ExtraScratch" to s.extraScratches.lastOrNull()?.let { obj("ID" to it.first, "ExpiryDate" to it.second.atZone(ZONE).format(EXPIRY_ZONED)) }
         ),
         "NumberOfGrandPrizeEntryEarned" to if (o.totalCents >= 5000) 1 else 0
     )
@@ -511,10 +521,10 @@ fun Router.checkoutRoutes() {
         obj("SupportedPaymentMethods" to methods)
     }
 
-    on("GET", "$p/Checkout/PaymentProvider") { obj("PaymentProvider" to "DigiPay") }
+    on("GET", "$p/Checkout/PaymentProvider") { obj("PaymentProvider" to Payment.provider) }
 
     on("POST", "$p/Checkout/SetUpPaymentProvider") { call ->
-        obj("Success" to true, "ErrorMessage" to null, "IframeUrl" to StandInServer.urlFor("shop.example", "payment/card?ref=${call.shopper.id}"), "TypeOfProvider" to "DigiPay")
+        obj("Success" to true, "ErrorMessage" to null, "IframeUrl" to StandInServer.urlFor("shop.example", "payment/card?ref=${call.shopper.id}"), "TypeOfProvider" to Payment.provider)
     }
 
     on("POST", "$p/Checkout/SponsoredAdsSessionId") { call ->

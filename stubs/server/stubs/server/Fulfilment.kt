@@ -1,7 +1,8 @@
 // Stand-in for the app's servers (not the real backend): stores, suburbs, addresses and fulfilment.
 // Store search by distance, stock by store, suburb and address look-up, saved addresses, the
 // shopper's delivery or pick-up choice (FulfilmentInfo), delivery windows computed from the store's
-// trading hours, the chosen time, and delivery or pick-up notes.
+// trading hours, the chosen time, delivery or pick-up notes, and requests to be told when delivery
+// reaches an area.
 package stubs.server
 
 import java.time.LocalDate
@@ -146,6 +147,11 @@ fun fulfilmentJson(s: Shopper): Obj {
         "ResponseStatus" to null
     )
 }
+
+/** A request to be told by email when delivery reaches a postcode (EmailNotification/SetNotification). */
+class DeliveryNotification(val email: String, val firstName: String, val postcode: String, val reason: String)
+
+val deliveryNotifications: MutableList<DeliveryNotification> = java.util.concurrent.CopyOnWriteArrayList()
 
 fun setPickup(s: Shopper, store: Store) {
     s.fulfilment.apply { method = "Pick Up"; storeNo = store.storeNo; isSystem = false }
@@ -514,8 +520,12 @@ fun Router.fulfilmentRoutes() {
     }
 
     on("POST", "$p/EmailNotification/SetNotification") { call ->
-        val email = call.body.str("Email")
+        val b = call.body
+        val email = b.str("Email")
         if (email != null && !email.contains('@')) return@on Reply(400, obj("ResponseStatus" to obj("ErrorCode" to "InvalidEmail", "ErrorMessage" to "Please enter a valid email address.")))
+        val s = call.shopper
+        val area = if (b.has("Postcode")) b.text("Postcode") else s.address(s.fulfilment.addressId)?.postcode ?: s.fulfilment.postcode
+        deliveryNotifications += DeliveryNotification(email ?: s.email, b.str("FirstName") ?: s.firstName, area, b.text("NotifiedReason"))
         obj("ResponseStatus" to noError())
     }
 }

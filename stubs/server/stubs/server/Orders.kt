@@ -2,11 +2,16 @@
 // order, order detail, reorder into the cart, tax invoice, the delivery guarantee, and the
 // delivery-tracking WebSocket that drives a driver from the store to the address and closes with
 // code 4104 once the order is delivered. An order moves from placed to packed to out for delivery
-// every StandInServer.orderStageSeconds.
+// every StandInServer.orderStageSeconds. In-store e-receipts: the purchases on a linked rewards
+// card, made from the card number, the stores nearest the shopper's address and the catalogue over
+// the last EReceiptNoPurchases days (a list, each receipt, and the receipt as an HTML page).
 package stubs.server
 
 import java.time.Duration
 import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
+import java.util.Locale
+import java.util.Random
 import kotlin.math.atan2
 import kotlin.math.cos
 import kotlin.math.sin
@@ -20,14 +25,14 @@ fun stage(o: Order): Int {
     return (Duration.between(o.placedAt, now()).seconds / step).toInt().coerceAtMost(2)
 }
 
-/** (Status, BookingStatus) of an order now. */
+/** (Status, BookingStatus) of an order now: a delivery is "Collected" once the driver has it, and its booking tells the rest. */
 fun orderStatus(o: Order): Pair<String, String?> = when {
     o.cancelled -> "Cancelled" to if (o.isDelivery) "Cancelled" else null
-    o.delivered -> if (o.isDelivery) "Delivered" to "Delivered" else "Collected" to null
+    o.delivered -> "Collected" to if (o.isDelivery) "Delivered" else null
     !o.isDelivery -> (if (stage(o) == 0) "Placed" else "Packed") to null
     stage(o) == 0 -> "Placed" to "DeliveryRequested"
     stage(o) == 1 -> "Packed" to "DriverAssigned"
-    else -> "Dispatched" to "WithDriver"
+    else -> "Collected" to "WithDriver"
 }
 
 private fun expectedAt(o: Order): LocalDateTime =
@@ -40,11 +45,11 @@ private fun trackingKey(o: Order) = Integer.toHexString((o.id * 31 + o.bookingRe
 
 private fun statusDates(o: Order): List<Obj> {
     val step = StandInServer.orderStageSeconds.coerceAtLeast(0)
-    val out = arrayListOf(obj("StatusName" to "Placed", "StatusDateTime" to o.placedAt.format(DATE_TIME_7)))
+    val out = arrayListOf(obj("StatusName" to "Order Created", "StatusDateTime" to o.placedAt.format(DATE_TIME_7)))
     val st = stage(o)
-    if (st >= 1 || o.delivered) out += obj("StatusName" to "Packed", "StatusDateTime" to o.placedAt.plusSeconds(step).format(DATE_TIME_7))
-    if (o.isDelivery && (st >= 2 || o.delivered)) out += obj("StatusName" to "Dispatched", "StatusDateTime" to o.placedAt.plusSeconds(step * 2).format(DATE_TIME_7))
-    o.deliveredAt?.let { out += obj("StatusName" to if (o.isDelivery) "Delivered" else "Collected", "StatusDateTime" to it.format(DATE_TIME_7)) }
+    if (st >= 1 || o.delivered) out += obj("StatusName" to "Order Packed", "StatusDateTime" to o.placedAt.plusSeconds(step).format(DATE_TIME_7))
+    if (o.isDelivery && (st >= 2 || o.delivered)) out += obj("StatusName" to "Driver Collected", "StatusDateTime" to o.placedAt.plusSeconds(step * 2).format(DATE_TIME_7))
+    o.deliveredAt?.let { out += obj("StatusName" to if (o.isDelivery) "Delivered" else "Collected Time", "StatusDateTime" to it.format(DATE_TIME_7)) }
     if (o.cancelled) out += obj("StatusName" to "Cancelled", "StatusDateTime" to o.placedAt.format(DATE_TIME_7))
     return out
 }
@@ -177,6 +182,115 @@ fun orderDetailJson(s: Shopper, o: Order): Obj {
     )
 }
 
+/**
+ * The seeded account's orders (called from Registry.seedAccounts), from its store, of products in
+ * stock there, paid by its saved card: a pick-up collected last week; a delivery to its primary
+ * address booked three days ago for the next hour's window, now with the driver; and an ASAP
+ * delivery placed yesterday that arrived 75 minutes after it was placed, so the delivery
+ * guarantee's free delivery is owed (the latest order, so LastOrder answers it).
+ */
+fun seedOrderHistory(s: Shopper) {
+    val store = Seed.store(s.fulfilment.storeNo) ?: return
+    val home = s.address(s.primaryAddressId)
+    val stocked = Seed.products.filter { stockAt(store.storeNo, it) > 0 }.distinctBy { it.department }
+    fun order(placedAt: LocalDateTime, delivery: Boolean, time: TimeChoice, products: List<Product>, minutesToFinish: Long?) {
+        val lines = products.mapIndexed { i, p -> OrderLine(p.stockcode, 1 + i % 2, p.priceCents, p.priceCents * (1 + i % 2), ((p.wasCents ?: p.priceCents) - p.priceCents) * (1 + i % 2)) }
+        val subtotal = lines.sumOf { it.subtotalCents }
+        val feeBefore = if (delivery) Seed.DELIVERY_FEE_CENTS else 0
+        val fee = if (subtotal >= Seed.FREE_DELIVERY_FROM_CENTS) 0 else feeBefore
+        val address = if (delivery) home?.run { Address(id, firstName, lastName, phone, street1, street2, suburb, state, postcode) } else null
+        val id = Registry.nextOrderId()
+        s.orders += Order(
+            id, placedAt, lines, subtotal, emptyList(), fee, feeBefore, subtotal + fee, lines.sumOf { it.savedCents },
+            if (delivery) "Delivery" else "Pickup", store.storeNo, address, time, listOf("SavedCard" to subtotal + fee),
+            Nominee(), s.email, false, "", false, "BK$id"
+        ).apply {
+            minutesToFinish?.let { delivered = true; deliveredAt = placedAt.plusMinutes(it) }
+        }
+    }
+    val asap = TimeChoice("ASAP", null, null, null)
+    val slot = now().plusHours(1).withMinute(0).withSecond(0)
+    order(today().minusDays(8).atTime(11, 5), false, asap, stocked.takeLast(2), 40)
+    order(today().minusDays(3).atTime(20, 30), true, TimeChoice("DateTime", slot.format(DATE), slot.format(TIME), slot.plusHours(1).format(TIME)), stocked.drop(1).take(2), null)
+    order(today().minusDays(1).atTime(17, 10), true, asap, stocked.take(3), 75)
+}
+
+/** One in-store purchase on a rewards card. */
+class Receipt(val key: String, val card: String, val store: Store, val at: LocalDateTime, val lines: List<Pair<Product, Int>>, val cardSuffix: String?) {
+    val totalCents: Long get() = lines.sumOf { (p, q) -> p.priceCents * q }
+    val savedCents: Long get() = lines.sumOf { (p, q) -> ((p.wasCents ?: p.priceCents) - p.priceCents) * q }
+    val points: Int get() = (totalCents / 100).toInt()
+}
+
+private val RECEIPT_DATE: DateTimeFormatter = DateTimeFormatter.ofPattern("EEE d MMM yyyy, h:mma", Locale.ENGLISH)
+
+private fun dollars(cents: Long) = "$%.2f".format(money(cents))
+
+/**
+ * The shopper's in-store purchases, newest first: none without a linked card; otherwise one every
+ * fortnight or so over the last EReceiptNoPurchases days, at the two stores nearest the shopper's
+ * address, of two to four in-stock products, the same for the same card on the same day.
+ */
+fun receipts(s: Shopper): List<Receipt> {
+    val card = s.rewardsCard ?: return emptyList()
+    val home = s.address(s.primaryAddressId)?.let { suburbFor(it.postcode, it.suburb) } ?: suburbFor(s.fulfilment.postcode, s.fulfilment.suburb)
+    val stores = if (home == null) Seed.stores.take(2) else storesByDistance(home.lat, home.lng).take(2).map { it.first }
+    val days = Seed.settingOverrides["EReceiptNoPurchases"]?.toString()?.toIntOrNull() ?: 90
+    val random = Random(card.toLong())
+    val stocked = Seed.products.filter { it.stock > 0 }
+    val paidBy = s.instruments.firstOrNull { it.kind == "CreditCard" && it.primary }?.suffix
+    return generateSequence(3 + random.nextInt(5)) { it + 10 + random.nextInt(8) }.takeWhile { it < days }.map { ago ->
+        val store = stores[random.nextInt(stores.size)]
+        val at = today().minusDays(ago.toLong()).atTime(10 + random.nextInt(9), random.nextInt(60))
+        val lines = (0 until 2 + random.nextInt(3)).map { stocked[random.nextInt(stocked.size)] }.distinct().map { it to 1 + random.nextInt(2) }
+        Receipt("${store.storeNo}-${at.format(DateTimeFormatter.ofPattern("yyyyMMddHHmm"))}-${card.takeLast(4)}", card, store, at, lines, paidBy)
+    }.toList()
+}
+
+fun receiptItemJson(r: Receipt) = obj(
+    "BasketKey" to r.key,
+    "Card" to r.card,
+    "Banner" to null,
+    "StoreName" to r.store.name,
+    "StoreNo" to r.store.storeNo,
+    "PointsEarned" to r.points.toString(),
+    "ReceiptDate" to r.at.format(RECEIPT_DATE),
+    "Total" to dollars(r.totalCents),
+    "Gst" to dollars(r.totalCents / 11)
+)
+
+fun receiptJson(r: Receipt) = obj(
+    "HeaderDetails" to obj("Store" to r.store.name, "Address" to "${r.store.street}, ${r.store.suburb} ${r.store.state} ${r.store.postcode}"),
+    "TotalDetails" to obj(
+        "Total" to obj("Description" to "${r.lines.sumOf { it.second }} items  TOTAL", "Amount" to dollars(r.totalCents)),
+        "TotalSavings" to if (r.savedCents > 0) dollars(r.savedCents) else null,
+        "RewardsSavings" to null,
+        "Gst" to obj("Description" to "# Taxable items. Total includes GST", "Amount" to dollars(r.totalCents / 11)),
+        "PromotionDescription" to if (r.savedCents > 0) "^ Promotional price" else null
+    ),
+    "ItemDetails" to r.lines.map { (p, q) -> obj("PrefixChar" to if (p.onSpecial) "^#" else "#", "Description" to if (q > 1) "${p.name} ${q} @ ${dollars(p.priceCents)}" else p.name, "Amount" to dollars(p.priceCents * q)) },
+    "BarcodeDetails" to obj("Id" to r.key.filter { it.isDigit() }, "Description" to "Scan for returns"),
+    "PaymentDetails" to obj(
+        "PaymentMethods" to listOf(
+            if (r.cardSuffix != null) obj("Method" to "EFT", "CardDetails" to obj("CardType" to "VISA", "CardNumber" to "**** ${r.cardSuffix}"), "Amount" to dollars(r.totalCents))
+            else obj("Method" to "Cash", "Amount" to dollars(r.totalCents))
+        ),
+        "ChangeDetails" to obj("ChangeDescription" to "Change", "ChangeAmount" to "$0.00"),
+        "Description" to "${r.at.format(RECEIPT_DATE)}  Store ${r.store.storeNo}  Approved"
+    ),
+    "EverydayRewardsCardDetails" to obj("RewardsDetails" to "Card **** ${r.card.takeLast(4)}  ${r.points} points earned"),
+    "DonationDetails" to null,
+    "CouponDetails" to null,
+    "MessageDetails" to listOf(obj("Description" to "Thank you for shopping at ${r.store.name}"), obj("Description" to "Liquor licence ${r.store.liquorLicence}"))
+)
+
+fun receiptHtml(r: Receipt): String = buildString {
+    append("<html><body><h2>${r.store.name}</h2><p>${r.store.street}, ${r.store.suburb} ${r.store.state} ${r.store.postcode}</p><p>${r.at.format(RECEIPT_DATE)}</p><table>")
+    r.lines.forEach { (p, q) -> append("<tr><td>${q} x ${p.name}</td><td>${dollars(p.priceCents * q)}</td></tr>") }
+    append("<tr><th>TOTAL</th><th>${dollars(r.totalCents)}</th></tr></table><p>Includes GST ${dollars(r.totalCents / 11)}</p>")
+    append("<p>Rewards card **** ${r.card.takeLast(4)}: ${r.points} points</p></body></html>")
+}
+
 /** Drives the driver from the store to the address, one step per "ping", then closes with 4104 (delivered). */
 class TrackingSocket(private val order: Order) : WebSocketListener() {
     private var step = 0
@@ -271,6 +385,23 @@ fun Router.orderRoutes() {
     on("GET", "$p/Shopper/DeliveryGuaranteeDiscount", Access.Registered) { call ->
         val last = call.shopper.orders.filter { guaranteeJson(it) != null }.maxByOrNull { it.placedAt }
         obj("Success" to true, "DeliveryGuarantee" to last?.let { guaranteeJson(it) })
+    }
+
+    // Read by the app with UPPER_CAMEL_CASE naming.
+    on("GET", "$p/EdrCard/ListEReceipts", Access.Full) { call ->
+        val size = call.qInt("PageSize", 10).coerceAtLeast(1)
+        val page = call.qInt("PageNumber", 1).coerceAtLeast(1)
+        obj("Receipts" to receipts(call.shopper).drop((page - 1) * size).take(size).map { receiptItemJson(it) })
+    }
+
+    on("GET", "$p/EdrCard/GetEReceipt", Access.Full) { call ->
+        receipts(call.shopper).firstOrNull { it.key == call.q("basketKey") }?.let { receiptJson(it) }
+            ?: Reply.error(404, "ReceiptNotFound", "We couldn't find the receipt ${call.q("basketKey") ?: ""}.")
+    }
+
+    on("GET", "$p/EdrCard/GetEReceiptHtml", Access.Full) { call ->
+        receipts(call.shopper).firstOrNull { it.key == call.q("basketKey") }?.let { obj("data" to receiptHtml(it)) }
+            ?: Reply.error(404, "ReceiptNotFound", "We couldn't find the receipt ${call.q("basketKey") ?: ""}.")
     }
 
     on("GET", "tracking/{OrderId}", Access.Open) { call ->

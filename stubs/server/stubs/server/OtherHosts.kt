@@ -64,7 +64,7 @@ object OtherHosts {
                 "serviceMessages" to listOf(obj(
                     "image" to "https://cdn.shop.example/media/app/info.png",
                     "message" to "Free delivery on orders over $%.0f.".format(money(Seed.FREE_DELIVERY_FROM_CENTS)),
-                    "url" to "1001", "ctaAction" to "ProductGroup",
+                    "url" to "https://shop.example/help/delivery", "ctaAction" to "ExternalUrl",
                     "tags" to listOf(tag("Information")),
                     "filters" to listOf(filter("filter-type-message-status", "Active"))
                 ))
@@ -88,6 +88,13 @@ object OtherHosts {
                         "assets" to listOf(obj("image" to "https://cdn.shop.example/media/banners/red-wine.png", "tags" to null)), "analyticsId" to "banner-red-wine")
                 )
             )),
+            container("ExploreOurRange", obj(
+                "componentName" to "ExploreOurRange", "title" to "Explore our range",
+                "banners" to listOf("BeerMainId" to "Beer", "WineID" to "Wine", "SpiritsID" to "Spirits", "CiderID" to "Cider & Premix").map { (id, label) ->
+                    obj("headline" to label, "url" to id, "ctaAction" to "Explore", "ctaText" to label,
+                        "assets" to listOf(obj("image" to "https://cdn.shop.example/media/departments/$id.png", "tags" to null)), "analyticsId" to "explore-${label.lowercase()}")
+                }
+            )),
             container("WeeklySpecialsCarouselModule", obj(
                 "componentName" to "PromotionTiles", "title" to "Weekly specials",
                 "promotionTiles" to listOf(obj(
@@ -100,7 +107,7 @@ object OtherHosts {
                     )
                 ))
             )),
-            container("Rewards", obj(
+            container("RewardsUnlinked", obj(
                 "componentName" to "RewardsBanner", "title" to "Rewards",
                 "rewardsBanners" to listOf(obj(
                     "image" to "https://cdn.shop.example/media/banners/rewards.png", "ctaText" to "Link your card", "copyText" to "Earn points every time you shop.",
@@ -109,12 +116,15 @@ object OtherHosts {
                     "filters" to listOf(filter("filter-type-auth-state", "Authenticated"))
                 ))
             )),
+            container("Rewards", fromFeed = false),
             container("CurrentOrders", fromFeed = false),
             container("Cart", fromFeed = false),
             container("Quicklinks", fromFeed = false),
             container("PastPurchase", fromFeed = false),
             container("Favourites", fromFeed = false),
             container("Recent", fromFeed = false),
+            container("ProductScanner", fromFeed = false),
+            container("RateYourExperience", fromFeed = false),
             container("AppDeal", fromFeed = false)
         ))
     }

@@ -1,7 +1,6 @@
 // Stand-in for the app's servers (not the real backend): the rewards card and boosters. Linking a
 // card (number and password checked), the balance computed from the shopper's orders while linked,
-// unlinking, the linking page, boosters to activate, and in-store e-receipts (none: the stand-in
-// has no in-store purchases to list).
+// unlinking, the linking page and boosters to activate. (In-store e-receipts: Orders.kt.)
 package stubs.server
 
 fun Router.rewardsRoutes() {
@@ -65,17 +64,19 @@ fun Router.rewardsRoutes() {
     on("GET", "$p/EdrCard/ListBoosters", Access.Full) { call ->
         val s = call.shopper
         if (s.rewardsCard == null) return@on obj("Success" to false, "Data" to null)
-        val ends = zoned(today().plusDays(7).atTime(23, 59))
+        // The app reads this with SimpleDateFormat's "ZZZZZ": an offset without a colon (+1100)
+        // parses on Android and on the JVM that runs the tests alike; "+11:00" only on Android.
+        val ends = today().plusDays(7).atTime(23, 59).atZone(ZONE).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSSSxx"))
         obj("Success" to true, "Data" to obj("Offer" to Seed.boosters.map { (id, heading, copy) ->
             obj(
                 "LinkedOffers" to listOf(obj("Uoid" to id)),
                 "OfferActivationEnd" to ends,
                 "OfferContent" to obj(
                     "BannerImage" to obj("Mobile" to "https://cdn.shop.example/media/boosters/$id.png"),
-                    "DisplayOfferTemplate" to obj("TileHtml" to obj("Copy" to copy, "Heading" to heading, "SubHeading" to "Ends in 7 days")),
+                    "DisplayOfferTemplate" to obj("TileHtml" to obj("Copy" to copy, "Heading" to heading, "SubHeading" to "Booster:")),
                     "Terms" to listOf("Boost before the offer ends.", "Points are added within 48 hours.")
                 ),
-                "DisplayOfferStatus" to if (id in s.boostersActivated) "Activated" else "NotActivated"
+                "DisplayOfferStatus" to if (id in s.boostersActivated) "Ready to shop" else "Boost"
             )
         }))
     }
@@ -92,11 +93,4 @@ fun Router.rewardsRoutes() {
             }
         }
     }
-
-    // Read by the app with UPPER_CAMEL_CASE naming.
-    on("GET", "$p/EdrCard/ListEReceipts", Access.Full) { obj("Receipts" to emptyList<Any>()) }
-
-    on("GET", "$p/EdrCard/GetEReceipt", Access.Full) { call -> Reply.error(404, "ReceiptNotFound", "We couldn't find the receipt ${call.q("basketKey") ?: ""}.") }
-
-    on("GET", "$p/EdrCard/GetEReceiptHtml", Access.Full) { call -> Reply.error(404, "ReceiptNotFound", "We couldn't find the receipt ${call.q("basketKey") ?: ""}.") }
 }

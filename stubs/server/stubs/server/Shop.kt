@@ -1,6 +1,7 @@
 // Stand-in for the app's servers (not the real backend): catalogue endpoints. Product pages, barcode
-// scan, bundles by stock code, search suggestions, search, browse, product and offer groups, past
-// purchases, image search (by the picture's colour against each category's colour) and the watch list.
+// scan, bundles by stock code, search suggestions, search and browse with their sponsored ads,
+// product and offer groups, past purchases, image search (by the picture's colour against each
+// category's colour) and the watch list.
 package stubs.server
 
 import java.io.ByteArrayInputStream
@@ -56,13 +57,14 @@ fun Router.catalogueRoutes() {
         val base = Catalogue.search(term)
         val listing = Catalogue.list(base, b.list("filters"), b.str("sortType"), b.bool("hideUnavailable") == true,
             b.int("pageNumber") ?: 1, pageSizeOf(b.int("pageSize")), call.shopper) { Catalogue.searchScore(it, term) }
+        val ads = Catalogue.sponsoredAds(b, base, call.shopper)
         obj(
             "SearchResultsCount" to listing.total,
-            "Products" to listing.bundles,
+            "Products" to ads.bundles + listing.bundles,
             "Aggregations" to listing.aggregations,
             "PageId" to "search",
             "PageName" to "search:$term",
-            "SponsoredAds" to noSponsoredAds(),
+            "SponsoredAds" to sponsoredAdsJson(ads, inline = true),
             "Redirect" to null
         )
     }
@@ -70,21 +72,28 @@ fun Router.catalogueRoutes() {
     on("POST", "$p/Browse") { call ->
         val b = call.body
         val id = b.str("categoryId")
-        val base = if (!id.isNullOrBlank()) Catalogue.inNode(id) else Catalogue.byNames(b.str("department"), b.str("subDepartment"), b.str("category"))
+        val base = browsed(b)
         val listing = Catalogue.list(base, b.list("filters"), b.str("sortType"), b.bool("hideUnavailable") == true,
             b.int("pageNumber") ?: 1, pageSizeOf(b.int("pageSize")), call.shopper)
         val label = id?.let { Seed.nodeLabel(it) } ?: listOfNotNull(b.str("department"), b.str("subDepartment"), b.str("category")).joinToString(":")
+        val ads = Catalogue.sponsoredAds(b, base, call.shopper)
         obj(
             "TotalRecordCount" to listing.total,
-            "Bundles" to listing.bundles,
+            "Bundles" to ads.bundles + listing.bundles,
             "Aggregations" to listing.aggregations,
             "PageId" to "browse:${id ?: label}",
             "PageName" to "browse:$label",
-            "SponsoredAds" to noSponsoredAds()
+            "SponsoredAds" to sponsoredAdsJson(ads, inline = true)
         )
     }
 
-    on("POST", "$p/Browse/SponsoredAds") { noSponsoredAds() }
+    // The ads of a browse or search listing asked for on their own (the app's separate ads endpoint).
+    on("POST", "$p/Browse/SponsoredAds") { call ->
+        val b = call.body
+        val term = b.text("searchTerm").trim()
+        val browse = listOf("categoryId", "department", "subDepartment", "category").any { b.text(it).isNotBlank() }
+        sponsoredAdsJson(Catalogue.sponsoredAds(b, if (browse || term.isEmpty()) browsed(b) else Catalogue.search(term), call.shopper), inline = false)
+    }
 
     fun productGroup(call: Call, id: String, filters: List<Body>, sort: String?, onlyAvailable: Boolean, page: Int, size: Int): Any {
         val group = Seed.productGroups.firstOrNull { it.id == id } ?: return Reply.error(404, "ProductGroupNotFound", "Sorry, this offer has ended.")
@@ -208,6 +217,20 @@ fun Router.catalogueRoutes() {
     }
 }
 
-fun noSponsoredAds() = obj("Ads" to emptyList<Any>(), "Banners" to emptyMap<String, Any>(), "FeatureTiles" to emptyMap<String, Any>())
+/** What a Browse or Search body (or Browse/SponsoredAds) lists: a node by id, or departments by name. */
+private fun browsed(b: Body): List<Product> {
+    val id = b.str("categoryId")
+    return if (!id.isNullOrBlank()) Catalogue.inNode(id) else Catalogue.byNames(b.str("department"), b.str("subDepartment"), b.str("category"))
+}
+
+/** Inline, the sponsored products travel among the listing's bundles; on their own, as Ads with their bundle. */
+private fun sponsoredAdsJson(ads: Catalogue.Ads, inline: Boolean) = obj(
+    "Ads" to if (inline) emptyList() else ads.bundles.map { bundle ->
+        val ad = bundle["SponsoredAd"] as Obj
+        obj("Bundle" to bundle, "ClickTracker" to ad["ClickTracker"], "ImpressionTracker" to ad["ImpressionTracker"], "CampaignId" to ad["CampaignId"])
+    },
+    "Banners" to ads.banners,
+    "FeatureTiles" to ads.featureTiles
+)
 
 operator fun Obj.plus(other: Obj): Obj = Obj(this).also { m -> other.forEach { (k, v) -> if (!m.containsKey(k)) m[k] = v } }

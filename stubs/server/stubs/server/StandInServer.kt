@@ -106,10 +106,13 @@ object StandInServer {
     @JvmStatic lateinit var hostsFile: File
         private set
 
+    /** The loopback address served on (-Dstandin.loopback), so two test JVMs can each have port 443. */
+    private val LOOPBACK: String = System.getProperty("standin.loopback") ?: "127.0.0.1"
+
     /**
      * Starts the server once per JVM and returns [baseUrl]. Makes the certificate, writes the CA
      * (PEM), a PKCS12 trust store (the JDK's CAs plus this CA) and the hosts file, and points
-     * javax.net.ssl.trustStore at the trust store. Binds 127.0.0.1:443, or a free port when 443 is
+     * javax.net.ssl.trustStore at the trust store. Binds port 443 of its loopback address, or a free port when 443 is
      * not available (then only [baseUrl] and [urlFor] reach it, not the app's fixed host names).
      */
     @JvmStatic @Synchronized fun start(): String {
@@ -133,7 +136,7 @@ object StandInServer {
         hostsFile = writeHostsFile()
 
         val serverCertificates = HandshakeCertificates.Builder().heldCertificate(leaf, root.certificate).build()
-        val loopback = InetAddress.getByAddress("localhost", byteArrayOf(127, 0, 0, 1))
+        val loopback = InetAddress.getByName(LOOPBACK)
         val s = try {
             newServer(serverCertificates).apply { start(loopback, 443) }
         } catch (e: Exception) {
@@ -165,7 +168,7 @@ object StandInServer {
     }
 
     private fun workDir(): File =
-        File(System.getProperty("standin.dir") ?: File(System.getProperty("java.io.tmpdir"), "standin-server").path).apply { mkdirs() }
+        File(System.getProperty("standin.dir") ?: File(System.getProperty("java.io.tmpdir"), "standin-server-$LOOPBACK").path).apply { mkdirs() }
 
     private fun writeTrust(root: HeldCertificate) {
         val dir = workDir()
@@ -209,7 +212,7 @@ object StandInServer {
             append("# Written by the stand-in server (stubs/server): the app's fixed hosts resolve to this machine.\n")
             append("127.0.0.1 localhost\n")
             append("::1 localhost\n")
-            HOSTS.forEach { append("127.0.0.1 ").append(it).append('\n') }
+            HOSTS.forEach { append(LOOPBACK).append(' ').append(it).append('\n') }
         }
         if (!file.isFile || file.readText() != text) {
             file.parentFile?.mkdirs()

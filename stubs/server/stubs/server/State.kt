@@ -248,6 +248,7 @@ object Registry {
             billingAddressId = a.id
             fulfilment.apply { method = "Delivery"; storeNo = "2102"; isSystem = false; addressId = a.id; suburb = a.suburb; postcode = a.postcode; state = a.state }
             instruments += Instrument(nextInstrumentId(), "CreditCard", "4242", "Visa", "12", "2030", true)
+            seedOrderHistory(this)
         }
         newShopper().apply {
             type = TokenType.FullyRegistered

@@ -1054,9 +1054,12 @@ class MyOrderDetailFragment: BaseFragment<FragmentOrderDetailBinding>(),
      */
     override fun connectionOpened() {
         // The sheet becomes draggable only after the live connection opens, and only if real-time
-        // tracking is allowed.
+        // tracking is allowed. The socket reports on its own thread, so the sheet changes on the
+        // UI thread.
+        activity?.runOnUiThread {
         val realTimeTracking = order?.canTrackRealTime() ?: false
          setBottomSheet(realTimeTracking)
+        }
     }
 
     /**

@@ -536,12 +536,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), HomeContracts.IHomeVie
                                     viewModel.weeklySpecialsState,
                                     viewModel.weeklySpecialsProductListState,
                                     viewLifecycleOwner,
-                                    { _, groupName, position ->
-                                        this@HomeFragment.trackWeeklySpecialsProductGroupClicked(
-                                            groupName,
-                                            position
-                                        )
-                                    },
+                                    WeeklySpecialsGroupHandler(this@HomeFragment)::invoke,
                                     { actionType, actionValue, groupName ->
                                         this@HomeFragment.trackWeeklySpecialsProductGroupViewAllClicked(
                                             groupName

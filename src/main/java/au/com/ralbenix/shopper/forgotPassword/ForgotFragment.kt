@@ -45,7 +45,7 @@ class ForgotFragment : BaseFragment<FragmentForgotpasswordBinding>(),
     private var callback: ForgotPasswordContracts.IForgotCallback? = null
     @Inject
     lateinit var forgotPresenter: ForgotPresenter
-    private var emailEditText: EditText? = null
+    private val emailEditText: EditText? get() = binding.emailEditText
     private var forgotPasswordType: ForgotPasswordEnum = ForgotPasswordEnum.Email
     private var tokenString = ""
     private var reminderToken : String = ""

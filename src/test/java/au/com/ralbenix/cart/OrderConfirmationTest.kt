@@ -1,0 +1,32 @@
+package au.com.ralbenix.cart
+
+import au.com.ralbenix.AppTestRunner
+import au.com.ralbenix.R
+import au.com.ralbenix.cart.checkout.orderConfirmation.CheckoutConfirmFragment
+import au.com.ralbenix.settle
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/** J28: the confirmation of a paid order, which then is among the shopper's orders. */
+@RunWith(AppTestRunner::class)
+class OrderConfirmationTest {
+
+    @Test
+    fun aPaidOrderIsConfirmedAndListed() {
+        val dashboard = logInToDashboard()
+        val before = shopper.orders.size
+        dashboard.addToCart("shiraz", 3)
+        dashboard.openCart()
+
+        dashboard.placeOrder()
+
+        assertTrue(settle { dashboard.shown is CheckoutConfirmFragment })
+        val order = shopper.orders.last()
+        assertEquals(before + 1, shopper.orders.size)
+        assertEquals(6600L, order.totalCents)
+        assertTrue(dashboard.text(R.id.orderSummary).startsWith(dashboard.getString(R.string.order_confirmtext) + order.id))
+        assertEquals(dashboard.getString(R.string.pickup_message), dashboard.text(R.id.orderConfirmationHeader))
+    }
+}

@@ -1,0 +1,105 @@
+package au.com.ralbenix.shopper.rewards
+
+import android.view.View
+import android.webkit.WebView
+import au.com.ralbenix.AppTestRunner
+import au.com.ralbenix.R
+import au.com.ralbenix.nextStartedActivity
+import au.com.ralbenix.open
+import au.com.ralbenix.settle
+import au.com.ralbenix.shopper.accountTab
+import au.com.ralbenix.shopper.confirmDialog
+import au.com.ralbenix.shopper.find
+import au.com.ralbenix.shopper.logIn
+import au.com.ralbenix.shopper.message
+import au.com.ralbenix.shopper.myAccount.myRewards.RewardsCardDetailsActivity
+import au.com.ralbenix.shopper.myAccount.myRewards.boosters.BoosterDetailsActivity
+import au.com.ralbenix.shopper.newAccount
+import au.com.ralbenix.shopper.shows
+import au.com.ralbenix.shopper.tap
+import au.com.ralbenix.shopper.type
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import stubs.server.Seed
+import stubs.server.StandInServer
+
+/** The rewards card: J49 linking it, J50 balance, barcode and unlinking, J51 boosters and extras. */
+@RunWith(AppTestRunner::class)
+class RewardsTest {
+
+    @Test
+    fun aCardIsLinkedByItsNumber() {
+        val shopper = newAccount("linker@example.com")
+        val dashboard = logIn(shopper.email, "Shopper2024")
+        dashboard.accountTab()
+        dashboard.tap("Link card")
+        dashboard.type(R.id.cardNumberEditText, "9300000000024")
+        dashboard.type(R.id.passwordEditText, "Shopper2024")
+        dashboard.tap(R.id.addRewardsBtn)
+        settle { shopper.rewardsCard != null }
+
+        assertEquals("9300000000024", shopper.rewardsCard)
+        dashboard.onBackPressed()
+        assertTrue(settle { dashboard.shows("500 points") })
+    }
+
+    @Test
+    fun onTheWebTheLinkingPageOpens() {
+        Seed.settingOverrides["EnableRewardsDPU"] = "true"
+        try {
+            val shopper = newAccount("weblinker@example.com")
+            val dashboard = logIn(shopper.email, "Shopper2024")
+            dashboard.accountTab()
+            dashboard.tap("Link card")
+            dashboard.tap(R.id.addRewardsBtn)
+            settle { dashboard.findViewById<WebView>(R.id.webView) != null }
+
+            val page = shadowOf(dashboard.findViewById<WebView>(R.id.webView)).lastLoadedUrl
+            assertEquals(StandInServer.urlFor("www.loyalty-portal.example", "link?shopper=${shopper.id}"), page)
+        } finally {
+            Seed.settingOverrides.clear()
+        }
+    }
+
+    @Test
+    fun theBalanceAndCardShowAndTheCardIsUnlinked() {
+        val shopper = newAccount("points@example.com") { rewardsCard = "9300000000017"; rewardsBonusPoints = 1500 }
+        val dashboard = logIn(shopper.email, "Shopper2024")
+        dashboard.accountTab()
+        settle { dashboard.shows("1500 points") }
+        dashboard.tap(R.id.rewardsDetails)
+        settle { dashboard.shows("Card number 9300000000017") }
+
+        dashboard.tap(R.id.txtShowCard)
+        val card = open(nextStartedActivity(dashboard)!!)
+        assertTrue(card is RewardsCardDetailsActivity && card.shows("Card number 9300000000017"))
+
+        dashboard.tap(R.id.imgSettings)
+        dashboard.tap(R.id.unlinkRewards)
+        confirmDialog()
+        settle { dashboard.message() == "Your rewards card has been unlinked" }
+        assertNull(shopper.rewardsCard)
+    }
+
+    @Test
+    fun aBoosterIsActivatedAndMemberExtrasAreListed() {
+        val shopper = newAccount("booster@example.com") { rewardsCard = "9300000000031" }
+        val dashboard = logIn(shopper.email, "Shopper2024")
+        dashboard.accountTab()
+        dashboard.tap(R.id.rewardsDetails)
+        settle { dashboard.shows("10x points on wine") }
+
+        find(dashboard.window.decorView) { it.id == R.id.boostButton }!!.performClick()
+        settle { "BST-1001" in shopper.boostersActivated }
+        dashboard.tap("Booster: 10x points on wine")
+        assertEquals(BoosterDetailsActivity::class.java.name, nextStartedActivity(dashboard)?.component?.className)
+
+        dashboard.tap("Extras")
+        val offer = Seed.products.first { it.memberOffer }
+        assertTrue(settle { dashboard.shows(offer.title) })
+    }
+}

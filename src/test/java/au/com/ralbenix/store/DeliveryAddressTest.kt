@@ -1,0 +1,33 @@
+package au.com.ralbenix.store
+
+import au.com.ralbenix.AppTestRunner
+import au.com.ralbenix.R
+import au.com.ralbenix.nextStartedActivity
+import au.com.ralbenix.product.dashboard.DashboardActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/** J31: setting a delivery address from the home screen by looking it up. */
+@RunWith(AppTestRunner::class)
+class DeliveryAddressTest {
+
+    @Test
+    fun aGuestLooksUpTheirAddressAndGetsDelivery() {
+        val dashboard = guestDashboard()
+        dashboard.tap(R.id.deliveryOptionButton)
+        val setStore = dashboard.openNext()
+
+        setStore.type(R.id.searchAddressEditText, "21 King St Newtown")
+        setStore.tap("21 King St, Newtown NSW 2042")
+        assertTrue(setStore.shows("Delivery is available"))
+        setStore.tap(R.id.bottomButton)
+
+        assertEquals("21 King St, Newtown, NSW 2042", setStore.textOf(R.id.address_name))
+        later(2_000)
+        assertEquals(DashboardActivity::class.java.name, nextStartedActivity(setStore)?.component?.className)
+        val fulfilment = setStore.shopper().fulfilment
+        assertEquals(listOf("Delivery", "2102", "2042"), listOf(fulfilment.method, fulfilment.storeNo, fulfilment.postcode))
+    }
+}

@@ -1,0 +1,42 @@
+package au.com.ralbenix.store
+
+import au.com.ralbenix.AppTestRunner
+import au.com.ralbenix.R
+import au.com.ralbenix.nextStartedActivity
+import au.com.ralbenix.product.dashboard.DashboardActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import stubs.server.Address
+import stubs.server.Registry
+import stubs.server.TokenType
+
+/** J29: a shopper who has delivery opens the shopping preferences and switches to pickup. */
+@RunWith(AppTestRunner::class)
+class StoreTypeTest {
+
+    @Test
+    fun aShopperSwitchesFromDeliveryToPickup() {
+        Registry.newShopper().apply {
+            type = TokenType.FullyRegistered
+            email = "casey.delivery@example.com"; password = "Shopper2024"
+            firstName = "Casey"; lastName = "Tester"; phone = "0400000888"; dateOfBirth = "1990-01-01"
+            val home = Address(Registry.nextAddressId(), firstName, lastName, phone, "8 Crown St", "", "Surry Hills", "NSW", "2010")
+            addresses += home
+            primaryAddressId = home.id
+            fulfilment.apply { method = "Delivery"; storeNo = "2101"; isSystem = false; addressId = home.id; suburb = home.suburb; postcode = home.postcode; state = home.state }
+        }
+        val dashboard = logIn("casey.delivery@example.com", "Shopper2024")
+        dashboard.tap(R.id.shoppingPreferenceButton)
+        val setStore = dashboard.openNext()
+
+        assertTrue(setStore.shows("8 Crown St"))
+        setStore.tap(R.id.pickUpCard)
+
+        assertEquals("Bondi Junction", setStore.textOf(R.id.pickup_from_store_name))
+        later(2_000)
+        assertEquals(DashboardActivity::class.java.name, nextStartedActivity(setStore)?.component?.className)
+        assertEquals("Pick Up" to "2101", setStore.shopper().fulfilment.let { it.method to it.storeNo })
+    }
+}
