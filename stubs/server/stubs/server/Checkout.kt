@@ -12,7 +12,13 @@ import kotlin.math.min
 object Payment {
     /** "DigitalPay" (DigiPay instruments, gift cards, Google Pay, rewards dollars) or "WebPayCyberSource" (saved cards, the hosted card form, PayPal). */
     @JvmStatic @Volatile var provider: String = "DigitalPay"
+
+    /** Whether DigiPay offers Google Pay (the merchant profile's GooglePay service). */
+    @JvmStatic @Volatile var googlePay: Boolean = false
 }
+
+/** The provider's page where the shopper confirms a saved card's security code. */
+fun stepUpUrl(i: Instrument): String = StandInServer.urlFor("shop.example", "digipay/stepup?instrument=${i.id}")
 
 class Line(val product: Product, val quantity: Int, val available: Int, val prize: DealItem? = null) {
     val unitCents: Long get() = if (prize != null) 0 else product.priceCents
@@ -237,11 +243,11 @@ fun cartJson(s: Shopper): Obj {
             ),
             "Errors" to emptyList<Any>(),
             "Nominee" to obj(
-                "IsNomineeEnabled" to c.isDelivery,
+                "IsNomineeEnabled" to !c.isDelivery,
                 "NomineeFirstName" to s.nominee.firstName,
                 "NomineeLastName" to s.nominee.lastName,
                 "NomineePhoneNumber" to s.nominee.phone,
-                "Options" to obj("AnyoneOver18" to s.nominee.firstName.isBlank(), "Myself" to false, "NominatedAdult" to s.nominee.firstName.isNotBlank())
+                "Options" to obj("AnyoneOver18" to s.nominee.firstName.isBlank(), "Myself" to true, "NominatedAdult" to s.nominee.firstName.isNotBlank())
             ),
             "ShopperAddresses" to obj(
                 "PrimaryAddress" to primary?.let { addressJson(s, it) },
@@ -300,9 +306,9 @@ private fun instrumentJson(i: Instrument) = obj(
         "GiftCard" -> "Gift card ending ${i.suffix}"
         else -> "${i.scheme} ending ${i.suffix}"
     },
-    "RequiresCVV" to false,
+    "RequiresCVV" to i.requiresCvv,
     "UpdateURL" to null,
-    "StepUpURL" to null,
+    "StepUpURL" to if (i.requiresCvv) stepUpUrl(i) else null,
     "CustomerId" to if (i.kind == "PayPal") "PP-${i.id}" else null,
     "PayPalId" to if (i.kind == "PayPal") i.payPalEmail else null
 )
@@ -568,8 +574,14 @@ fun Router.checkoutRoutes() {
         val payments = ArrayList<Pair<String, Long>>()
         val giftCards = HashMap<String, Long>()
         for (pmt in call.body.list("Payments")) {
-            val inst = s.instruments.firstOrNull { it.id == pmt.text("PaymentInstrumentId") }
+            // A Google Pay payment names its one-off token instead of an instrument.
+            val token = pmt.text("PaymentToken")
+            val inst = s.instruments.firstOrNull { it.id == pmt.text("PaymentInstrumentId") || (token.isNotEmpty() && token == "gp-" + it.id) }
                 ?: return@on payFail("Payment", "That payment method is no longer available.")
+            if (inst.requiresCvv && OtherHosts.stepUpTokens.remove(pmt.text("StepUpToken")) != inst.id) {
+                return@on Reply.ok(payOrderResponse(0, listOf("Payment" to "Please confirm your card's security code."), "BV57")
+                    .also { it["CreditCardStepUp"] = obj("IsCvvRequired" to true, "PaymentInstrumentId" to inst.id, "StepUpUrl" to stepUpUrl(inst)) })
+            }
             val amount = cents(pmt.double("Amount") ?: 0.0)
             if (amount <= 0) continue
             if (inst.kind == "GiftCard" && amount > giftCardBalance(inst.giftCardNumber ?: "")) return@on payFail("GiftCard", "Your gift card doesn't have enough balance.")
@@ -605,7 +617,7 @@ fun Router.checkoutRoutes() {
             "GiftCard" to obj("AllowedBins" to listOf("628000"), "Instruments" to of("GiftCard"), "ServiceStatus" to "ENABLED"),
             "CreditCard" to obj("Instruments" to of("CreditCard"), "ServiceStatus" to "ENABLED"),
             "PayPal" to obj("ClientToken" to "sandbox-client-token-${s.id}", "Instruments" to of("PayPal"), "ServiceStatus" to "ENABLED"),
-            "GooglePay" to obj("Instruments" to of("GooglePay"), "ServiceStatus" to "DISABLED", "MerchantId" to null, "MerchantName" to null,
+            "GooglePay" to obj("Instruments" to of("GooglePay"), "ServiceStatus" to if (Payment.googlePay) "ENABLED" else "DISABLED", "MerchantId" to if (Payment.googlePay) "standin-merchant" else null, "MerchantName" to if (Payment.googlePay) "BWS" else null,
                 "AllowedNetworks" to listOf("VISA", "MASTERCARD"), "AllowedTransactionTypes" to listOf("PURCHASE")),
             "Success" to true,
             "ErrorCode" to null,

@@ -20,6 +20,9 @@ object OtherHosts {
     /** Card captures started by DigiPay/InitiateCreditCardCapture, by transaction reference. */
     val pendingCardCaptures = ConcurrentHashMap<String, Shopper>()
 
+    /** Step-up tokens the CVV page issued, each for the instrument whose code it confirmed; a payment spends one. */
+    val stepUpTokens = ConcurrentHashMap<String, String>()
+
     /** Survey answers and ad-tracker hits received, newest last. */
     val surveyFeedback = CopyOnWriteArrayList<String>()
     val adTrackerHits = CopyOnWriteArrayList<String>()
@@ -37,6 +40,7 @@ object OtherHosts {
         "media.shop.example", "images.store.example", "cdn.shop.example", "media.example" -> image(call.path)
         "shop.example" -> when {
             call.path.startsWith("digipay/capture") || call.path.startsWith("payment/card") -> cardCapture(call)
+            call.path.startsWith("digipay/stepup") -> stepUp(call)
             else -> page(call)
         }
         else -> page(call)
@@ -125,6 +129,7 @@ object OtherHosts {
             container("Recent", fromFeed = false),
             container("ProductScanner", fromFeed = false),
             container("RateYourExperience", fromFeed = false),
+            container("LivePrizeCounter", fromFeed = false),
             container("AppDeal", fromFeed = false)
         ))
     }
@@ -270,6 +275,28 @@ object OtherHosts {
         val code = Regex("(\\d{6})").findAll(path.substringAfterLast('/')).lastOrNull()?.value?.toIntOrNull()
         val rgb = code?.let { Seed.product(it) }?.let { categoryColour(it) } ?: 0xB0B0B0
         return Reply(200, null, "image/png", placeholderPng(rgb))
+    }
+
+    // ---- CVV step-up page (opened in the app's CVV sheet): a confirmed code gives a step-up token
+
+    private fun stepUp(call: Call): Reply {
+        val instrument = call.q("instrument") ?: ""
+        if (call.method == "POST") {
+            val form = call.bodyText.split('&').associate {
+                URLDecoder.decode(it.substringBefore('='), StandardCharsets.UTF_8) to URLDecoder.decode(it.substringAfter('=', ""), StandardCharsets.UTF_8)
+            }
+            val id = form["instrument"] ?: instrument
+            val known = Registry.shoppers.values.any { s -> s.instruments.any { it.id == id && it.kind == "CreditCard" } }
+            if (!known || !form["cvv"].orEmpty().matches(Regex("\\d{3,4}"))) {
+                return Reply(400, "<html><body><p id=\"result\">Security code declined</p></body></html>", "text/html; charset=utf-8")
+            }
+            val token = "SU-" + java.util.UUID.randomUUID()
+            stepUpTokens[token] = id
+            return Reply(200, "<html><body><p id=\"result\" data-step-up-token=\"$token\">Security code confirmed</p></body></html>", "text/html; charset=utf-8")
+        }
+        return Reply(200, "<!doctype html><html><body><form method=\"post\" action=\"/digipay/stepup\">" +
+            "<input type=\"hidden\" name=\"instrument\" value=\"$instrument\"><input name=\"cvv\" placeholder=\"CVV\"></form></body></html>",
+            "text/html; charset=utf-8")
     }
 
     // ---- card capture page (opened in the app's payment WebView)

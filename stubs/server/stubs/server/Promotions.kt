@@ -7,8 +7,14 @@
 package stubs.server
 
 import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
 
 const val APP_DEAL_ID = 77L
+
+/** Dates with their offset as +hhmm, which the app's ZZZZZ pattern reads on Android and on a JVM alike. */
+private val DEAL_ZONED: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSSSxx")
+
+private fun dealZoned(t: LocalDateTime): String = t.atZone(ZONE).format(DEAL_ZONED)
 
 private class Prize(val type: String, val title: String, val description: String, val sku: String? = null, val amountCents: Long = 0,
                     val category: String? = null, val brand: String? = null, val productGroupId: Int? = null)
@@ -35,7 +41,7 @@ fun dealItemJson(d: DealItem): Obj = obj(
     "Description" to d.description,
     "OfferId" to "OFFER-${d.id}",
     "TermsAndConditions" to "One use only. Expires ${d.expiry.toLocalDate()}.",
-    "ExpiryDate" to zoned(d.expiry),
+    "ExpiryDate" to dealZoned(d.expiry),
     "PrizeImageUrl" to img("prize-${d.type.lowercase()}"),
     "ProductImage" to (d.sku?.let { "$it.png" } ?: ""),
     "ThumbnailImage" to img("thumb-${d.type.lowercase()}"),
@@ -44,7 +50,7 @@ fun dealItemJson(d: DealItem): Obj = obj(
     "BrandDollarAmount" to if (d.type == "BrandDollar") money(d.amountCents) else null,
     "ProductGroupId" to d.productGroupId,
     "Sku" to d.sku,
-    "RedeemedDate" to d.redeemedAt?.let { zoned(it) }
+    "RedeemedDate" to d.redeemedAt?.let { dealZoned(it) }
 )
 
 private fun expire(s: Shopper) {
@@ -87,8 +93,8 @@ private fun appDealJson(s: Shopper): Obj {
             obj("ImageUrl" to img("onboarding-2"), "BackgroundImageUrl" to img("onboarding-background"), "ButtonText" to "Let's play")
         ),
         "CoolerEndState" to obj(
-            "SwipeEndDate" to zoned(end),
-            "ThanksForPlayingEndDate" to zoned(end.plusDays(7)),
+            "SwipeEndDate" to dealZoned(end),
+            "ThanksForPlayingEndDate" to dealZoned(end.plusDays(7)),
             "ThanksForPlayingImageUrl" to img("thanks"),
             "YouCanStillRedeemWinsImageUrl" to img("still-redeem")
         )
@@ -97,7 +103,8 @@ private fun appDealJson(s: Shopper): Obj {
 
 private fun streakJson(s: Shopper): Obj {
     var run = 0
-    var day = today()
+    // A run not yet played today still counts up to yesterday.
+    var day = if (s.drawDays.contains(today())) today() else today().minusDays(1)
     while (s.drawDays.contains(day)) { run++; day = day.minusDays(1) }
     return obj("ConsecutiveActual" to run, "ConsecutiveGoal" to 5, "RedemptionActual" to s.dealItems.count { it.status == "Redeemed" }, "RedemptionGoal" to 3)
 }
@@ -112,8 +119,8 @@ private fun barcodeJson(d: DealItem) = obj(
     "Description" to d.description,
     "Amount" to if (d.amountCents > 0) money(d.amountCents) else null,
     "StockCode" to d.sku?.toIntOrNull(),
-    "AssignedTime" to zoned(d.barcodeAssignedAt!!),
-    "ExpiryDate" to zoned(minOf(d.expiry, d.barcodeAssignedAt!!.plusMinutes(15)))
+    "AssignedTime" to dealZoned(d.barcodeAssignedAt!!),
+    "ExpiryDate" to dealZoned(minOf(d.expiry, d.barcodeAssignedAt!!.plusMinutes(15)))
 )
 
 private fun redeemResponse(s: Shopper, ok: Boolean, message: String?) = obj(
@@ -139,11 +146,11 @@ fun Router.promotionRoutes() {
                 "PrizeItems" to items.filter { it.type == "Product" || it.type == "NonProduct" }.map { d ->
                     obj("ID" to d.id, "Status" to d.status, "Title" to d.title, "StatusDescription" to "Expires ${d.expiry.toLocalDate()}", "ItemType" to d.type,
                         "ThumbnailImage" to img("thumb-${d.type.lowercase()}"), "ProductImage" to d.sku?.let { "$it.png" }, "Description" to d.description,
-                        "ExpiryDate" to zoned(d.expiry), "Sku" to (d.sku ?: ""), "RedeemedDate" to d.redeemedAt?.let { zoned(it) }, "OfferId" to "OFFER-${d.id}", "PrizeName" to d.title)
+                        "ExpiryDate" to dealZoned(d.expiry), "Sku" to (d.sku ?: ""), "RedeemedDate" to d.redeemedAt?.let { dealZoned(it) }, "OfferId" to "OFFER-${d.id}", "PrizeName" to d.title)
                 },
                 "CategoryCoinItems" to items.filter { it.type == "Coin" }.map { d ->
                     obj("ID" to d.id, "Status" to d.status, "Title" to d.title, "StatusDescription" to "Expires ${d.expiry.toLocalDate()}", "Category" to d.category,
-                        "Amount" to money(d.amountCents), "ExpiryDate" to zoned(d.expiry), "RedeemedDate" to d.redeemedAt?.let { zoned(it) }, "PrizeName" to d.title, "OfferId" to "OFFER-${d.id}")
+                        "Amount" to money(d.amountCents), "ExpiryDate" to dealZoned(d.expiry), "RedeemedDate" to d.redeemedAt?.let { dealZoned(it) }, "PrizeName" to d.title, "OfferId" to "OFFER-${d.id}")
                 }
             ),
             "ShopperAppDealItemStreak" to streakJson(s),
@@ -151,7 +158,7 @@ fun Router.promotionRoutes() {
             "AppDealHomePageCarousel" to obj("AppDealHomePageCarousels" to wheel.filterNotNull().distinctBy { it.type }.mapIndexed { i, prize ->
                 obj("Id" to i + 1, "ContentType" to "Prize", "Description" to prize.title, "Image" to img("carousel-${prize.type.lowercase()}"))
             }),
-            "ShopperExtraScratch" to obj("ShopperExtraScratchItems" to s.extraScratches.map { obj("ID" to it.first, "ExpiryDate" to zoned(it.second)) }),
+            "ShopperExtraScratch" to obj("ShopperExtraScratchItems" to s.extraScratches.map { obj("ID" to it.first, "ExpiryDate" to dealZoned(it.second)) }),
             "BrandThemeDays" to obj("BrandThemeDays" to emptyList<Any>()),
             "AppDealPrizes" to obj("AppDealPrizes" to listOf(obj("Title" to "A year of wine", "Description" to "52 bottles of wine, one a week", "IsGrandPrize" to true, "ImageUrl" to img("grand-prize"))) +
                 wheel.filterNotNull().map { obj("Title" to it.title, "Description" to it.description, "IsGrandPrize" to false, "ImageUrl" to img("prize-${it.type.lowercase()}")) }),
@@ -185,7 +192,7 @@ fun Router.promotionRoutes() {
             return@on Reply(400, obj("ShopperAppDealItemId" to null, "AppDealItem" to null, "Success" to false, "IsExtraScratch" to false) + Reply.errorBody("AlreadyPlayed", "You've already played today. Come back tomorrow."))
         }
         s.drawDays += today()
-        val prize = wheel[(s.id + s.draws++) % wheel.size]
+        val prize = wheel[s.draws++ % wheel.size]
         s.grandPrizeEntries++
         val item = prize?.let {
             DealItem(Registry.nextDealId(), it.type, it.title, it.description, it.sku, it.amountCents, it.category, it.brand, it.productGroupId, now().plusDays(14), status = "Pending")
@@ -206,12 +213,12 @@ fun Router.promotionRoutes() {
                 "PrizeWinProductImage" to item?.sku?.let { "$it.png" },
                 "ProductImage" to item?.sku?.let { "$it.png" },
                 "ThumbnailImage" to img("thumb"),
-                "DealExpiryDate" to item?.let { zoned(it.expiry) },
+                "DealExpiryDate" to item?.let { dealZoned(it.expiry) },
                 "ButtonText" to if (item == null) "Done" else "Save my win",
                 "SuccessfulMessage" to if (item == null) null else "You won ${item.title}!",
                 "TermsAndConditionsPath" to "https://shop.example/help/app-deals-terms",
                 "IsWin" to (item != null),
-                "IsBrandDollar" to (item?.type == "BrandDollar"),
+                "IsBrandDollar" to (item?.type == "Coin" || item?.type == "BrandDollar"),
                 "ProductGroupId" to item?.productGroupId,
                 "BrandName" to item?.brand,
                 "BrandDollarAmount" to item?.takeIf { it.type == "BrandDollar" }?.let { money(it.amountCents) },
@@ -230,7 +237,7 @@ fun Router.promotionRoutes() {
         if (item == null || item.status != "Pending") return@on Reply(400, obj("Success" to false, "ErrorMessage" to "This win can't be saved.", "IsExtraScratchEligible" to false, "ExtraScratch" to null, "NumberOfGrandPrizeEntryEarned" to 0))
         item.status = "Active"
         obj("Success" to true, "ErrorMessage" to null, "IsExtraScratchEligible" to s.extraScratches.isNotEmpty(),
-            "ExtraScratch" to s.extraScratches.firstOrNull()?.let { obj("ID" to it.first, "ExpiryDate" to zoned(it.second)) }, "NumberOfGrandPrizeEntryEarned" to 1)
+            "ExtraScratch" to s.extraScratches.firstOrNull()?.let { obj("ID" to it.first, "ExpiryDate" to dealZoned(it.second)) }, "NumberOfGrandPrizeEntryEarned" to 1)
     }
 
     on("POST", "$p/AppDealItem/Redeem", Access.Full) { call ->
@@ -283,7 +290,7 @@ fun Router.promotionRoutes() {
 
     on("GET", "$p/ShopperExtraScratchItems", Access.Full) { call ->
         expire(call.shopper)
-        obj("ShopperExtraScratchItems" to call.shopper.extraScratches.map { obj("ID" to it.first, "ExpiryDate" to zoned(it.second)) })
+        obj("ShopperExtraScratchItems" to call.shopper.extraScratches.map { obj("ID" to it.first, "ExpiryDate" to dealZoned(it.second)) })
     }
 
     on("GET", "$p/ShopperAppDealItemStreak", Access.Full) { call -> streakJson(call.shopper) }
@@ -312,7 +319,7 @@ fun Router.promotionRoutes() {
     // App-exclusive offers, read with UPPER_CAMEL_CASE naming.
     on("GET", "$p/AppOffer/Barcodes", Access.Registered) { call ->
         val now = now()
-        obj("Barcodes" to call.shopper.appOfferBarcodes.map { (code, expiry) -> obj("Barcode" to code, "Expiry" to zoned(expiry), "IsExpired" to expiry.isBefore(now)) })
+        obj("Barcodes" to call.shopper.appOfferBarcodes.map { (code, expiry) -> obj("Barcode" to code, "Expiry" to dealZoned(expiry), "IsExpired" to expiry.isBefore(now)) })
     }
 
     on("POST", "$p/AppOffer/AllocateBarcode", Access.Registered) { call ->
@@ -321,7 +328,7 @@ fun Router.promotionRoutes() {
         val now: LocalDateTime = now()
         val current = s.appOfferBarcodes.firstOrNull { it.second.isAfter(now) }
         val (code, expiry) = current ?: (Product.ean13("28" + (s.id * 1000L + s.appOfferBarcodes.size).toString().padStart(10, '0').takeLast(10)) to now.plusMinutes(15)).also { s.appOfferBarcodes += it }
-        obj("Success" to true, "ErrorMessage" to null, "Barcode" to code, "Expiry" to zoned(expiry))
+        obj("Success" to true, "ErrorMessage" to null, "Barcode" to code, "Expiry" to dealZoned(expiry))
     }
 }
 

@@ -265,8 +265,8 @@ object Seed {
 
     /** Gift cards the stand-in knows: number to (pin, balance in cents). */
     val giftCards: Map<String, Pair<String, Long>> = mapOf(
-        "6280001234567890" to ("1234" to 5000L),
-        "6280009876543210" to ("4321" to 2500L)
+        "6280001234567890123" to ("1234" to 5000L),
+        "6280009876543210987" to ("4321" to 2500L)
     )
 
     /** Boosters offered to linked rewards cards. */
@@ -366,7 +366,7 @@ object Seed {
         s("MobileApp", "DeliveryGuaranteeOnTimeText", "Delivered by %s or your next delivery is free"),
         s("MobileApp", "DeliveryGuaranteeBusyText", "It's busy right now, deliveries may take longer."),
         s("MobileApp", "NewDeliveryGuaranteeOnTimeText", "Delivered by %s or your next delivery is free"),
-        s("MobileApp", "NewDeliveryGuaranteeOrderUnsuccessfulText", "Sorry we were late. Your next delivery is free."),
+        s("MobileApp", "NewDeliveryGuaranteeOrderUnsuccessfulText", "Sorry we were late.|Your next delivery is free."),
         s("MobileApp", "NewDeliveryGuaranteeOrderSuccessfulText", "Your order was delivered on time."),
         s("MobileApp", "DeliveryWindowInfoCopyHeading", "Delivery times"),
         s("MobileApp", "DeliveryWindowInfoCopyBody", "Choose a time that suits you. Someone over 18 must be home to receive the order."),

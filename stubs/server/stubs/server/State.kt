@@ -53,7 +53,9 @@ class Instrument(
     val expiryYear: String,
     var primary: Boolean,
     val payPalEmail: String? = null,
-    val giftCardNumber: String? = null
+    val giftCardNumber: String? = null,
+    /** A card whose payments need its security code confirmed on the provider's step-up page. */
+    var requiresCvv: Boolean = false
 )
 
 class OrderLine(val stockcode: Int, val quantity: Int, val unitCents: Long, val subtotalCents: Long, val savedCents: Long)

@@ -51,6 +51,7 @@ class ExpiredTokenTest {
     @Test
     fun anEndedSessionStartsANewOne() {
         val dashboard = guestDashboard()
+        settle(2_000)
         val ended = Registry.byAccess[appCache.accessToken]!!
         ended.loggedOut = true
 

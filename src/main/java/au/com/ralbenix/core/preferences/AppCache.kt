@@ -690,7 +690,7 @@ class AppCache(val context: Context) {
     var coolerRedemptionMode: CoolerRedemptionMode?
         get() = getString(PreferenceKeys.COOLER_REDEMPTION_MODE)?.let { mode ->
             CoolerRedemptionMode.values().firstOrNull { it.name == mode }
-        }
+        } ?: CoolerRedemptionMode.ONLINE
         set(value) = putString(PreferenceKeys.COOLER_REDEMPTION_MODE, value?.name)
 
     var validBarcodes: MutableSet<BarcodeDisplayModel>

@@ -510,10 +510,9 @@ class ProductListFragment : BaseFragment<FragmentProductListBinding>(),
 
     private fun initFilters() {
         binding.filter.setOnClickListener {
-            // Aggregations and sponsored ads are cleared before the response is handed to the filters page.
+            // Sponsored ads are cleared before the response is handed to the filters page.
             val productListResp =
                 productListPresenter.getProductListResponse()?.copy(
-                    aggregations = ArrayList(),
                     sponsoredAds = SponsoredAds()
                 )
 

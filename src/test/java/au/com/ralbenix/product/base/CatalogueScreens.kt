@@ -46,3 +46,24 @@ fun texts(view: View): List<String> = when {
 /** Waits until a visible view under the activity shows [text]. */
 fun FragmentActivity.shows(text: String, timeoutMillis: Long = 10_000): Boolean =
     settle(timeoutMillis) { texts(window.decorView).any { it.contains(text) } }
+
+/** This list laid out tall enough to hold its rows, then its row at [position]. */
+fun RecyclerView.rowAt(position: Int): View {
+    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
+    layout(0, 0, 1080, 6000)
+    return findViewHolderForAdapterPosition(position)!!.itemView
+}
+
+/** Searches for [term] from the dashboard's toolbar and waits for the results. */
+fun FragmentActivity.searchFor(term: String) {
+    findViewById<View>(R.id.search_view_button).performClick()
+    settle(1_000)
+    findViewById<android.widget.EditText>(R.id.searchEditText).apply {
+        setText(term)
+        onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+    }
+    settle { (findViewById<RecyclerView>(R.id.recyclerView)?.adapter?.itemCount ?: 0) > 0 }
+}
+
+/** The texts of the list [id]'s row at [position], or none while the list has no such row (as while it reloads). */
+fun FragmentActivity.rowTexts(id: Int, position: Int): List<String> = runCatching { texts(row(id, position)) }.getOrDefault(emptyList())

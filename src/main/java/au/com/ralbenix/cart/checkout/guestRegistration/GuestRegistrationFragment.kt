@@ -91,6 +91,7 @@ class GuestRegistrationFragment :
             arguments?.getInt("ParentType", SearchParentType.BillingAddress.value)
                 ?: SearchParentType.BillingAddress.value
         )
+        guestRegistrationPresenter.checkLocalAddress()
     }
 
     override fun setGuestHeading(pageHeading: Int, showSection: Boolean, sectionHeading: Int) {
