@@ -181,7 +181,9 @@ object Seed {
         ProductGroup("1002", "New Arrivals", "Just landed in store", { it.isNew }),
         ProductGroup("1003", "Member Specials", "Prices for rewards members", { it.memberOffer }),
         ProductGroup("1004", "Cold Beer", "Beer and cider, chilled in store", { it.department == "beer" || it.department == "cider" }),
-        ProductGroup("1005", "Whisky Picks", "Whisky from our range", { it.category == "spirits-whisky" })
+        ProductGroup("1005", "Whisky Picks", "Whisky from our range", { it.category == "spirits-whisky" }),
+        // What the app lists after coins are redeemed online: every product counts for a coin category.
+        ProductGroup("cooler", "Cooler", "Products your SipCoins can be spent on", { true })
     )
 
     val offerGroups: List<OfferGroup> = listOf(
@@ -276,23 +278,12 @@ object Seed {
         Triple("BST-1003", "2x points on beer", "Boost to earn 2x points on beer and cider")
     )
 
-    fun departmentsJson(): Obj = obj("Departments" to departments.map { d ->
-        obj(
-            "Id" to d.id, "Label" to d.label, "ImageUrl" to "https://cdn.shop.example/media/departments/${d.id}.png",
-            "Style" to obj("MaskColor" to "#66000000"), "Action" to null, "Location" to null,
-            "Categories" to d.children.map { c ->
-                obj(
-                    "Id" to c.id, "Label" to c.label,
-                    "Style" to obj("TextColor" to "#1A1A1A", "TextSize" to "16", "TextWeight" to "bold"),
-                    "Action" to "Browse", "MinSubModulesToShow" to 3,
-                    "Categories" to c.children.map { s ->
-                        obj("Id" to s.id, "Label" to s.label, "Style" to obj("TextColor" to "#1A1A1A", "TextSize" to "14", "TextWeight" to "normal"), "Action" to "Browse")
-                    },
-                    "Carousel" to emptyList<Any>()
-                )
-            }
-        )
-    })
+    /** The store's navigation, configured as the app's own Departments.json asset has it. */
+    fun navigationJson(): String {
+        var dir: java.io.File? = java.io.File(System.getProperty("user.dir")).absoluteFile
+        while (dir != null && !java.io.File(dir, "src/main/assets").isDirectory) dir = dir.parentFile
+        return java.io.File(dir, "src/main/assets/Departments.json").readText()
+    }
 
     private fun sortOptions() = listOf(
         obj("Value" to "Relevance", "Text" to "Relevance"),
@@ -303,12 +294,13 @@ object Seed {
     )
 
     fun homeModulesJson(): Obj = obj("HomePageModules" to listOf(
+        obj("ModuleName" to "Account", "Visible" to true, "Title" to null, "Id" to null, "Action" to null, "Links" to null, "RichRelevance" to null),
         obj("ModuleName" to "ServiceMessage", "Visible" to true, "Title" to null, "Id" to null, "Action" to null, "Links" to null, "RichRelevance" to null),
         obj("ModuleName" to "Banner", "Visible" to true, "Title" to null, "Id" to null, "Action" to null, "Links" to null, "RichRelevance" to null),
         obj("ModuleName" to "CurrentOrders", "Visible" to true, "Title" to "Your orders", "Id" to null, "Action" to null, "Links" to null, "RichRelevance" to null),
         obj("ModuleName" to "Cart", "Visible" to true, "Title" to "Your cart", "Id" to null, "Action" to null, "Links" to null, "RichRelevance" to null),
         obj("ModuleName" to "Quicklinks", "Visible" to true, "Title" to "Shop by category", "Id" to null, "Action" to null,
-            "Links" to departments.map { obj("Title" to it.label, "Id" to it.id, "Action" to "Browse", "ImageURL" to "departments/${it.id}.png") }, "RichRelevance" to null),
+            "Links" to departments.map { obj("Title" to it.label, "Id" to it.id, "Action" to "Browse", "ImageURL" to "https://cdn.shop.example/media/departments/${it.id}.png") }, "RichRelevance" to null),
         obj("ModuleName" to "WeeklySpecialsCarouselModule", "Visible" to true, "Title" to "Weekly specials", "Id" to "1001", "Action" to "Product Group", "Links" to null, "RichRelevance" to null),
         obj("ModuleName" to "PastPurchase", "Visible" to true, "Title" to "Buy it again", "Id" to null, "Action" to null, "Links" to null, "RichRelevance" to null),
         obj("ModuleName" to "Favourites", "Visible" to true, "Title" to "Your favourites", "Id" to null, "Action" to null, "Links" to null, "RichRelevance" to null),
@@ -328,7 +320,7 @@ object Seed {
         s("Search", "SortOptions", sortOptions()),
         s("ProductDetails", "DeliveryMessage", "Free delivery on orders over \$100"),
         s("MobileApp", "EnableGuestinAPP", "true"),
-        s("MobileApp", "APPNavigationJson", toJson(departmentsJson())),
+        s("MobileApp", "APPNavigationJson", navigationJson()),
         s("MobileApp", "HomepageBannersAppJson", ""),
         s("MobileApp", "HomepageAppJson", toJson(homeModulesJson())),
         s("MobileApp", "SignupCreateAccountText", "Create an account to check out faster and track your orders."),
@@ -386,7 +378,7 @@ object Seed {
         s("MobileApp", "InstoreBarcodeFooterText", "One use per visit. Valid for the time shown."),
         s("MobileApp", "InstoreBarcodeFooterImageUrl", "https://cdn.shop.example/media/app/barcode-footer.png"),
         s("MobileApp", "InstoreBarcodeDisplayTimeInMins", "15"),
-        s("BotSetting", "AppBotSettings", toJson(obj("Enabled" to false, "Url" to "https://botwidget.retailer.example/"))),
+        s("BotSetting", "AppBotSettings", toJson(obj("IsBotEnabled" to true, "BlockedPaths" to "", "Source" to "uat"))),
         s("SponsoredAd", "EnableSponsoredAdsApp", "false"),
         s("SponsoredAd", "SponsoredAdsBrowseCountFillApp", "2"),
         s("SponsoredAd", "SponsoredAdsSearchCountFillApp", "2"),

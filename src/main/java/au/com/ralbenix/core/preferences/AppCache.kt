@@ -340,7 +340,11 @@ class AppCache(val context: Context) {
 
     var settingsModel: List<SettingsModel>?
         get() = getObject(PreferenceKeys.SETTING, object : TypeToken<List<SettingsModel>>() {}.type)
-        @JvmName("settingsModelValue") set(value) = putObject(PreferenceKeys.SETTING, value)
+        @JvmName("settingsModelValue") set(value) {
+            putObject(PreferenceKeys.SETTING, value)
+            // The navigation, banner, home page and chat bot JSON the settings carry.
+            AppCacheHelper(this).setJsonData()
+        }
 
     fun setSettingsModel(settingsModel: List<SettingsModel>?) {
         this.settingsModel = settingsModel

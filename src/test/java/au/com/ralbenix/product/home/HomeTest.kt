@@ -25,6 +25,7 @@ import au.com.ralbenix.product.productList.ProductListFragment
 import au.com.ralbenix.settle
 import au.com.ralbenix.shopper.message
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -61,6 +62,7 @@ class HomeTest {
         )))
         assertEquals(3, dashboard.findViewById<ViewPager2>(R.id.banner_carousel_view_pager).adapter?.itemCount)
         assertTrue("a guest's log in module is not shown to a shopper", "Log in for a faster checkout" !in shown)
+        assertNotNull("the chat the server's settings turn on", dashboard.findViewById<View>(R.id.view_chat_bot_item))
     }
 
     @Test

@@ -49,6 +49,7 @@ class SponsoredAdsTest {
         Seed.settingOverrides["EnableSponsorAdsEndpointApp"] = "true"
         OtherHosts.adTrackerHits.clear()
         val dashboard = prosecco()
+        settle { (dashboard.findViewById<RecyclerView>(R.id.recyclerView).adapter?.itemCount ?: 0) > 1 }
 
         val sponsored = dashboard.row(R.id.recyclerView, 0)
         assertEquals(View.VISIBLE, sponsored.findViewById<View>(R.id.sponsoredText).visibility)

@@ -935,7 +935,7 @@ class CheckoutMainFragment : BaseFragment<FragmentCheckoutMainBinding>(),
     }
 
     override fun updatePaymentMethods(paymentMethods: CheckoutMainModel.BasePaymentModel) {
-        paymentSummaryView?.updatePaymentMethods(paymentMethods)
+        paymentSummaryPresenter.updatePaymentMethods(paymentMethods)
     }
 
     override fun updateDefaultPaymentMethod(

@@ -34,6 +34,7 @@ class PaymentSummaryPresenter @Inject constructor(): PaymentSummaryContracts.IPa
 
     override fun detachView() {
         this.paymentSummaryView = null
+        paymentHelper?.updateHelper(null, paymentSummaryInteractor, checkoutMainResponse)
         paymentSummaryInteractor.clearObservables()
     }
 
