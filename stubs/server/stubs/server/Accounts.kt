@@ -192,7 +192,7 @@ fun Router.accountRoutes() {
         s.email = b.text("EmailAddress").trim(); s.dateOfBirth = b.text("DateOfBirth"); s.phone = b.text("MobilePhone")
         s.nominee.firstName = b.text("NomineeFirstName"); s.nominee.lastName = b.text("NomineeLastName"); s.nominee.phone = b.text("NomineePhoneNumber")
         val method = b.text("TypeOfDeliveryMethod")
-        if (method.equals("Pickup", true) || method.equals("Pick Up", true) || method.equals("ClickAndCollect", true)) {
+        if (method.equals("Pickup", true) || method.equals("PickedUp", true) || method.equals("Pick Up", true) || method.equals("ClickAndCollect", true)) {
             Seed.store(b.str("ClickAndCollectFulfilmentStoreId"))?.let { setPickup(s, it) }
         } else {
             val street1 = b.text("DeliveryAddressStreet1").trim('\'', ' ')

@@ -36,6 +36,7 @@ class ExpiredTokenTest {
     @Test
     fun anExpiredTokenIsRefreshedAndTheCallGoesThrough() {
         val dashboard = guestDashboard()
+        settle(2_000)
         val session = Registry.byAccess[appCache.accessToken]!!
         session.shopper.cart[100100] = 2
         val expired = appCache.accessToken
@@ -58,6 +59,7 @@ class ExpiredTokenTest {
         dashboard.findViewById<View>(R.id.menu_cart).performClick()
 
         val restart = dashboard.starts(SplashActivity::class.java)
+        settle(2_000) // the ended session's other calls come back before the new one starts
         assertEquals(LaunchParentType.StartNewSession.value, restart?.getIntExtra("ParentType", 0))
         assertNull(appCache.accessToken)
         nextStartedActivity(open(restart!!))

@@ -30,9 +30,8 @@ fun serverShopper(): Shopper = Registry.byAccess[AppCache(RuntimeEnvironment.get
 /** The list [id] laid out tall enough to hold its rows, then its row at [position]. */
 fun FragmentActivity.row(id: Int, position: Int): View {
     val list = findViewById<RecyclerView>(id)
-    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
-    list.layout(0, 0, 1080, 6000)
-    return list.findViewHolderForAdapterPosition(position)!!.itemView
+    settle { list.rowOrNull(position) != null }
+    return list.rowAt(position)
 }
 
 /** Every text shown under [view] (visible views only). */
@@ -49,9 +48,14 @@ fun FragmentActivity.shows(text: String, timeoutMillis: Long = 10_000): Boolean 
 
 /** This list laid out tall enough to hold its rows, then its row at [position]. */
 fun RecyclerView.rowAt(position: Int): View {
+    settle { rowOrNull(position) != null }
+    return rowOrNull(position)!!
+}
+
+private fun RecyclerView.rowOrNull(position: Int): View? {
     measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
     layout(0, 0, 1080, 6000)
-    return findViewHolderForAdapterPosition(position)!!.itemView
+    return findViewHolderForAdapterPosition(position)?.itemView
 }
 
 /** Searches for [term] from the dashboard's toolbar and waits for the results. */

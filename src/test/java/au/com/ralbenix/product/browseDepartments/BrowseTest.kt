@@ -33,6 +33,6 @@ class BrowseTest {
             .also { it.measure(0, 0); it.layout(0, 0, 1080, 2000) }
             .findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertTrue(dashboard.shows("2 products"))
-        assertTrue(texts(dashboard.findViewById(R.id.recyclerView)).containsAll(listOf("Shiraz", "Reserve Shiraz")))
+        assertTrue(settle { texts(dashboard.findViewById(R.id.recyclerView)).containsAll(listOf("Shiraz", "Reserve Shiraz")) })
     }
 }

@@ -68,9 +68,8 @@ class FindMeNearbyTest {
         assertTrue(nearby.shows("BWS Bondi Junction"))
 
         // The confirmation closes itself; back on the list, the product can be added at the new store.
-        passTime(2_000)
         val result = shadowOf(nearby)
-        assertEquals(Activity.RESULT_OK, result.resultCode)
+        assertTrue(settle { passTime(200); result.resultCode == Activity.RESULT_OK })
         shadowOf(dashboard).receiveResult(request, result.resultCode, result.resultIntent)
         val addToCart = dashboard.getString(R.string.add_to_cart)
         assertTrue(settle { dashboard.rowTexts(R.id.recyclerView, 0).contains(addToCart) })

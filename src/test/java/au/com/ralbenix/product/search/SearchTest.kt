@@ -30,7 +30,7 @@ class SearchTest {
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         assertTrue(settle { dashboard.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.any { it is ProductListFragment } })
         assertTrue(dashboard.shows("1 product"))
-        assertTrue(texts(dashboard.findViewById(R.id.recyclerView)).containsAll(listOf("Ridgeback Hill", "Cabernet Sauvignon")))
+        assertTrue(settle { texts(dashboard.findViewById(R.id.recyclerView)).containsAll(listOf("Ridgeback Hill", "Cabernet Sauvignon")) })
     }
 
     @Test

@@ -1,0 +1,47 @@
+package au.com.ralbenix.cart.checkout
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import au.com.ralbenix.AppTestRunner
+import au.com.ralbenix.R
+import au.com.ralbenix.cart.addToCart
+import au.com.ralbenix.cart.checkout.addNominee.AddNomineeFragment
+import au.com.ralbenix.cart.checkout.checkoutMain.CheckoutMainFragment
+import au.com.ralbenix.cart.checkout.nomineeDetails.NomineeDetailFragment
+import au.com.ralbenix.cart.logInToDashboard
+import au.com.ralbenix.cart.openCart
+import au.com.ralbenix.cart.shopper
+import au.com.ralbenix.cart.shown
+import au.com.ralbenix.settle
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/** J35: the person who picks the order up, changed at checkout. */
+@RunWith(AppTestRunner::class)
+class NomineeTest {
+
+    @Test
+    fun anotherPickupPersonIsSavedAndShown() {
+        val dashboard = logInToDashboard { nominee.firstName = "Kim"; nominee.lastName = "Park"; nominee.phone = "0400111222" }.apply {
+            addToCart("shiraz", 3)
+            openCart()
+        }
+        dashboard.detailsRow("NomineeDetails").performClick()
+        assertTrue(settle { dashboard.shown is NomineeDetailFragment })
+        dashboard.findViewById<View>(R.id.changeDetails).performClick()
+        assertTrue(settle { dashboard.shown is AddNomineeFragment })
+        val screen = dashboard.shown!!.requireView()
+        screen.findViewById<EditText>(R.id.firstNameEditText).setText("Sam")
+        screen.findViewById<EditText>(R.id.lastNameEditText).setText("Lee")
+        screen.findViewById<EditText>(R.id.phoneEditText).setText("0412345678")
+
+        screen.findViewById<View>(R.id.saveBtn).performClick()
+
+        assertTrue(settle { dashboard.shown is CheckoutMainFragment })
+        assertEquals(listOf("Sam", "Lee", "0412345678"), shopper.nominee.let { listOf(it.firstName, it.lastName, it.phone) })
+        assertTrue(settle { dashboard.detailsRow("NomineeDetails").findViewById<TextView>(R.id.detailValue).text.contains("Sam") })
+    }
+}
