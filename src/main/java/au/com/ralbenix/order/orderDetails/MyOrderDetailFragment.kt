@@ -1057,8 +1057,8 @@ class MyOrderDetailFragment: BaseFragment<FragmentOrderDetailBinding>(),
         // tracking is allowed. The socket reports on its own thread, so the sheet changes on the
         // UI thread.
         activity?.runOnUiThread {
-        val realTimeTracking = order?.canTrackRealTime() ?: false
-         setBottomSheet(realTimeTracking)
+            val realTimeTracking = order?.canTrackRealTime() ?: false
+            setBottomSheet(realTimeTracking)
         }
     }
 
