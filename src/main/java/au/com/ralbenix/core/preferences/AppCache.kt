@@ -44,6 +44,8 @@ import com.google.gson.reflect.TypeToken
 
 import java.lang.reflect.Type
 import java.math.BigDecimal
+import java.util.WeakHashMap
+import java.util.concurrent.ConcurrentHashMap
 
 /**
  * The app's store of tokens, shopper, fulfilment and checkout state, server settings and cached
@@ -51,15 +53,18 @@ import java.math.BigDecimal
  * JSON. Every instance reads and writes the same preferences, so a value written through one
  * AppCache is seen at once by any other.
  *
+ * An object read or written is also held for the rest of the run, shared by every instance, and
+ * each read gives back that same object: a change made to it in place stands, as callers expect.
+ *
  * Several values are read both as properties and through get/set calls; the property accessors
  * carry their own JVM names so both forms exist side by side.
  */
 class AppCache(val context: Context) {
 
-    private val preferences: SharedPreferences = SecuredPreferences(
-        context.getSharedPreferences(PreferenceKeys.PREFERENCE_NAME, Context.MODE_PRIVATE)
-    )
+    private val sharedPreferences = context.getSharedPreferences(PreferenceKeys.PREFERENCE_NAME, Context.MODE_PRIVATE)
+    private val preferences: SharedPreferences = SecuredPreferences(sharedPreferences)
     private val gson = Gson()
+    private val objects = synchronized(OBJECTS) { OBJECTS.getOrPut(sharedPreferences) { ConcurrentHashMap() } }
 
     // region tokens and user type
 
@@ -604,7 +609,7 @@ class AppCache(val context: Context) {
         val recentSearchList = getRecentSearchList()
         recentSearchList.removeAll { it.equalsIgnoreCase(searchTerm) }
         recentSearchList.add(0, searchTerm)
-        putObject(PreferenceKeys.RECENT_SEARCH_LIST, recentSearchList.take(SystemConfig.SEARCH_TERM_MAX_COUNT))
+        putObject(PreferenceKeys.RECENT_SEARCH_LIST, ArrayList(recentSearchList.take(SystemConfig.SEARCH_TERM_MAX_COUNT)))
     }
 
     val preferenceRecentlyViewedList: RecentlyViewedList?
@@ -873,22 +878,28 @@ class AppCache(val context: Context) {
         val editor = preferences.edit()
         keys.forEach { editor.remove(it) }
         editor.apply()
+        keys.forEach { objects.remove(it) }
     }
 
     /**
-     * A value that no longer parses, say after a model changed, reads as absent.
+     * The object held for the key, else the one its JSON decodes to, which is held from then on. A
+     * value that no longer parses, say after a model changed, reads as absent.
      */
+    @Suppress("UNCHECKED_CAST")
     private fun <T> getObject(key: String, type: Type): T? =
-        getString(key)?.let {
+        objects[key] as T? ?: getString(key)?.let {
             try {
                 gson.fromJson<T>(it, type)
             } catch (e: Exception) {
                 null
             }
-        }
+        }?.also { objects[key] = it }
 
     private fun putObject(key: String, value: Any?) {
-        if (value == null) remove(key) else putString(key, gson.toJson(value))
+        if (value == null) remove(key) else {
+            putString(key, gson.toJson(value))
+            objects[key] = value
+        }
     }
 
     // endregion
@@ -900,6 +911,12 @@ class AppCache(val context: Context) {
         const val DEFAULT_API_URL = "https://api.shop.example/"
         private const val DEFAULT_PAGE_SIZE = 20
         private const val DEFAULT_SPONSORED_ADS_COUNT_FILL = 2
+
+        /**
+         * The held objects, by the preferences they belong to. Android hands every context of the
+         * process the same preferences object, so all instances of a run share one map.
+         */
+        private val OBJECTS = WeakHashMap<SharedPreferences, MutableMap<String, Any>>()
 
         private val SESSION_KEYS = arrayOf(
             PreferenceKeys.ACCESS_TOKEN,

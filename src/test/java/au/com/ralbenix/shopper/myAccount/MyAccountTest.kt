@@ -1,5 +1,6 @@
 package au.com.ralbenix.shopper.myAccount
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.CompoundButton
@@ -48,7 +49,7 @@ class MyAccountTest {
     }
 
     @Test
-    fun marketingEmailsAreTurnedOn() {
+    fun marketingEmailsThenSmsAreTurnedOn() {
         val shopper = newAccount("offers@example.com")
         val dashboard = logIn("offers@example.com", "Shopper2024")
         dashboard.accountTab()
@@ -57,9 +58,18 @@ class MyAccountTest {
 
         dashboard.findViewById<View>(R.id.emailPrefItem).performClick()
         settle { shopper.commPrefs["OptInEmail"] == true }
-        assertEquals(true, shopper.commPrefs["OptInEmail"])
-        assertEquals(false, (dashboard.findViewById<View>(R.id.smsPrefItem).let { find(it) { v -> v is CompoundButton } } as CompoundButton).isChecked)
+        assertEquals(false, dashboard.switchOf(R.id.smsPrefItem).isChecked)
+        dashboard.findViewById<View>(R.id.smsPrefItem).performClick()
+        settle { shopper.commPrefs["OptInSms"] == true }
+        assertEquals(listOf(true, true), listOf(shopper.commPrefs["OptInEmail"], shopper.commPrefs["OptInSms"]))
+
+        dashboard.onBackPressed()
+        dashboard.tap("Preferences")
+        settle { dashboard.shows("Emails") }
+        assertEquals(listOf(true, true), listOf(R.id.emailPrefItem, R.id.smsPrefItem).map { dashboard.switchOf(it).isChecked })
     }
+
+    private fun Activity.switchOf(item: Int) = find(findViewById(item)) { it is CompoundButton } as CompoundButton
 
     @Test
     fun aSavedAddressIsRemoved() {
