@@ -27,9 +27,9 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Shows its GoogleMap: lines and marker icons drawn at their projected places, and the open info
- * window as a child view. A tap reaches the marker under it or the map click listener
- * (performClick taps the centre); a drag moves the camera.
+ * Shows its GoogleMap: lines and marker icons drawn at their projected places, within its
+ * bounds, and the open info window as a child view. A tap reaches the marker under it or the map
+ * click listener (performClick taps the centre); a drag moves the camera.
  */
 public class MapView extends FrameLayout {
     private final GoogleMap map = new GoogleMap(this);
@@ -161,6 +161,8 @@ public class MapView extends FrameLayout {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
+        canvas.save();
+        canvas.clipRect(0, 0, getWidth(), getHeight());
         for (Polyline line : map.polylines) {
             Path path = new Path();
             for (LatLng point : line.getOptions().getPoints()) {
@@ -186,6 +188,7 @@ public class MapView extends FrameLayout {
                 canvas.restore();
             }
         }
+        canvas.restore();
     }
 
     @Override
