@@ -219,8 +219,7 @@ fun storeModel(s: Shopper?, lat: Double?, lng: Double?, suburb: Suburb?, max: In
         "AddressLine1" to line1,
         "AddressLine2" to "",
         "IsPrimary" to false,
-        "IsBilling" to false,
-        "ResponseStatus" to noError()
+        "IsBilling" to false
     )
 }
 
@@ -339,7 +338,7 @@ fun Router.fulfilmentRoutes() {
             s.addresses.remove(a)
             return Reply.error(400, "NotDeliverable", "Sorry, we don't deliver to ${a.suburb} yet.")
         }
-        return obj("Address" to addressJson(s, a), "ResponseStatus" to noError())
+        return obj("Address" to addressJson(s, a))
     }
 
     on("POST", "$p/Address/Auto") { call ->
@@ -433,8 +432,7 @@ fun Router.fulfilmentRoutes() {
         stores = stores.take(call.qInt("MaxNumber", 5).coerceAtLeast(1))
         obj(
             "CanBeDelivered" to stores.isNotEmpty(),
-            "DeliveryStores" to stores.map { obj("AddressLine1" to it.street, "Name" to it.name, "Phone" to it.phone, "Postcode" to it.postcode, "State" to it.state, "StoreNo" to it.storeNo, "Suburb" to it.suburb) },
-            "ResponseStatus" to noError()
+            "DeliveryStores" to stores.map { obj("AddressLine1" to it.street, "Name" to it.name, "Phone" to it.phone, "Postcode" to it.postcode, "State" to it.state, "StoreNo" to it.storeNo, "Suburb" to it.suburb) }
         )
     }
 

@@ -12,7 +12,7 @@ import stubs.server.Address
 import stubs.server.Registry
 import stubs.server.TokenType
 
-/** J29: a shopper who has delivery opens the shopping preferences and switches to pickup. */
+/** J29: a shopper opens the shopping preferences and switches between delivery and pickup. */
 @RunWith(AppTestRunner::class)
 class StoreTypeTest {
 
@@ -38,5 +38,28 @@ class StoreTypeTest {
         later(2_000)
         assertEquals(DashboardActivity::class.java.name, nextStartedActivity(setStore)?.component?.className)
         assertEquals("Pick Up" to "2101", setStore.shopper().fulfilment.let { it.method to it.storeNo })
+    }
+
+    @Test
+    fun aPickupShopperSwitchesBackToDelivery() {
+        val home = Address(Registry.nextAddressId(), "Casey", "Tester", "0400000889", "8 Crown St", "", "Surry Hills", "NSW", "2010")
+        Registry.newShopper().apply {
+            type = TokenType.FullyRegistered
+            email = "casey.pickup@example.com"; password = "Shopper2024"
+            firstName = "Casey"; lastName = "Tester"; phone = "0400000889"; dateOfBirth = "1990-01-01"
+            addresses += home
+            primaryAddressId = home.id
+            fulfilment.apply { method = "Pick Up"; storeNo = "2101"; isSystem = false; addressId = home.id; suburb = home.suburb; postcode = home.postcode; state = home.state }
+        }
+        val dashboard = logIn("casey.pickup@example.com", "Shopper2024")
+        dashboard.tap(R.id.shoppingPreferenceButton)
+        val setStore = dashboard.openNext()
+
+        setStore.tap(R.id.deliveryCard)
+
+        assertEquals("8 Crown St, Surry Hills NSW 2010", setStore.textOf(R.id.address_name))
+        later(2_000)
+        assertEquals(DashboardActivity::class.java.name, nextStartedActivity(setStore)?.component?.className)
+        assertEquals("Delivery" to home.id, setStore.shopper().fulfilment.let { it.method to it.addressId })
     }
 }

@@ -1,5 +1,6 @@
 package au.com.ralbenix.cart.checkout
 
+import android.view.View
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import android.widget.TextView
@@ -7,6 +8,8 @@ import androidx.fragment.app.FragmentActivity
 import au.com.ralbenix.AppTestRunner
 import au.com.ralbenix.R
 import au.com.ralbenix.cart.addToCart
+import au.com.ralbenix.cart.checkout.addAddress.AddAddressFragment
+import au.com.ralbenix.cart.checkout.autoAddress.AutoAddressFragment
 import au.com.ralbenix.cart.checkout.billingAddress.BillingAddressFragment
 import au.com.ralbenix.cart.checkout.checkoutMain.CheckoutMainFragment
 import au.com.ralbenix.cart.logInToDashboard
@@ -15,6 +18,8 @@ import au.com.ralbenix.cart.shopper
 import au.com.ralbenix.cart.shown
 import au.com.ralbenix.settle
 import au.com.ralbenix.store.shows
+import au.com.ralbenix.store.tap
+import au.com.ralbenix.store.type
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,7 +28,7 @@ import stubs.server.Address
 import stubs.server.Registry
 import stubs.server.StandInServer
 
-/** J36: choosing another of the shopper's addresses for billing at checkout. */
+/** J36: choosing another of the shopper's addresses, or a new one, for billing at checkout. */
 @RunWith(AppTestRunner::class)
 class BillingAddressTest {
 
@@ -65,5 +70,23 @@ class BillingAddressTest {
         assertTrue(dashboard.shown is BillingAddressFragment)
         assertTrue(dashboard.addressButton("21 King St").isChecked)
         assertEquals(before, shopper.billingAddressId)
+    }
+
+    @Test
+    fun aNewAddressIsAddedForBilling() {
+        val dashboard = billingScreen()
+        dashboard.shown!!.requireView().findViewById<View>(R.id.bottomButton).performClick()
+        assertTrue(settle { dashboard.shown is AddAddressFragment })
+        dashboard.tap(R.id.autoAddressEditText)
+        assertTrue(settle { dashboard.shown is AutoAddressFragment })
+        dashboard.type(R.id.searchAddressEditText, "8 Crown St Surry Hills")
+        dashboard.tap("8 Crown St, Surry Hills NSW 2010")
+        assertTrue(settle { dashboard.shown is AddAddressFragment })
+
+        dashboard.shown!!.requireView().findViewById<View>(R.id.bottomButton).performClick()
+
+        assertTrue(settle { dashboard.shown is CheckoutMainFragment })
+        assertEquals("8 Crown St", shopper.addresses.single { it.id == shopper.billingAddressId }.street1)
+        assertTrue(settle { dashboard.detailsRow("BillingDetails").findViewById<TextView>(R.id.detailValue).text.contains("8 Crown St") })
     }
 }
