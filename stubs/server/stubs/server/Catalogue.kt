@@ -23,6 +23,8 @@ object Catalogue {
 
     fun productJson(p: Product, shopper: Shopper?): Obj {
         val stock = stockAt(shopper?.fulfilment?.storeNo, p)
+        // A back order tops up a pick-up store only.
+        val backorder = if (shopper?.fulfilment?.isDelivery == false) p.backorderStock else 0
         return obj(
             "Stockcode" to p.stockcode,
             "Price" to money(p.priceCents),
@@ -34,7 +36,7 @@ object Catalogue {
             "IsWatched" to (shopper?.watchlist?.contains(p.stockcode) == true),
             "StockOnHand" to stock,
             "image1" to p.image,
-            "BackorderStockOnHand" to 0,
+            "BackorderStockOnHand" to backorder,
             "SupplyLimit" to p.supplyLimit,
             "QuantityInTrolley" to (shopper?.cart?.get(p.stockcode) ?: 0),
             "AdditionalDetails" to listOf(
@@ -50,7 +52,7 @@ object Catalogue {
                 detail("parentstockcode", null, p.parent.toString()),
                 detail("hideprice", null, "false"),
                 detail("displayonly", null, "false"),
-                detail("backordereligible", null, "false"),
+                detail("backordereligible", null, (backorder > 0).toString()),
                 detail("preordermarketreleasedate", null, ""),
                 detail("productcopy", "Description", "${p.brand} ${p.title}, ${p.size}, ${p.abv} alc/vol, from ${p.country}."),
                 detail("varietal", "Varietal", Seed.nodeLabel(p.subCategory) ?: ""),

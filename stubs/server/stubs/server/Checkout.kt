@@ -1,7 +1,8 @@
 // Stand-in for the app's servers (not the real backend): cart, checkout and payment. The cart is
-// priced on every request from the catalogue, the shopper's store stock, offer-group promotions,
-// coupons, app-deal wins and the delivery fee; paying (saved card, DigiPay instruments and rewards
-// dollars, PayPal, or a zero total) checks the order and the payment and turns the cart into an order.
+// priced on every request from the catalogue, the shopper's store stock (for a pick up, with what a
+// back order from the warehouse can add), offer-group promotions, coupons, app-deal wins and the
+// delivery fee; paying (saved card, DigiPay instruments and rewards dollars, PayPal, or a zero total)
+// checks the order and the payment and turns the cart into an order.
 package stubs.server
 
 import java.time.format.DateTimeFormatter
@@ -38,12 +39,19 @@ class Line(val product: Product, val quantity: Int, val available: Int, val priz
 /** A shopper's cart, priced. */
 class Priced(val s: Shopper) {
     val store: Store = Seed.store(s.fulfilment.storeNo) ?: Seed.stores.first()
-    val lines: List<Line> = s.cart.mapNotNull { (code, qty) -> Seed.product(code)?.let { Line(it, qty, min(qty, stockAt(store.storeNo, it))) } } +
+    val lines: List<Line> = s.cart.mapNotNull { (code, qty) ->
+        Seed.product(code)?.let { p ->
+            val inStore = min(qty, stockAt(store.storeNo, p))
+            val backOrder = if (s.fulfilment.isDelivery) 0 else min(qty - inStore, p.backorderStock)
+            Line(p, qty, inStore + if (s.includeBackOrder) backOrder else 0, backOrder = backOrder)
+        }
+    } +
         s.dealItems.filter { it.status == "InCart" && it.type == "Product" }.mapNotNull { d -> d.sku?.toIntOrNull()?.let { Seed.product(it) }?.let { Line(it, 1, min(1, stockAt(store.storeNo, it)), d) } }
     val available = lines.filter { it.available >= it.quantity }
     val partial = lines.filter { it.available in 1 until it.quantity }
     val unavailable = lines.filter { it.available <= 0 }
     val payable = available + partial
+    val hasBackOrder = lines.any { it.backOrder > 0 }
 
     init {
         for (group in Seed.offerGroups) {
@@ -126,7 +134,7 @@ fun cartProductJson(l: Line, quantity: Int = l.quantity, subtotalCents: Long = l
         "MinimumQty" to 1,
         "Subtotal" to money(subtotalCents),
         "SalePrice" to money(l.unitCents),
-        "AdditionalDetails" to cartDetails(p),
+        "AdditionalDetails" to cartDetails(p, l.backOrder > 0),
         "IsAvailable" to (l.available > 0),
         "AvailableStock" to l.available,
         "UnavailableStock" to (l.quantity - l.available).coerceAtLeast(0),
@@ -146,7 +154,7 @@ fun cartProductJson(l: Line, quantity: Int = l.quantity, subtotalCents: Long = l
 }
 
 /** The cart product's AdditionalDetails object (lowercase keys, typed as the app's model reads them). */
-fun cartDetails(p: Product): Obj = obj(
+fun cartDetails(p: Product, backOrderEligible: Boolean = false): Obj = obj(
     "minpurchasequantity" to "1",
     "maxpurchasequantity" to p.supplyLimit.toString(),
     "producttitle" to p.title,
@@ -166,7 +174,7 @@ fun cartDetails(p: Product): Obj = obj(
     "ispinnacle" to false,
     "parentstockcode" to p.parent,
     "genericproductname" to "${p.brand} ${p.title}",
-    "backordereligible" to false,
+    "backordereligible" to backOrderEligible,
     "minimumquantity" to 1,
     "product_short_name" to p.title,
     "volumesize" to p.size,
@@ -266,7 +274,7 @@ fun cartJson(s: Shopper): Obj {
             "EdrNumber" to s.rewardsCard,
             "IsOrderChillable" to c.chillable,
             "IsOrderChilled" to (s.chilled && c.chillable),
-            "HasBackOrderProduct" to false,
+            "HasBackOrderProduct" to c.hasBackOrder,
             "IncludeBackOrder" to s.includeBackOrder,
             "PromotionCodeErrorMessage" to coupon?.takeIf { !it.first }?.second,
             "PromotionCodeSuccessMessage" to coupon?.takeIf { it.first }?.second,
@@ -357,8 +365,13 @@ private fun placeOrder(s: Shopper, payments: List<Pair<String, Long>>, giftCards
         bookingReference = "BK$id"
     )
     order.giftCardSpend.putAll(giftCards)
+    order.backOrder = s.includeBackOrder && c.hasBackOrder
     order.dealItemIds += s.dealItems.filter { it.status == "InCart" }.map { it.id }
-    c.payable.forEach { it.product.stock = (it.product.stock - it.payableQty).coerceAtLeast(0) }
+    c.payable.forEach {
+        val fromBackOrder = if (s.includeBackOrder) it.backOrder else 0
+        it.product.stock = (it.product.stock - (it.payableQty - fromBackOrder)).coerceAtLeast(0)
+        it.product.backorderStock -= fromBackOrder
+    }
     s.dealItems.filter { it.status == "InCart" }.forEach { it.status = "Redeemed"; it.redeemedAt = now() }
     if (order.totalCents >= 5000 && s.type == TokenType.FullyRegistered) s.extraScratches += Registry.nextDealId() to now().plusDays(7)
     s.orders += order
@@ -366,6 +379,7 @@ private fun placeOrder(s: Shopper, payments: List<Pair<String, Long>>, giftCards
     s.coupons.clear()
     s.timeChoice = null
     s.chilled = false
+    s.includeBackOrder = false
     s.deliveryMessage = ""
     s.pickupMessage = ""
     return Reply.ok(payOrderResponse(order.id))
@@ -377,8 +391,9 @@ private val HOUR_AMPM: DateTimeFormatter = DateTimeFormatter.ofPattern("hh:mma",
 private val EXPIRY_ZONED: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSSSxx")
 
 fun confirmOrderJson(s: Shopper, o: Order): Obj {
-    val start = o.time?.start?.let { java.time.LocalTime.parse(it) } ?: o.placedAt.toLocalTime().plusMinutes(if (o.isDelivery) 60 else 30)
-    val date = o.time?.date?.let { java.time.LocalDate.parse(it) } ?: o.placedAt.toLocalDate()
+    // A back order is ready on the date the store's fulfilment info gives (BackOrderFulfilmentDate: 3 days on, 10am).
+    val start = o.time?.start?.let { java.time.LocalTime.parse(it) } ?: if (o.backOrder) java.time.LocalTime.of(10, 0) else o.placedAt.toLocalTime().plusMinutes(if (o.isDelivery) 60 else 30)
+    val date = o.time?.date?.let { java.time.LocalDate.parse(it) } ?: o.placedAt.toLocalDate().plusDays(if (o.backOrder) 3 else 0)
     val end = o.time?.end?.let { java.time.LocalTime.parse(it) } ?: start.plusHours(1)
     val store = Seed.store(o.storeNo)
     fun paidBy(vararg kinds: String) = money(o.payments.filter { it.first in kinds }.sumOf { it.second })
@@ -389,7 +404,7 @@ fun confirmOrderJson(s: Shopper, o: Order): Obj {
             "Email" to o.email,
             "isGuest" to o.isGuest,
             "IsEmailAddressAlreadyRegistered" to (o.isGuest && Registry.account(o.email)?.let { it !== s } == true),
-            "BackOrder" to false,
+            "BackOrder" to o.backOrder,
             "DeliveryDate" to date.atTime(start).format(DATE_TIME_7),
             "DeliveryState" to (o.address?.state ?: store?.state ?: ""),
             "DeliveryPostalCode" to (o.address?.postcode ?: store?.postcode ?: ""),
@@ -429,7 +444,7 @@ fun Router.checkoutRoutes() {
             qty != null && qty < 0 -> return cartError(s, "InvalidQuantity", "Please choose a quantity.")
             want <= 0 -> s.cart.remove(product.stockcode)
             want > product.supplyLimit -> return cartError(s, "SupplyLimit", "You can buy up to ${product.supplyLimit} of this product.")
-            stockAt(s.fulfilment.storeNo, product) <= 0 -> return cartError(s, "OutOfStock", "Sorry, ${product.name} is out of stock at your store.")
+            stockAt(s.fulfilment.storeNo, product) <= 0 && (s.fulfilment.isDelivery || product.backorderStock <= 0) -> return cartError(s, "OutOfStock", "Sorry, ${product.name} is out of stock at your store.")
             else -> s.cart[product.stockcode] = want
         }
         return cartJson(s)

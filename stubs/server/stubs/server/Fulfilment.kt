@@ -21,7 +21,8 @@ import kotlin.math.sqrt
 val DATE: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd")
 val TIME: DateTimeFormatter = DateTimeFormatter.ofPattern("HH:mm:ss")
 val DATE_TIME_7: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSSS")
-val DATE_TIME_ZONED: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSSSXXX")
+/** The offset as +hhmm: the app reads it with SimpleDateFormat's "ZZZZZ", which takes "+11:00" only on Android, "+1100" on the JVM too. */
+val DATE_TIME_ZONED: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSSSxx")
 
 /** The stores' time zone: times the stand-in sends are local to it, as the app expects (NSW time). */
 val ZONE: java.time.ZoneId = java.time.ZoneId.of(System.getProperty("standin.zone") ?: "Australia/Sydney")

@@ -1,6 +1,6 @@
 // Stand-in for the app's servers (not the real backend): its small seeded data set. A catalogue of
-// fictional products in departments, categories and pack bundles, with barcodes and prices; product
-// and offer groups; a handful of stores with trading hours; suburbs; streets for address look-up;
+// fictional products in departments, categories and pack bundles, with barcodes, prices and stock
+// (one pack also held in the warehouse for back orders); product and offer groups; a handful of stores with trading hours; suburbs; streets for address look-up;
 // two seeded accounts; and the settings list. Everything else the stand-in answers is computed
 // from these and from what the app sends.
 package stubs.server
@@ -27,7 +27,9 @@ class Product(
     val memberOffer: Boolean,
     var stock: Int,
     val rating: Float,
-    val reviews: Int
+    val reviews: Int,
+    /** Units the warehouse holds for a back order into a pick-up store that lacks them. */
+    var backorderStock: Int = 0
 ) {
     val name: String
         get() = when (packType) {
@@ -36,6 +38,7 @@ class Product(
             else -> "$brand $title $size x$unitQty Case"
         }
     val initialStock = stock
+    val initialBackorderStock = backorderStock
     val barcode: String = ean13("93" + stockcode.toString().padStart(10, '0'))
     val image: String get() = "$stockcode.png"
     val onSpecial: Boolean get() = wasCents != null && wasCents > priceCents
@@ -119,7 +122,7 @@ object Seed {
         return find(departments)?.label
     }
 
-    class Variant(val packType: String, val unitQty: Int, val priceCents: Long, val wasCents: Long? = null, val stock: Int = 40)
+    class Variant(val packType: String, val unitQty: Int, val priceCents: Long, val wasCents: Long? = null, val stock: Int = 40, val backorder: Int = 0)
 
     private var nextStockcode = 100100
 
@@ -134,7 +137,7 @@ object Seed {
         val parent = nextStockcode
         variants.forEachIndexed { i, v ->
             list += Product(nextStockcode++, parent, brand, title, v.packType, v.unitQty, size, v.priceCents, v.wasCents,
-                department, category, sub, country, abv, isNew, member, v.stock, rating, reviews + i)
+                department, category, sub, country, abv, isNew, member, v.stock, rating, reviews + i, v.backorder)
         }
         nextStockcode += 10 - (nextStockcode % 10)
     }
@@ -156,7 +159,7 @@ object Seed {
         bundle("Southerly", "Pale Ale", "beer-ale-pale", "330mL", "4.8%", "Australia", Variant("Bottle", 1, 550), Variant("Pack", 6, 2400, 2700), Variant("Case", 24, 6900), rating = 4.5f, reviews = 96)
         bundle("Southerly", "Hazy IPA", "beer-ale-ipa", "440mL", "6.2%", "Australia", Variant("Pack", 4, 2600), isNew = true)
         bundle("Ironbark", "Oatmeal Stout", "beer-craft-stout", "375mL", "5.8%", "Australia", Variant("Pack", 4, 2200), member = true)
-        bundle("Ironbark", "Raspberry Sour", "beer-craft-sour", "375mL", "4.2%", "Australia", Variant("Pack", 4, 2300, stock = 3))
+        bundle("Ironbark", "Raspberry Sour", "beer-craft-sour", "375mL", "4.2%", "Australia", Variant("Pack", 4, 2300, stock = 3, backorder = 24))
         // Spirits
         bundle("Glen Arden", "12 Year Old Single Malt", "spirits-whisky-single", "700mL", "40%", "Scotland", Variant("Bottle", 1, 8900, 9900), rating = 4.7f, reviews = 33)
         bundle("Crown Hollow", "Blended Whisky", "spirits-whisky-blended", "700mL", "40%", "Scotland", Variant("Bottle", 1, 4900))

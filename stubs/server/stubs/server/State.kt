@@ -86,6 +86,7 @@ class Order(
     @Volatile var delivered = false
     @Volatile var deliveredAt: LocalDateTime? = null
     @Volatile var trackingStarted = false
+    @Volatile var backOrder = false
     val dealItemIds = ArrayList<Long>()
     val giftCardSpend = HashMap<String, Long>()
     val isDelivery get() = method == "Delivery"
@@ -229,7 +230,7 @@ object Registry {
         byAccess.clear()
         byRefresh.clear()
         shoppers.clear()
-        Seed.products.forEach { it.stock = it.initialStock }
+        Seed.products.forEach { it.stock = it.initialStock; it.backorderStock = it.initialBackorderStock }
         seedAccounts()
     }
 

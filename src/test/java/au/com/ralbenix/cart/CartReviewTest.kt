@@ -30,6 +30,22 @@ class CartReviewTest {
         }
     }
 
+    @Test
+    fun aPickUpShortOfStockWaitsForABackOrder() {
+        val dashboard = logInToDashboard()
+        dashboard.addToCart("raspberry sour", 4)
+        dashboard.openCart()
+        val later = dashboard.findViewById<View>(R.id.laterView)
+        assertTrue(settle { later.isShown })
+        assertTrue(dashboard.findViewById<View>(R.id.updateCart).isShown)
+
+        later.performClick()
+
+        assertTrue(settle { shopper.includeBackOrder })
+        assertTrue(settle { !dashboard.findViewById<View>(R.id.updateCart).isShown })
+        assertEquals(4, shopper.cart.values.single())
+    }
+
     private fun reviewCart(dashboard: FragmentActivity, soldOut: Int) {
         dashboard.openCart()
         // The cart first shows the checkout cached when the items went in, then the server's fresh one.
