@@ -9,19 +9,29 @@ import java.time.format.DateTimeFormatter
 import java.util.Locale
 import kotlin.math.min
 
-/** How the shop takes payment, as Checkout/PaymentProvider answers. */
+/** How the shop takes payment, as Checkout/PaymentProvider answers, and the PayPal nonces Braintree issued. */
 object Payment {
     /** "DigitalPay" (DigiPay instruments, gift cards, Google Pay, rewards dollars) or "WebPayCyberSource" (saved cards, the hosted card form, PayPal). */
     @JvmStatic @Volatile var provider: String = "DigitalPay"
 
     /** Whether DigiPay offers Google Pay (the merchant profile's GooglePay service). */
     @JvmStatic @Volatile var googlePay: Boolean = false
+
+    /** PayPal accounts by the one-use nonce Braintree's vault flow issued for them. */
+    private val payPalNonces = java.util.concurrent.ConcurrentHashMap<String, String>()
+
+    /** The nonce Braintree's vault flow hands the app once the PayPal account [email] approves the link. */
+    @JvmStatic fun payPalNonce(email: String): String = ("paypal-nonce-" + java.util.UUID.randomUUID()).also { payPalNonces[it] = email }
+
+    /** The PayPal account [nonce] was issued for, spending the nonce; null for a nonce never issued or already spent. */
+    fun payPalAccount(nonce: String): String? = payPalNonces.remove(nonce)
 }
 
 /** The provider's page where the shopper confirms a saved card's security code. */
 fun stepUpUrl(i: Instrument): String = StandInServer.urlFor("shop.example", "digipay/stepup?instrument=${i.id}")
 
-class Line(val product: Product, val quantity: Int, val available: Int, val prize: DealItem? = null) {
+/** A cart line; [backOrder] is what a back order could add for a pick up beyond the store's stock (in [available] once the shopper takes it). */
+class Line(val product: Product, val quantity: Int, val available: Int, val prize: DealItem? = null, val backOrder: Int = 0) {
     val unitCents: Long get() = if (prize != null) 0 else product.priceCents
     val payableQty: Int get() = min(quantity, available)
     var offerDiscountCents = 0L
@@ -673,18 +683,23 @@ fun Router.checkoutRoutes() {
     }
 
     on("POST", "$p/DigiPay/TokenizeGooglePay") { call ->
-        if (call.body.text("TokenData").isBlank()) return@on Reply(400, obj("PaymentInstrumentId" to "", "PaymentToken" to "", "Success" to false, "ErrorCode" to "InvalidToken", "ErrorMessage" to "Google Pay didn't return a token.", "ErrorDetail" to ""))
-        val inst = Instrument(Registry.nextInstrumentId(), "GooglePay", "0000", "GooglePay", "", "", false)
+        // The app sends the wallet's card network as InstrumentType and "NETWORK-last four" as Comment.
+        val network = call.body.text("InstrumentType").trim()
+        val lastFour = call.body.text("Comment").substringAfterLast('-').trim()
+        if (call.body.text("TokenData").isBlank() || network.isEmpty() || !lastFour.matches(Regex("\\d{4}"))) {
+            return@on Reply(400, obj("PaymentInstrumentId" to "", "PaymentToken" to "", "Success" to false, "ErrorCode" to "InvalidToken", "ErrorMessage" to "Google Pay didn't return a token.", "ErrorDetail" to ""))
+        }
+        val inst = Instrument(Registry.nextInstrumentId(), "GooglePay", lastFour, network.lowercase().replaceFirstChar { it.uppercase() }, "", "", false)
         call.shopper.instruments += inst
         obj("PaymentInstrumentId" to inst.id, "PaymentToken" to "gp-" + inst.id, "Success" to true, "ErrorCode" to "", "ErrorMessage" to "", "ErrorDetail" to "")
     }
 
     on("POST", "$p/DigiPay/TokenizePaypal") { call ->
         val s = call.shopper
-        if (call.body.text("Nonce").isBlank()) return@on Reply(400, obj("PayPal" to null, "Success" to false, "ErrorCode" to "InvalidNonce", "ErrorMessage" to "PayPal didn't return a payment method.", "ErrorDetail" to ""))
-        val email = s.payPalEmail ?: s.email.ifEmpty { "paypal-${s.id}@example.com" }
+        val email = Payment.payPalAccount(call.body.text("Nonce"))
+            ?: return@on Reply(400, obj("PayPal" to null, "Success" to false, "ErrorCode" to "InvalidNonce", "ErrorMessage" to "PayPal didn't return a payment method.", "ErrorDetail" to ""))
         s.payPalEmail = email
-        val inst = s.instruments.firstOrNull { it.kind == "PayPal" }
+        val inst = s.instruments.firstOrNull { it.kind == "PayPal" && it.payPalEmail == email }
             ?: Instrument(Registry.nextInstrumentId(), "PayPal", "", "PayPal", "", "", call.body.bool("Primary") == true, payPalEmail = email).also { s.instruments += it }
         obj("PayPal" to instrumentJson(inst), "Success" to true, "ErrorCode" to "", "ErrorMessage" to "", "ErrorDetail" to "")
     }
@@ -697,8 +712,7 @@ fun Router.checkoutRoutes() {
 
     on("POST", "$p/Paypal/Link") { call ->
         val s = call.shopper
-        if (call.body.text("Nonce").isBlank()) return@on Reply.error(400, "InvalidNonce", "PayPal didn't return a payment method.")
-        s.payPalEmail = call.body.text("Email").ifBlank { s.email }
+        s.payPalEmail = Payment.payPalAccount(call.body.text("Nonce")) ?: return@on Reply.error(400, "InvalidNonce", "PayPal didn't return a payment method.")
         obj("Token" to "pmt-${s.id}")
     }
 }

@@ -307,12 +307,15 @@ object OtherHosts {
             val form = call.bodyText.split('&').associate {
                 URLDecoder.decode(it.substringBefore('='), StandardCharsets.UTF_8) to URLDecoder.decode(it.substringAfter('=', ""), StandardCharsets.UTF_8)
             }
-            val shopper = pendingCardCaptures.remove(form["ref"] ?: ref)
+            val key = form["ref"] ?: ref
+            val shopper = pendingCardCaptures[key]
             val number = form["cardNumber"].orEmpty().filter { it.isDigit() }
             val expiry = form["expiry"].orEmpty().split('/')
             if (shopper == null || number.length !in 13..19 || expiry.size != 2) {
                 return Reply(400, "<html><body><p id=\"result\">Card declined</p></body></html>", "text/html; charset=utf-8")
             }
+            // The reference is spent only by an accepted card, so a declined one can be corrected on the same page.
+            pendingCardCaptures.remove(key)
             synchronized(shopper) {
                 shopper.instruments.forEach { if (it.kind == "CreditCard") it.primary = false }
                 shopper.instruments += Instrument(Registry.nextInstrumentId(), "CreditCard", number.takeLast(4), if (number.startsWith("5")) "Mastercard" else "Visa",

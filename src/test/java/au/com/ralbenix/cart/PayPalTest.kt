@@ -13,6 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
+import stubs.server.Payment
 import androidx.work.Configuration
 import androidx.work.WorkManager
 
@@ -26,7 +27,7 @@ class PayPalTest {
 
     private fun vaultedAccount(email: String): PayPalAccountNonce =
         PayPalAccountNonce::class.java.getDeclaredMethod("fromJSON", JSONObject::class.java).apply { isAccessible = true }
-            .invoke(null, JSONObject("""{"paypalAccounts":[{"nonce":"fake-paypal-nonce","details":{"email":"$email","payerInfo":{"email":"$email"}}}]}""")) as PayPalAccountNonce
+            .invoke(null, JSONObject("""{"paypalAccounts":[{"nonce":"${Payment.payPalNonce(email)}","details":{"email":"$email","payerInfo":{"email":"$email"}}}]}""")) as PayPalAccountNonce
 
     @Test
     fun aLinkedPayPalAccountPaysTheOrder() {
@@ -40,10 +41,11 @@ class PayPalTest {
         dashboard.openAddPaymentMethodSheet().findViewById<View>(R.id.payPalView).performClick()
         settle(2_000)
 
-        (dashboard as PayPalListener).onPayPalSuccess(vaultedAccount(shopper.email))
+        val account = "alex.paypal@example.com"
+        (dashboard as PayPalListener).onPayPalSuccess(vaultedAccount(account))
         assertTrue(settle { shopper.instruments.any { it.kind == "PayPal" } })
-        assertTrue(settle { runCatching { dashboard.paymentRow(shopper.email) }.isSuccess })
-        dashboard.choosePaymentMethod(shopper.email)
+        assertTrue(settle { runCatching { dashboard.paymentRow(account) }.isSuccess })
+        dashboard.choosePaymentMethod(account)
 
         dashboard.placeOrder()
         assertTrue(settle { dashboard.shown is CheckoutConfirmFragment })
