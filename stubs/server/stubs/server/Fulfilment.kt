@@ -190,11 +190,11 @@ fun searchAddresses(text: String): List<Obj> {
     val words = q.split(Regex("\\s+")).filter { it.isNotBlank() && !it.first().isDigit() }
     val suburbs = Seed.suburbs.filter { s -> s.name.lowercase().split(' ').all { part -> words.any { it.length >= 3 && part.startsWith(it) } } || words.contains(s.postcode) || q.contains(s.postcode) }
     val out = ArrayList<Obj>()
-    for (suburb in suburbs.ifEmpty { Seed.suburbs }) {
+    // An address is looked up by its suburb or postcode: a query naming none of them finds nothing.
+    for (suburb in suburbs) {
         for (street in Seed.streets[suburb.postcode].orEmpty()) {
             val streetWords = street.lowercase().split(' ')
             val matchesStreet = words.any { w -> w.length >= 3 && streetWords.first().startsWith(w) }
-            if (!matchesStreet && suburbs.isEmpty()) continue
             if (!matchesStreet && words.any { w -> w.length >= 3 && Seed.streets.values.flatten().any { it.lowercase().startsWith(w) } }) continue
             val line = "$number $street".split(' ').joinToString(" ") { it.replaceFirstChar { c -> c.uppercase() } }
             out += obj("Id" to encodeAddressId(line, suburb), "Text" to "$line, ${suburb.name} ${suburb.state} ${suburb.postcode}", "Postcode" to suburb.postcode)

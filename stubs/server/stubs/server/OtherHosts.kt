@@ -1,8 +1,9 @@
 // Stand-in for the app's servers (not the real backend): every host other than the shopping API.
-// The content feed (home.app.json, built from the catalogue's groups and departments), the survey
-// hosts (token, form configuration, feedback), the ad tracker, the directions API (a straight route
-// from origin to destination), the image hosts (a small placeholder PNG, coloured by the product's
-// category), the card-capture page a payment WebView opens, and plain pages for the web hosts.
+// The content feed (home.app.json, built from the catalogue's groups and departments, with a banner
+// whose call to action opens the delivery guarantee's terms), the survey hosts (token, form
+// configuration, feedback), the ad tracker, the directions API (a straight route from origin to
+// destination), the image hosts (a small placeholder PNG, coloured by the product's category), the
+// card-capture page a payment WebView opens, and plain pages for the web hosts.
 package stubs.server
 
 import java.awt.image.BufferedImage
@@ -89,7 +90,10 @@ object OtherHosts {
                     obj("headline" to "New arrivals", "url" to "1002", "ctaAction" to "ProductGroup", "ctaText" to "See what's new",
                         "assets" to listOf(obj("image" to "https://cdn.shop.example/media/banners/new.png", "tags" to null)), "analyticsId" to "banner-new"),
                     obj("headline" to "Red wine", "url" to "wine-red", "ctaAction" to "Browse", "ctaText" to "Browse red wine",
-                        "assets" to listOf(obj("image" to "https://cdn.shop.example/media/banners/red-wine.png", "tags" to null)), "analyticsId" to "banner-red-wine")
+                        "assets" to listOf(obj("image" to "https://cdn.shop.example/media/banners/red-wine.png", "tags" to null)), "analyticsId" to "banner-red-wine"),
+                    obj("headline" to "Delivered on time, or your next delivery is free", "url" to "https://shop.example/help/delivery-guarantee", "ctaAction" to "DeliveryGuarantee",
+                        "ctaText" to "See the terms", "assets" to listOf(obj("image" to "https://cdn.shop.example/media/banners/delivery-guarantee.png", "tags" to null)),
+                        "analyticsId" to "banner-delivery-guarantee")
                 )
             )),
             container("ExploreOurRange", obj(

@@ -30,9 +30,10 @@ fun Router.rewardsRoutes() {
         val linked = s.rewardsCard != null
         val points = rewardsPoints(s)
         val dollars = rewardsDollarsCents(s)
+        // Every 2000 points become $10 (CurrentVoucherBalance); the app shows the rest as "n / 2000".
         obj(
             "CurrentPointBalance" to (points % 2000).toDouble(),
-            "CurrentPointBalanceAsPoints" to points.toDouble(),
+            "CurrentPointBalanceAsPoints" to (points % 2000).toDouble(),
             "CurrentVoucherBalance" to money(dollars),
             "LifeTimeRedeem" to money(s.orders.sumOf { o -> o.payments.filter { it.first == "WowRewards" }.sumOf { it.second } }),
             "DisplayErrorMessage" to if (linked) "" else "Link your rewards card to see your balance.",

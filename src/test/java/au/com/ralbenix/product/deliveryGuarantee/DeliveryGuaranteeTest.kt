@@ -5,8 +5,11 @@ import android.content.Intent
 import android.view.View
 import android.widget.RatingBar
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import au.com.ralbenix.AppTestRunner
 import au.com.ralbenix.R
+import au.com.ralbenix.cart.shown
 import au.com.ralbenix.nextStartedActivity
 import au.com.ralbenix.open
 import au.com.ralbenix.order.alex
@@ -16,6 +19,7 @@ import au.com.ralbenix.order.signIn
 import au.com.ralbenix.order.visibleText
 import au.com.ralbenix.product.deliveryGuarantee.modal.DeliveryGuaranteeFailureActivity
 import au.com.ralbenix.product.deliveryGuarantee.modal.DeliveryGuaranteeSuccessActivity
+import au.com.ralbenix.product.deliveryGuarantee.terms.DeliveryGuaranteeTermsFragment
 import au.com.ralbenix.settle
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,7 +33,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.StandInServer
 
-/** J60: the delivery guarantee's outcome for an ASAP delivery, shown once from the order. */
+/** J60: the delivery guarantee's terms from Home, and its outcome for an ASAP delivery, shown once from the order. */
 @RunWith(AppTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp")
 class DeliveryGuaranteeTest {
@@ -38,6 +42,25 @@ class DeliveryGuaranteeTest {
     fun forgetChanges() = StandInServer.reset()
 
     private val asapOrder get() = alex.orders.first { it.isDelivery && it.time?.type == "ASAP" }
+
+    @Test
+    fun theHomeBannerOpensTheTerms() {
+        StandInServer.reset()
+        val dash = signIn()
+        fun View.lay(height: Int) {
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 1080, height)
+        }
+        val pager = { dash.findViewById<ViewPager2>(R.id.banner_carousel_view_pager) }
+        assertTrue(settle { dash.findViewById<View>(R.id.homeRecyclerView).lay(30000); (pager()?.adapter?.itemCount ?: 0) > 3 })
+        // The shopper swipes to the carousel's last banner, the guarantee's.
+        pager().setCurrentItem(3, false)
+        val pages = (pager().getChildAt(0) as RecyclerView).apply { lay(600) }
+
+        pages.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
+
+        assertTrue(settle { dash.shown is DeliveryGuaranteeTermsFragment })
+    }
 
     @Test
     fun aLateDeliveryOwesAFreeDeliveryAndLeadsBackToTheOrder() {

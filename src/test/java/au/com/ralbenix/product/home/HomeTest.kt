@@ -60,7 +60,7 @@ class HomeTest {
             "Link your card",                                           // rewards, for a shopper with no card linked
             "Shop by category"                                          // quick links
         )))
-        assertEquals(3, dashboard.findViewById<ViewPager2>(R.id.banner_carousel_view_pager).adapter?.itemCount)
+        assertEquals(4, dashboard.findViewById<ViewPager2>(R.id.banner_carousel_view_pager).adapter?.itemCount)
         assertTrue("a guest's log in module is not shown to a shopper", "Log in for a faster checkout" !in shown)
         assertNotNull("the chat the server's settings turn on", dashboard.findViewById<View>(R.id.view_chat_bot_item))
     }
