@@ -21,7 +21,8 @@ import kotlin.math.sqrt
 val DATE: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd")
 val TIME: DateTimeFormatter = DateTimeFormatter.ofPattern("HH:mm:ss")
 val DATE_TIME_7: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSSS")
-val DATE_TIME_ZONED: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSSSXXX")
+/** The offset as +hhmm: the app reads it with SimpleDateFormat's "ZZZZZ", which takes "+11:00" only on Android, "+1100" on the JVM too. */
+val DATE_TIME_ZONED: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSSSxx")
 
 /** The stores' time zone: times the stand-in sends are local to it, as the app expects (NSW time). */
 val ZONE: java.time.ZoneId = java.time.ZoneId.of(System.getProperty("standin.zone") ?: "Australia/Sydney")
@@ -189,11 +190,11 @@ fun searchAddresses(text: String): List<Obj> {
     val words = q.split(Regex("\\s+")).filter { it.isNotBlank() && !it.first().isDigit() }
     val suburbs = Seed.suburbs.filter { s -> s.name.lowercase().split(' ').all { part -> words.any { it.length >= 3 && part.startsWith(it) } } || words.contains(s.postcode) || q.contains(s.postcode) }
     val out = ArrayList<Obj>()
-    for (suburb in suburbs.ifEmpty { Seed.suburbs }) {
+    // An address is looked up by its suburb or postcode: a query naming none of them finds nothing.
+    for (suburb in suburbs) {
         for (street in Seed.streets[suburb.postcode].orEmpty()) {
             val streetWords = street.lowercase().split(' ')
             val matchesStreet = words.any { w -> w.length >= 3 && streetWords.first().startsWith(w) }
-            if (!matchesStreet && suburbs.isEmpty()) continue
             if (!matchesStreet && words.any { w -> w.length >= 3 && Seed.streets.values.flatten().any { it.lowercase().startsWith(w) } }) continue
             val line = "$number $street".split(' ').joinToString(" ") { it.replaceFirstChar { c -> c.uppercase() } }
             out += obj("Id" to encodeAddressId(line, suburb), "Text" to "$line, ${suburb.name} ${suburb.state} ${suburb.postcode}", "Postcode" to suburb.postcode)
@@ -219,8 +220,7 @@ fun storeModel(s: Shopper?, lat: Double?, lng: Double?, suburb: Suburb?, max: In
         "AddressLine1" to line1,
         "AddressLine2" to "",
         "IsPrimary" to false,
-        "IsBilling" to false,
-        "ResponseStatus" to noError()
+        "IsBilling" to false
     )
 }
 
@@ -339,7 +339,7 @@ fun Router.fulfilmentRoutes() {
             s.addresses.remove(a)
             return Reply.error(400, "NotDeliverable", "Sorry, we don't deliver to ${a.suburb} yet.")
         }
-        return obj("Address" to addressJson(s, a), "ResponseStatus" to noError())
+        return obj("Address" to addressJson(s, a))
     }
 
     on("POST", "$p/Address/Auto") { call ->
@@ -433,8 +433,7 @@ fun Router.fulfilmentRoutes() {
         stores = stores.take(call.qInt("MaxNumber", 5).coerceAtLeast(1))
         obj(
             "CanBeDelivered" to stores.isNotEmpty(),
-            "DeliveryStores" to stores.map { obj("AddressLine1" to it.street, "Name" to it.name, "Phone" to it.phone, "Postcode" to it.postcode, "State" to it.state, "StoreNo" to it.storeNo, "Suburb" to it.suburb) },
-            "ResponseStatus" to noError()
+            "DeliveryStores" to stores.map { obj("AddressLine1" to it.street, "Name" to it.name, "Phone" to it.phone, "Postcode" to it.postcode, "State" to it.state, "StoreNo" to it.storeNo, "Suburb" to it.suburb) }
         )
     }
 
