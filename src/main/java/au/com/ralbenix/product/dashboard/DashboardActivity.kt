@@ -3329,6 +3329,17 @@ class DashboardActivity :
         showChildFragment(PromoActionFragment.getInstance(), "HomePromotionAction", isInitial = false, addToStack = true, animationType = AnimationType.LeftRight)
     }
 
+    /**
+     * The scratch screen's outcomes: a win goes on to the shopper's wins, anything else back home.
+     */
+    override fun gotoPromoWinPage(extraScratch: ScratchItem?) {
+        goToWalletPage()
+    }
+
+    override fun gotoPostActionPage() {
+        goToHome()
+    }
+
     override fun goToWalletPage() {
         showChildFragment(CoolerWinsFragment.getInstance(), "CoolerWinsPage", isInitial = false, addToStack = true, animationType = AnimationType.LeftRight)
     }

@@ -5,6 +5,7 @@ import au.com.ralbenix.core.common.contracts.IBaseView
 import au.com.ralbenix.core.common.contracts.IInteractorCallback
 import au.com.ralbenix.product.home.views.promotion.ExtraScratchResponse
 import au.com.ralbenix.product.home.views.promotion.PromotionStreakResponse
+import au.com.ralbenix.promotion.action.PromoActionContracts
 import au.com.ralbenix.promotion.action.PromoActionDataModel
 import au.com.ralbenix.promotion.intro.AppDealResponse
 import au.com.ralbenix.promotion.intro.PrizeCountRequest
@@ -83,10 +84,12 @@ interface PromoBaseContracts {
     }
 
     /**
-     * One callback type that covers onboarding, intro and extra-scratch posting together.
+     * One callback type that covers onboarding, intro, the scratch screen and extra-scratch
+     * posting together.
      */
     interface IPromotionAllCallBacks : PromoOnBoardContracts.IPromoOnBoardCallback,
         PromoIntroContracts.IPromoIntroCallback,
+        PromoActionContracts.IPromoActionCallback,
         PostBaseContracts.IExtraScratchPostCallback
 
     interface IPromoInteractor {

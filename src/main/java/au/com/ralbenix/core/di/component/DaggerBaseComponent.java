@@ -262,6 +262,7 @@ import au.com.ralbenix.core.di.module.FragmentBuilderModule_BindDigiPayAddCardFr
 import au.com.ralbenix.core.di.module.FragmentBuilderModule_BindDigiPayGiftCardFragment;
 import au.com.ralbenix.core.di.module.FragmentBuilderModule_BindDigiPayMethodsFragment;
 import au.com.ralbenix.core.di.module.FragmentBuilderModule_BindEmailSentFragment;
+import au.com.ralbenix.core.di.module.FragmentBuilderModule_BindExtraScratchPostFragment;
 import au.com.ralbenix.core.di.module.FragmentBuilderModule_BindExtrasListFragment;
 import au.com.ralbenix.core.di.module.FragmentBuilderModule_BindForgotFragment;
 import au.com.ralbenix.core.di.module.FragmentBuilderModule_BindGiftCardBalanceFragment;
@@ -290,6 +291,7 @@ import au.com.ralbenix.core.di.module.FragmentBuilderModule_BindOnboardFragment;
 import au.com.ralbenix.core.di.module.FragmentBuilderModule_BindPastPurchaseFragment;
 import au.com.ralbenix.core.di.module.FragmentBuilderModule_BindPaymentMethodsFragment;
 import au.com.ralbenix.core.di.module.FragmentBuilderModule_BindProductListFragment;
+import au.com.ralbenix.core.di.module.FragmentBuilderModule_BindPromoActionFragment;
 import au.com.ralbenix.core.di.module.FragmentBuilderModule_BindPromoteGuestFragment;
 import au.com.ralbenix.core.di.module.FragmentBuilderModule_BindRecentlyViewedFragment;
 import au.com.ralbenix.core.di.module.FragmentBuilderModule_BindRewardsFragment;
@@ -662,6 +664,11 @@ import au.com.ralbenix.product.watchList.WatchListInteractor;
 import au.com.ralbenix.product.watchList.WatchListPresenter;
 import au.com.ralbenix.product.watchList.WatchListPresenter_Factory;
 import au.com.ralbenix.product.watchList.WatchListPresenter_MembersInjector;
+import au.com.ralbenix.promotion.action.PromoActionFragment;
+import au.com.ralbenix.promotion.action.PromoActionFragment_MembersInjector;
+import au.com.ralbenix.promotion.action.PromoActionPresenter;
+import au.com.ralbenix.promotion.action.PromoActionPresenter_Factory;
+import au.com.ralbenix.promotion.action.PromoActionPresenter_MembersInjector;
 import au.com.ralbenix.promotion.base.PromoBaseContracts;
 import au.com.ralbenix.promotion.base.PromoBaseInteractor;
 import au.com.ralbenix.promotion.base.PromoMainInteractor;
@@ -715,6 +722,11 @@ import au.com.ralbenix.promotion.cooler3.swipe.ui.CoolerSwipeCTAViewModel;
 import au.com.ralbenix.promotion.cooler3.swipe.ui.CoolerSwipeCTAViewModel_Factory;
 import au.com.ralbenix.promotion.cooler3.swipe.ui.CoolerSwipeViewModel;
 import au.com.ralbenix.promotion.cooler3.swipe.ui.CoolerSwipeViewModel_Factory;
+import au.com.ralbenix.promotion.post.ExtraScratchPostFragment;
+import au.com.ralbenix.promotion.post.ExtraScratchPostFragment_MembersInjector;
+import au.com.ralbenix.promotion.post.ExtraScratchPostPresenter;
+import au.com.ralbenix.promotion.post.ExtraScratchPostPresenter_Factory;
+import au.com.ralbenix.promotion.post.ExtraScratchPostPresenter_MembersInjector;
 import au.com.ralbenix.shopper.forgotPassword.EmailSentFragment;
 import au.com.ralbenix.shopper.forgotPassword.ForgotFragment;
 import au.com.ralbenix.shopper.forgotPassword.ForgotFragment_MembersInjector;
@@ -6345,6 +6357,128 @@ public final class DaggerBaseComponent {
     }
 
     /**
+     * Creates the injector for ExtraScratchPostFragment.
+     */
+    private static final class ExtraScratchPostFragmentSubcomponentFactory
+            implements FragmentBuilderModule_BindExtraScratchPostFragment
+                    .ExtraScratchPostFragmentSubcomponent.Factory {
+
+        private final BaseComponentImpl baseComponentImpl;
+
+        private ExtraScratchPostFragmentSubcomponentFactory(BaseComponentImpl baseComponentImpl) {
+            this.baseComponentImpl = baseComponentImpl;
+        }
+
+        @Override
+        public FragmentBuilderModule_BindExtraScratchPostFragment.ExtraScratchPostFragmentSubcomponent create(
+                ExtraScratchPostFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return new ExtraScratchPostFragmentSubcomponentImpl(baseComponentImpl, instance);
+        }
+    }
+
+    private static final class ExtraScratchPostFragmentSubcomponentImpl
+            implements FragmentBuilderModule_BindExtraScratchPostFragment.ExtraScratchPostFragmentSubcomponent {
+
+        private final ExtraScratchPostFragmentSubcomponentImpl extraScratchPostFragmentSubcomponentImpl = this;
+        private final BaseComponentImpl baseComponentImpl;
+
+        private ExtraScratchPostFragmentSubcomponentImpl(
+                BaseComponentImpl baseComponentImpl, ExtraScratchPostFragment instance) {
+            this.baseComponentImpl = baseComponentImpl;
+        }
+
+        private ExtraScratchPostPresenter extraScratchPostPresenter() {
+            return injectExtraScratchPostPresenter(ExtraScratchPostPresenter_Factory.newInstance());
+        }
+
+        @Override
+        public void inject(ExtraScratchPostFragment fragment) {
+            injectExtraScratchPostFragment(fragment);
+        }
+
+        private ExtraScratchPostPresenter injectExtraScratchPostPresenter(ExtraScratchPostPresenter instance) {
+            ExtraScratchPostPresenter_MembersInjector.injectPromoInteractor(
+                    instance, baseComponentImpl.promoBaseInteractor());
+            ExtraScratchPostPresenter_MembersInjector.injectAppCache(
+                    instance, baseComponentImpl.provideAppCacheProvider.get());
+            return instance;
+        }
+
+        private ExtraScratchPostFragment injectExtraScratchPostFragment(ExtraScratchPostFragment instance) {
+            DaggerFragment_MembersInjector
+                    .injectAndroidInjector(
+                            instance, baseComponentImpl.dispatchingAndroidInjectorOfObject());
+            ExtraScratchPostFragment_MembersInjector.injectAppCache(
+                    instance, baseComponentImpl.provideAppCacheProvider.get());
+            ExtraScratchPostFragment_MembersInjector.injectExtraScratchPostPresenter(
+                    instance, extraScratchPostPresenter());
+            return instance;
+        }
+    }
+
+    /**
+     * Creates the injector for PromoActionFragment.
+     */
+    private static final class PromoActionFragmentSubcomponentFactory
+            implements FragmentBuilderModule_BindPromoActionFragment
+                    .PromoActionFragmentSubcomponent.Factory {
+
+        private final BaseComponentImpl baseComponentImpl;
+
+        private PromoActionFragmentSubcomponentFactory(BaseComponentImpl baseComponentImpl) {
+            this.baseComponentImpl = baseComponentImpl;
+        }
+
+        @Override
+        public FragmentBuilderModule_BindPromoActionFragment.PromoActionFragmentSubcomponent create(
+                PromoActionFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return new PromoActionFragmentSubcomponentImpl(baseComponentImpl, instance);
+        }
+    }
+
+    private static final class PromoActionFragmentSubcomponentImpl
+            implements FragmentBuilderModule_BindPromoActionFragment.PromoActionFragmentSubcomponent {
+
+        private final PromoActionFragmentSubcomponentImpl promoActionFragmentSubcomponentImpl = this;
+        private final BaseComponentImpl baseComponentImpl;
+
+        private PromoActionFragmentSubcomponentImpl(
+                BaseComponentImpl baseComponentImpl, PromoActionFragment instance) {
+            this.baseComponentImpl = baseComponentImpl;
+        }
+
+        private PromoActionPresenter promoActionPresenter() {
+            return injectPromoActionPresenter(PromoActionPresenter_Factory.newInstance());
+        }
+
+        @Override
+        public void inject(PromoActionFragment fragment) {
+            injectPromoActionFragment(fragment);
+        }
+
+        private PromoActionPresenter injectPromoActionPresenter(PromoActionPresenter instance) {
+            PromoActionPresenter_MembersInjector.injectPromoIntroInteractor(
+                    instance, baseComponentImpl.promoBaseInteractor());
+            PromoActionPresenter_MembersInjector.injectAppCache(
+                    instance, baseComponentImpl.provideAppCacheProvider.get());
+            return instance;
+        }
+
+        private PromoActionFragment injectPromoActionFragment(PromoActionFragment instance) {
+            DaggerFragment_MembersInjector
+                    .injectAndroidInjector(
+                            instance, baseComponentImpl.dispatchingAndroidInjectorOfObject());
+            PromoActionFragment_MembersInjector.injectPromoActionPresenter(
+                    instance, promoActionPresenter());
+            PromoActionFragment_MembersInjector.injectAppCache(
+                    instance, baseComponentImpl.provideAppCacheProvider.get());
+            return instance;
+        }
+    }
+
+    /**
      * Creates the injector for ContainerFragment.
      */
     private static final class ContainerFragmentSubcomponentFactory
@@ -7318,6 +7452,12 @@ public final class DaggerBaseComponent {
     private Provider<FragmentBuilderModule_BindCoolerBarcodesFragment.CoolerBarcodesFragmentSubcomponent.Factory>
         coolerBarcodesFragmentSubcomponentFactoryProvider;
 
+    private Provider<FragmentBuilderModule_BindExtraScratchPostFragment.ExtraScratchPostFragmentSubcomponent.Factory>
+        extraScratchPostFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentBuilderModule_BindPromoActionFragment.PromoActionFragmentSubcomponent.Factory>
+        promoActionFragmentSubcomponentFactoryProvider;
+
     private Provider<FragmentBuilderModule_BindCoolerHeaderFragment.CoolerHeaderFragmentSubcomponent.Factory>
         coolerHeaderFragmentSubcomponentFactoryProvider;
 
@@ -7725,8 +7865,8 @@ public final class DaggerBaseComponent {
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>>
         mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
       // The expected size is only a capacity hint for the builder. It is not a limit and it is not
-      // checked against the real count. Here it matches exactly: 24 activity entries plus 85
-      // fragment entries make 109. If the count drifts the map still builds, only with a different
+      // checked against the real count. Here it matches exactly: 24 activity entries plus 87
+      // fragment entries make 111. If the count drifts the map still builds, only with a different
       // initial allocation. Every key must be unique. If the same class is put twice, build throws
       // IllegalArgumentException, even when both puts carry the same provider. The two
       // CameraPermissionFragment keys are different classes, one from core.ui and one from
@@ -7735,7 +7875,7 @@ public final class DaggerBaseComponent {
       // insertion order when the map is iterated, but lookups do not depend on that order. The
       // grouping of activities first and fragments second is therefore free to change.
       return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(
-              109)
+              111)
           .put(SplashActivity.class, (Provider) splashActivitySubcomponentFactoryProvider)
           .put(LaunchActivity.class, (Provider) launchActivitySubcomponentFactoryProvider)
           .put(DashboardActivity.class, (Provider) dashboardActivitySubcomponentFactoryProvider)
@@ -7885,6 +8025,10 @@ public final class DaggerBaseComponent {
               (Provider) coolerCoinsAndPrizesFragmentSubcomponentFactoryProvider)
           .put(CoolerBarcodesFragment.class,
               (Provider) coolerBarcodesFragmentSubcomponentFactoryProvider)
+          .put(ExtraScratchPostFragment.class,
+              (Provider) extraScratchPostFragmentSubcomponentFactoryProvider)
+          .put(PromoActionFragment.class,
+              (Provider) promoActionFragmentSubcomponentFactoryProvider)
           .put(AppExclusiveOfferActivateFragment.class,
               (Provider) appExclusiveOfferActivateFragmentSubcomponentFactoryProvider)
           .put(AppExclusiveOfferBarcodeFragment.class,
@@ -8827,6 +8971,20 @@ public final class DaggerBaseComponent {
         public FragmentBuilderModule_BindCoolerBarcodesFragment.CoolerBarcodesFragmentSubcomponent.Factory get(
             ) {
           return new CoolerBarcodesFragmentSubcomponentFactory(baseComponentImpl);
+        }
+      };
+      this.extraScratchPostFragmentSubcomponentFactoryProvider = new Provider<FragmentBuilderModule_BindExtraScratchPostFragment.ExtraScratchPostFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuilderModule_BindExtraScratchPostFragment.ExtraScratchPostFragmentSubcomponent.Factory get(
+            ) {
+          return new ExtraScratchPostFragmentSubcomponentFactory(baseComponentImpl);
+        }
+      };
+      this.promoActionFragmentSubcomponentFactoryProvider = new Provider<FragmentBuilderModule_BindPromoActionFragment.PromoActionFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuilderModule_BindPromoActionFragment.PromoActionFragmentSubcomponent.Factory get(
+            ) {
+          return new PromoActionFragmentSubcomponentFactory(baseComponentImpl);
         }
       };
       // The field and factory use the AppExclusiveOffer name, while the binding class is

@@ -50,12 +50,14 @@ import au.com.ralbenix.product.survey.views.SurveyRequestFeedbackFragment
 import au.com.ralbenix.product.survey.views.SurveySubmitFeedbackFragment
 import au.com.ralbenix.product.survey.views.SurveySubmitRatingFragment
 import au.com.ralbenix.product.watchList.WatchListFragment
+import au.com.ralbenix.promotion.action.PromoActionFragment
 import au.com.ralbenix.promotion.cooler3.barcodes.ui.CoolerBarcodesFragment
 import au.com.ralbenix.promotion.cooler3.coolerCoinsAndPrizes.ui.CoolerCoinsAndPrizesFragment
 import au.com.ralbenix.promotion.cooler3.coolerHomePage.ui.CoolerHeaderFragment
 import au.com.ralbenix.promotion.cooler3.coolerHomePage.ui.CoolerHomePageFragment
 import au.com.ralbenix.promotion.cooler3.coolerWins.CoolerWinsFragment
 import au.com.ralbenix.promotion.cooler3.onboarding.CoolerOnBoardingFragment
+import au.com.ralbenix.promotion.post.ExtraScratchPostFragment
 import au.com.ralbenix.shopper.forgotPassword.EmailSentFragment
 import au.com.ralbenix.shopper.forgotPassword.ForgotFragment
 import au.com.ralbenix.shopper.login.LoginFragment
@@ -472,5 +474,13 @@ abstract class FragmentBuilderModule {
     @FragmentScope
     @ContributesAndroidInjector
     abstract fun bindCoolerCoinsAndPrizesFragment(): CoolerCoinsAndPrizesFragment
+
+    @FragmentScope
+    @ContributesAndroidInjector
+    abstract fun bindExtraScratchPostFragment(): ExtraScratchPostFragment
+
+    @FragmentScope
+    @ContributesAndroidInjector
+    abstract fun bindPromoActionFragment(): PromoActionFragment
 
 }
