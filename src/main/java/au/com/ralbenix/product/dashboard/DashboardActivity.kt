@@ -2753,7 +2753,8 @@ class DashboardActivity :
     }
 
     override fun nomineeDetailsSaved(firstName: String, lastName: String, phoneNumber: String, isNew: Boolean) {
-        // A new nominee leaves two screens above the parent and an edited one leaves one, so the
+        // Details added over the nominee details screen leave two screens above the parent, and
+        // those added straight from the checkout or saved on the details screen leave one, so the
         // pop count follows isNew before the saved details are passed on.
         if (isNew) {
             popChildFragment()

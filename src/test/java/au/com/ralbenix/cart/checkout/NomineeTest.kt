@@ -44,4 +44,24 @@ class NomineeTest {
         assertEquals(listOf("Sam", "Lee", "0412345678"), shopper.nominee.let { listOf(it.firstName, it.lastName, it.phone) })
         assertTrue(settle { dashboard.detailsRow("NomineeDetails").findViewById<TextView>(R.id.detailValue).text.contains("Sam") })
     }
+
+    @Test
+    fun aFirstPickupPersonIsSavedFromCheckout() {
+        val dashboard = logInToDashboard().apply {
+            addToCart("shiraz", 3)
+            openCart()
+        }
+        dashboard.detailsRow("NomineeDetails").performClick()
+        assertTrue(settle { dashboard.shown is AddNomineeFragment })
+        val screen = dashboard.shown!!.requireView()
+        screen.findViewById<EditText>(R.id.firstNameEditText).setText("Sam")
+        screen.findViewById<EditText>(R.id.lastNameEditText).setText("Lee")
+        screen.findViewById<EditText>(R.id.phoneEditText).setText("0412345678")
+
+        screen.findViewById<View>(R.id.saveBtn).performClick()
+
+        assertTrue(settle { dashboard.shown is CheckoutMainFragment })
+        assertEquals("Sam", shopper.nominee.firstName)
+        assertTrue(settle { dashboard.detailsRow("NomineeDetails").findViewById<TextView>(R.id.detailValue).text.contains("Sam") })
+    }
 }

@@ -17,8 +17,8 @@ import retrofit2.http.POST
 interface AddNomineeContracts {
     interface IAddNomineeCallback : ICallbackListener, CheckoutContracts.ICheckoutCallback {
         /**
-         * detailsModified is always true when called from AddNomineeFragment after a successful
-         * save.
+         * detailsModified is true when AddNomineeFragment was opened from the nominee details
+         * screen, false when opened straight from the checkout.
          */
         fun nomineeDetailsSaved(firstName: String, lastName: String, mobile: String, detailsModified: Boolean)
     }

@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import au.com.ralbenix.R
 import au.com.ralbenix.cart.checkout.checkoutMain.CheckoutMainModel
+import au.com.ralbenix.cart.checkout.nomineeDetails.NomineeDetailFragment
 import au.com.ralbenix.core.common.BaseFragment
 import au.com.ralbenix.core.common.utils.AnalyticsUtil
 import au.com.ralbenix.core.common.utils.KeyboardUtil
@@ -187,8 +188,8 @@ class AddNomineeFragment : BaseFragment<FragmentAddnomineeBinding>(), AddNominee
     }
 
     override fun onNomineeDetailsSuccess(firstName: String, lastName: String, mobile: String) {
-        // Always reports the details as modified.
-        callback?.nomineeDetailsSaved(firstName, lastName, mobile, true)
+        // True when this screen was opened from the nominee details screen, which is then left too.
+        callback?.nomineeDetailsSaved(firstName, lastName, mobile, parentFragmentManager.findFragmentByTag("NomineeDetails") is NomineeDetailFragment)
     }
 
     override fun onNomineeDetailsFailed(errorMessage: String) {
