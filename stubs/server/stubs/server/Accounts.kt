@@ -192,22 +192,22 @@ fun Router.accountRoutes() {
         s.email = b.text("EmailAddress").trim(); s.dateOfBirth = b.text("DateOfBirth"); s.phone = b.text("MobilePhone")
         s.nominee.firstName = b.text("NomineeFirstName"); s.nominee.lastName = b.text("NomineeLastName"); s.nominee.phone = b.text("NomineePhoneNumber")
         val method = b.text("TypeOfDeliveryMethod")
+        val street1 = b.text("DeliveryAddressStreet1").trim('\'', ' ')
+        val address = if (street1.isNotEmpty()) {
+            Address(Registry.nextAddressId(), s.firstName, s.lastName, s.phone, street1, b.text("DeliveryAddressStreet2"),
+                b.text("DeliveryAddressSuburb"), b.text("DeliveryAddressState"), b.text("DeliveryAddressPostcode"))
+        } else decodeAddressId(b.text("QasDeliveryAddressId"))?.let {
+            Address(Registry.nextAddressId(), s.firstName, s.lastName, s.phone, it.street, "", it.suburb.name, it.suburb.state, it.suburb.postcode)
+        }
         if (method.equals("Pickup", true) || method.equals("PickedUp", true) || method.equals("Pick Up", true) || method.equals("ClickAndCollect", true)) {
             Seed.store(b.str("ClickAndCollectFulfilmentStoreId"))?.let { setPickup(s, it) }
-        } else {
-            val street1 = b.text("DeliveryAddressStreet1").trim('\'', ' ')
-            val address = if (street1.isNotEmpty()) {
-                Address(Registry.nextAddressId(), s.firstName, s.lastName, s.phone, street1, b.text("DeliveryAddressStreet2"),
-                    b.text("DeliveryAddressSuburb"), b.text("DeliveryAddressState"), b.text("DeliveryAddressPostcode"))
-            } else decodeAddressId(b.text("QasDeliveryAddressId"))?.let {
-                Address(Registry.nextAddressId(), s.firstName, s.lastName, s.phone, it.street, "", it.suburb.name, it.suburb.state, it.suburb.postcode)
-            }
-            if (address != null) {
-                s.addresses += address
-                s.primaryAddressId = address.id
-                if (b.bool("IsForBilling") != false) s.billingAddressId = address.id
-                setDeliveryAddress(s, address)
-            }
+            // A guest who picks up gives the address they are billed at.
+            if (address != null) { s.addresses += address; s.billingAddressId = address.id }
+        } else if (address != null) {
+            s.addresses += address
+            s.primaryAddressId = address.id
+            if (b.bool("IsForBilling") != false) s.billingAddressId = address.id
+            setDeliveryAddress(s, address)
         }
         // The guest's tokens become the registered guest's: a new session carries the new type.
         val session = Registry.openSession(s)
