@@ -1,5 +1,14 @@
 package au.com.ralbenix.order
 
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.os.CancellationSignal
+import android.os.ParcelFileDescriptor
+import android.print.PageRange
+import android.print.PrintAttributes
+import android.print.PrintDocumentAdapter
+import android.print.PrintDocumentInfo
 import android.view.View
 import android.webkit.WebView
 import au.com.ralbenix.AppTestRunner
@@ -16,8 +25,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowWebView
 import stubs.server.StandInServer
 import stubs.server.receipts
+import java.io.FileOutputStream
 
 /** J56: online orders and in-store e-receipts; share a receipt. */
 @RunWith(AppTestRunner::class)
@@ -28,6 +41,7 @@ class MyPurchasesTest {
     fun forgetChanges() = StandInServer.reset()
 
     @Test
+    @Config(shadows = [PrintingWebView::class])
     fun onlineOrdersThenAnInStoreReceiptShared() {
         StandInServer.reset()
         alex.rewardsCard = "9355000012345"
@@ -55,8 +69,15 @@ class MyPurchasesTest {
         val converter = android.print.PdfConverter.instance
         val page = android.print.PdfConverter::class.java.getDeclaredField("webView").apply { isAccessible = true }
         assertTrue(settle { page.get(converter) != null })
-        val html = shadowOf(page.get(converter) as WebView).lastLoadDataWithBaseURL.data
+        val pdfPage = page.get(converter) as WebView
+        val html = shadowOf(pdfPage).lastLoadDataWithBaseURL.data
         assertTrue(html.contains(receipt.store.name) && html.contains("Rewards card **** 2345"))
+
+        // The device's part: the WebView tells the client that was set for it that the page has loaded.
+        shadowOf(pdfPage).webViewClient.onPageFinished(pdfPage, null)
+        val share = nextStartedActivity(screen)!!
+        assertEquals(Intent.ACTION_SEND to "application/pdf", share.action to share.type)
+        assertTrue(share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM).toString().endsWith(".pdf"))
     }
 
     @Test
@@ -71,5 +92,20 @@ class MyPurchasesTest {
         assertNotNull(dash.visibleText(dash.getString(R.string.link_your_rewards)))
         assertEquals(View.VISIBLE, dash.findViewById<View>(R.id.linkRewardsBtn).visibility)
         assertEquals(View.GONE, dash.findViewById<View>(R.id.instoreOrderList).visibility)
+    }
+}
+
+/** The device's WebView printing its page: a print adapter that lays it out and writes a PDF file. */
+@Implements(WebView::class)
+class PrintingWebView : ShadowWebView() {
+    @Implementation
+    fun createPrintDocumentAdapter(documentName: String): PrintDocumentAdapter = object : PrintDocumentAdapter() {
+        override fun onLayout(old: PrintAttributes?, new: PrintAttributes?, cancel: CancellationSignal?, callback: LayoutResultCallback, extras: Bundle?) =
+            callback.onLayoutFinished(PrintDocumentInfo.Builder(documentName).build(), true)
+
+        override fun onWrite(pages: Array<out PageRange>?, output: ParcelFileDescriptor, cancel: CancellationSignal?, callback: WriteResultCallback) {
+            FileOutputStream(output.fileDescriptor).write("%PDF-1.4\n%%EOF\n".toByteArray())
+            callback.onWriteFinished(arrayOf(PageRange.ALL_PAGES))
+        }
     }
 }
