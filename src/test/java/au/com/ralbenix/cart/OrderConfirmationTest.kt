@@ -36,6 +36,6 @@ class OrderConfirmationTest {
         dashboard.findViewById<View>(R.id.doneButton).performClick()
         assertTrue(settle { dashboard.shown is ExtraScratchPostFragment })
         dashboard.findViewById<View>(R.id.scratchNow).performClick()
-        assertTrue(settle { dashboard.shown is PromoActionFragment })
+        assertTrue(settle { dashboard.shown is PromoActionFragment && dashboard.findViewById<View>(R.id.promotionActionLayout).background != null })
     }
 }
