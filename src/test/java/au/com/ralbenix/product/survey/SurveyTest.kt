@@ -17,6 +17,7 @@ import au.com.ralbenix.product.survey.views.SurveySubmitRatingFragment
 import au.com.ralbenix.settle
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -72,8 +73,11 @@ class SurveyTest {
         val feedback = sheet.page<SurveySubmitFeedbackFragment>()
         assertNotNull(feedback.shownText("Delivery survey"))
         val questions = feedback.findViewById<RecyclerView>(R.id.recyclerQuestionList).apply { measure(0, 0); layout(0, 0, 1080, 1200) }
+        val confirm = feedback.findViewById<View>(R.id.btnConfirm)
+        assertFalse("Confirm before any answer", confirm.isEnabled)
         tapScore(questions.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.recyclerViewGrading), 3)
-        feedback.findViewById<View>(R.id.btnConfirm).performClick()
+        assertTrue("Confirm after an answer", confirm.isEnabled)
+        confirm.performClick()
 
         assertTrue(settle { OtherHosts.surveyFeedback.size > sent })
         val body = OtherHosts.surveyFeedback.last()

@@ -20,6 +20,7 @@ import au.com.ralbenix.shopper.newAccount
 import au.com.ralbenix.shopper.shows
 import au.com.ralbenix.shopper.tap
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -86,7 +87,10 @@ class MyAccountTest {
         val dashboard = logIn("goodbye@example.com", "Shopper2024")
         dashboard.accountTab()
         dashboard.tap("Cancel my account")
+        val submit = dashboard.findViewById<View>(R.id.submitBtn)
+        assertFalse("Submit before the box is ticked", submit.isEnabled)
         dashboard.tap(R.id.mandateCheckBox)
+        assertTrue("Submit once the box is ticked", submit.isEnabled)
         dashboard.tap(R.id.submitBtn)
         settle { dialogShows("DEL-${shopper.id}") }
 
