@@ -1,9 +1,11 @@
 package au.com.ralbenix.shopper.promoteGuest
 
 import android.view.View
+import android.widget.TextView
 import au.com.ralbenix.AppTestRunner
 import au.com.ralbenix.R
 import au.com.ralbenix.cart.checkout.checkoutMain.CheckoutMainFragment
+import au.com.ralbenix.cart.checkout.detailsRow
 import au.com.ralbenix.cart.checkout.fillGuestForm
 import au.com.ralbenix.cart.checkout.guestPickupCheckout
 import au.com.ralbenix.cart.checkout.orderConfirmation.CheckoutConfirmFragment
@@ -34,6 +36,8 @@ class PromoteGuestTest {
         dashboard.fillGuestForm().performClick()
         assertTrue(settle { dashboard.shown is CheckoutMainFragment })
         val guest = dashboard.shopper()
+        // The checkout has reloaded for the registered guest once the billing row shows the address.
+        assertTrue(settle { dashboard.detailsRow("BillingDetails").findViewById<TextView>(R.id.detailValue).text.contains("21 King St") })
         dashboard.payWithNewCard()
         assertTrue(settle { dashboard.shown is CheckoutConfirmFragment })
 
