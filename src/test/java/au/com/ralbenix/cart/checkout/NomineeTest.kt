@@ -3,6 +3,7 @@ package au.com.ralbenix.cart.checkout
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import au.com.ralbenix.AppTestRunner
 import au.com.ralbenix.R
 import au.com.ralbenix.cart.addToCart
@@ -33,16 +34,8 @@ class NomineeTest {
         assertTrue(settle { dashboard.shown is NomineeDetailFragment })
         dashboard.findViewById<View>(R.id.changeDetails).performClick()
         assertTrue(settle { dashboard.shown is AddNomineeFragment })
-        val screen = dashboard.shown!!.requireView()
-        screen.findViewById<EditText>(R.id.firstNameEditText).setText("Sam")
-        screen.findViewById<EditText>(R.id.lastNameEditText).setText("Lee")
-        screen.findViewById<EditText>(R.id.phoneEditText).setText("0412345678")
-
-        screen.findViewById<View>(R.id.saveBtn).performClick()
-
-        assertTrue(settle { dashboard.shown is CheckoutMainFragment })
+        dashboard.saveSamLeeAsNominee()
         assertEquals(listOf("Sam", "Lee", "0412345678"), shopper.nominee.let { listOf(it.firstName, it.lastName, it.phone) })
-        assertTrue(settle { dashboard.detailsRow("NomineeDetails").findViewById<TextView>(R.id.detailValue).text.contains("Sam") })
     }
 
     @Test
@@ -53,15 +46,20 @@ class NomineeTest {
         }
         dashboard.detailsRow("NomineeDetails").performClick()
         assertTrue(settle { dashboard.shown is AddNomineeFragment })
-        val screen = dashboard.shown!!.requireView()
+        dashboard.saveSamLeeAsNominee()
+        assertEquals("Sam", shopper.nominee.firstName)
+    }
+
+    /** Types Sam Lee's details on the add-nominee screen, saves, and sees the checkout show Sam. */
+    private fun FragmentActivity.saveSamLeeAsNominee() {
+        val screen = shown!!.requireView()
         screen.findViewById<EditText>(R.id.firstNameEditText).setText("Sam")
         screen.findViewById<EditText>(R.id.lastNameEditText).setText("Lee")
         screen.findViewById<EditText>(R.id.phoneEditText).setText("0412345678")
 
         screen.findViewById<View>(R.id.saveBtn).performClick()
 
-        assertTrue(settle { dashboard.shown is CheckoutMainFragment })
-        assertEquals("Sam", shopper.nominee.firstName)
-        assertTrue(settle { dashboard.detailsRow("NomineeDetails").findViewById<TextView>(R.id.detailValue).text.contains("Sam") })
+        assertTrue(settle { shown is CheckoutMainFragment })
+        assertTrue(settle { detailsRow("NomineeDetails").findViewById<TextView>(R.id.detailValue).text.contains("Sam") })
     }
 }
