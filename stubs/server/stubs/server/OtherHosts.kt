@@ -269,9 +269,10 @@ object OtherHosts {
 
     // ---- images
 
+    // With an alpha channel, opaque all over: a scratch card's mask (InteractiveMaskImageUrl) is one, which strokes erase.
     fun placeholderPng(rgb: Int): ByteArray = pngs.getOrPut(rgb) {
-        val img = BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB)
-        for (x in 0 until 64) for (y in 0 until 64) img.setRGB(x, y, if (x in 20..43 && y in 8..55) rgb else 0xF4F4F4)
+        val img = BufferedImage(64, 64, BufferedImage.TYPE_INT_ARGB)
+        for (x in 0 until 64) for (y in 0 until 64) img.setRGB(x, y, (0xFF shl 24) or if (x in 20..43 && y in 8..55) rgb else 0xF4F4F4)
         ByteArrayOutputStream().also { ImageIO.write(img, "png", it) }.toByteArray()
     }
 

@@ -3332,8 +3332,10 @@ class DashboardActivity :
 
     /**
      * The scratch screen's outcomes: a win goes on to the shopper's wins, anything else back home.
+     * The cached cooler summary predates the win, so it is dropped and the wins page loads anew.
      */
     override fun gotoPromoWinPage(extraScratch: ScratchItem?) {
+        appCache.coolerSummary = null
         goToWalletPage()
     }
 
