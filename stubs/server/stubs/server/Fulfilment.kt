@@ -188,7 +188,7 @@ fun searchAddresses(text: String): List<Obj> {
     val q = text.lowercase().replace(",", " ")
     val number = Regex("\\b(\\d+[a-z]?(/\\d+)?)\\b").find(q)?.value ?: "1"
     val words = q.split(Regex("\\s+")).filter { it.isNotBlank() && !it.first().isDigit() }
-    val suburbs = Seed.suburbs.filter { s -> s.name.lowercase().split(' ').all { part -> words.any { it.length >= 3 && part.startsWith(it) } } || words.contains(s.postcode) || q.contains(s.postcode) }
+    val suburbs = Seed.suburbs.filter { s -> s.name.lowercase().split(' ').all { part -> words.any { it == part || it.length >= 3 && part.startsWith(it) } } || words.contains(s.postcode) || q.contains(s.postcode) }
     val out = ArrayList<Obj>()
     // An address is looked up by its suburb or postcode: a query naming none of them finds nothing.
     for (suburb in suburbs) {

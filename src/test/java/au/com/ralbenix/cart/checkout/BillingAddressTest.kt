@@ -79,14 +79,14 @@ class BillingAddressTest {
         assertTrue(settle { dashboard.shown is AddAddressFragment })
         dashboard.tap(R.id.autoAddressEditText)
         assertTrue(settle { dashboard.shown is AutoAddressFragment })
-        dashboard.type(R.id.searchAddressEditText, "8 Crown St Surry Hills")
-        dashboard.tap("8 Crown St, Surry Hills NSW 2010")
+        dashboard.type(R.id.searchAddressEditText, "8 Acland St St Kilda")
+        dashboard.tap("8 Acland St, St Kilda VIC 3182")
         assertTrue(settle { dashboard.shown is AddAddressFragment })
 
         dashboard.shown!!.requireView().findViewById<View>(R.id.bottomButton).performClick()
 
         assertTrue(settle { dashboard.shown is CheckoutMainFragment })
-        assertEquals("8 Crown St", shopper.addresses.single { it.id == shopper.billingAddressId }.street1)
-        assertTrue(settle { dashboard.detailsRow("BillingDetails").findViewById<TextView>(R.id.detailValue).text.contains("8 Crown St") })
+        assertEquals("8 Acland St", shopper.addresses.single { it.id == shopper.billingAddressId }.street1)
+        assertTrue(settle { dashboard.detailsRow("BillingDetails").findViewById<TextView>(R.id.detailValue).text.contains("8 Acland St") })
     }
 }
