@@ -1,9 +1,9 @@
 // Stand-in for the app's servers (not the real backend): app deals and app-exclusive offers. One
 // running app deal a day per shopper (plus extra scratches earned by larger orders): a draw reveals a
-// win from a fixed prize wheel turned by the shopper's draw count, saving keeps it, redeeming puts it
-// in the cart (a free product or dollars off a category or brand) or sends it by email, and paying
-// for the order uses it up. Wins can also take an in-store barcode. App-exclusive offers hand out
-// time-limited barcodes.
+// win or a no-win from a fixed prize wheel turned by the shopper's draw count, saving keeps a win (and
+// drops a no-win), redeeming puts a win in the cart (a free product or dollars off a category or
+// brand) or sends it by email, and paying for the order uses it up. Wins can also take an in-store
+// barcode. App-exclusive offers hand out time-limited barcodes.
 package stubs.server
 
 import java.time.LocalDateTime
@@ -197,9 +197,11 @@ fun Router.promotionRoutes() {
         val item = prize?.let {
             DealItem(Registry.nextDealId(), it.type, it.title, it.description, it.sku, it.amountCents, it.category, it.brand, it.productGroupId, now().plusDays(14), status = "Pending")
         }
-        item?.let { s.dealItems += it }
+        // A no-win is a shopper deal item too, until saved, so that Save takes its id as it takes a win's.
+        val drawn = item ?: DealItem(Registry.nextDealId(), "NoWin", "Better luck next time", "", null, 0, null, null, null, now(), status = "Pending")
+        s.dealItems += drawn
         obj(
-            "ShopperAppDealItemId" to item?.id?.toString(),
+            "ShopperAppDealItemId" to drawn.id.toString(),
             "AppDealItem" to obj(
                 "ID" to (item?.id ?: 0L),
                 "AppDealId" to APP_DEAL_ID,
@@ -235,7 +237,7 @@ fun Router.promotionRoutes() {
         val id = call.body.long("ShopperAppDealItemId")
         val item = s.dealItems.firstOrNull { it.id == id }
         if (item == null || item.status != "Pending") return@on Reply(400, obj("Success" to false, "ErrorMessage" to "This win can't be saved.", "IsExtraScratchEligible" to false, "ExtraScratch" to null, "NumberOfGrandPrizeEntryEarned" to 0))
-        item.status = "Active"
+        if (item.type == "NoWin") s.dealItems -= item else item.status = "Active"
         obj("Success" to true, "ErrorMessage" to null, "IsExtraScratchEligible" to s.extraScratches.isNotEmpty(),
             "ExtraScratch" to s.extraScratches.firstOrNull()?.let { obj("ID" to it.first, "ExpiryDate" to dealZoned(it.second)) }, "NumberOfGrandPrizeEntryEarned" to 1)
     }

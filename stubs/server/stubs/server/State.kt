@@ -94,7 +94,7 @@ class Order(
 
 class DealItem(
     val id: Long,
-    val type: String, // Product, BrandDollar, Coin, NonProduct
+    val type: String, // Product, BrandDollar, Coin, NonProduct; NoWin: a drawn no-win, until saved
     val title: String,
     val description: String,
     val sku: String?,

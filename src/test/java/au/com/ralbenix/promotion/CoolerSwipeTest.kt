@@ -14,24 +14,27 @@ import stubs.server.Registry
 import stubs.server.now
 import stubs.server.today
 
-/** J65: the daily swipe and an extra swipe. */
+/** J65: the daily swipe and an extra swipe, which lands on a no-win. */
 @RunWith(AppTestRunner::class)
 class CoolerSwipeTest {
 
     @Test
-    fun theDailySwipeSavesItsWinAndAnEarnedExtraSwipePlaysAgain() {
-        val swipe = coolerDashboard { draws = 3; extraScratches += Registry.nextDealId() to now().plusDays(7) }.joinCooler()
+    fun theDailySwipeSavesItsWinAndAnEarnedExtraSwipePlaysAgainToANoWin() {
+        val swipe = coolerDashboard { extraScratches += Registry.nextDealId() to now().plusDays(7) }.joinCooler()
         swipe.agree()
         swipe.swipe()
-        assertEquals("YOU WON \$10 OFF WINE!", swipe.text(R.id.winLayout, R.id.prizeTitle))
+        assertEquals("YOU WON \$5 OFF BEER!", swipe.text(R.id.winLayout, R.id.prizeTitle))
         assertTrue(swipe.view(R.id.winLayout, R.id.extraSwipeLayout).isShown)
 
         swipe.view(R.id.winLayout, R.id.extraSwipeButton).performClick()
         settle { swipe.screen.findViewById<View>(R.id.swipeLayout).isShown }
         swipe.swipe()
 
-        assertEquals("YOU WON \$7 TRADEWIND BRAND BUCKS!", swipe.text(R.id.winLayout, R.id.prizeTitle))
-        assertEquals(listOf("Active", "Active"), shopper.dealItems.map { it.status })
+        // The wheel's next turn is a no-win: saved, it shows the grand prize entry it earns, leads to
+        // the cooler home and keeps no win.
+        assertEquals("1 GRAND PRIZE ENTRY", swipe.text(R.id.winLayout, R.id.prizeTitle))
+        assertEquals(swipe.screen.getString(R.string.my_cooler), swipe.text(R.id.winLayout, R.id.continueCTA))
+        assertEquals(listOf("Active"), shopper.dealItems.map { it.status })
         assertTrue(shopper.extraScratches.isEmpty())
     }
 
