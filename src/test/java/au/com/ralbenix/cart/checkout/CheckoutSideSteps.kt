@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import au.com.ralbenix.R
 import au.com.ralbenix.cart.addToCart
@@ -81,8 +82,12 @@ fun FragmentActivity.fillGuestForm(): View {
     return form.requireView().findViewById(R.id.bottomButton)
 }
 
-/** From a signed-up guest's checkout: "Proceed to payment", a new card through the provider's hosted form, Place order. */
+/**
+ * From a signed-up guest's checkout: "Proceed to payment" once the button shows it (while any of the
+ * checkout's requests runs it is blank and ignores taps), a new card through the provider's hosted form, Place order.
+ */
 fun FragmentActivity.payWithNewCard() {
+    assertTrue(settle { findViewById<TextView>(R.id.bottomButton).text.toString() == getString(R.string.proceed_to_payment) })
     findViewById<View>(R.id.bottomButton).performClick()
     assertTrue(settle { shown is DigiPayMethodsFragment })
     settle(2_000)

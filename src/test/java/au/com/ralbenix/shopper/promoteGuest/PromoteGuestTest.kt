@@ -36,7 +36,7 @@ class PromoteGuestTest {
         dashboard.fillGuestForm().performClick()
         assertTrue(settle { dashboard.shown is CheckoutMainFragment })
         val guest = dashboard.shopper()
-        // The checkout has reloaded for the registered guest once the billing row shows the address.
+        // The reloaded checkout shows the registered guest's address in the billing row.
         assertTrue(settle { dashboard.detailsRow("BillingDetails").findViewById<TextView>(R.id.detailValue).text.contains("21 King St") })
         dashboard.payWithNewCard()
         assertTrue(settle { dashboard.shown is CheckoutConfirmFragment })
