@@ -45,7 +45,7 @@ class MyAccountTest {
 
         dashboard.tap("Log out")
         assertTrue(settle { dashboard.shows("Sign in to find your appiness") })
-        assertTrue(AppCache(RuntimeEnvironment.getApplication()).isGuest)
+        assertTrue(settle { AppCache(RuntimeEnvironment.getApplication()).isGuest })
         assertTrue(Registry.byAccess.values.none { it.shopper.email == "leaving@example.com" })
     }
 

@@ -59,6 +59,9 @@ class AuthenticationResponseInterceptor @Inject constructor(val context: Context
             )
             // An empty body makes Gson return null, leaving actionType empty so no branch matches.
             val actionType = model?.actionType ?: ""
+            // Whether the call went with the token the app holds now: a new session after a log
+            // out may have replaced it while the call was out.
+            val sentCurrentToken = request.header("Authorisation") == (cache.getAccessToken() ?: "")
 
             if (actionType.equalsIgnoreCase("GetAccessToken")) {
                 val savedRefreshToken = cache.getRefreshToken()
@@ -102,7 +105,11 @@ class AuthenticationResponseInterceptor @Inject constructor(val context: Context
                     return Response.Builder().code(401).build()
                 }
             } else if (actionType.equalsIgnoreCase("StartNewSession")) {
-                tokenRefreshHelper.restartAppAndGotoDashboard()
+                // Only the session the app is in restarts: a late call of one it has left would
+                // clear the new session's token.
+                if (sentCurrentToken) {
+                    tokenRefreshHelper.restartAppAndGotoDashboard()
+                }
                 val jsonString: String = Gson().toJson(ErrorHelper.getStartNewSessionModel())
                 return response.newBuilder().body(
                     jsonString.toResponseBody("application/json".toMediaTypeOrNull())
