@@ -390,6 +390,9 @@ class Router {
             call.session = session?.takeIf { !expired(it) }
             return null
         }
+        if (session == null && Registry.replaced[token]?.loggedOut == false) {
+            return Reply.unauthorised("GetAccessToken", "The access token has expired.")
+        }
         if (session == null || session.loggedOut) {
             return Reply.unauthorised("StartNewSession", "Your session has ended. Please start again.")
         }

@@ -193,6 +193,8 @@ object Registry {
     val shoppers = ConcurrentHashMap<Int, Shopper>()
     val byAccess = ConcurrentHashMap<String, Session>()
     val byRefresh = ConcurrentHashMap<String, Session>()
+    /** Access tokens a refresh has replaced: their session lives on, so a late call with one is told to refresh. */
+    val replaced = ConcurrentHashMap<String, Session>()
     val lock = Any()
 
     fun newShopper(): Shopper = Shopper(shopperIds.incrementAndGet()).also { shoppers[it.id] = it }
@@ -212,6 +214,7 @@ object Registry {
 
     fun renew(session: Session) {
         byAccess.remove(session.accessToken)
+        replaced[session.accessToken] = session
         session.renewAccess()
         byAccess[session.accessToken] = session
     }
@@ -229,6 +232,7 @@ object Registry {
     fun reset() = synchronized(lock) {
         byAccess.clear()
         byRefresh.clear()
+        replaced.clear()
         shoppers.clear()
         Seed.products.forEach { it.stock = it.initialStock; it.backorderStock = it.initialBackorderStock }
         seedAccounts()

@@ -11,8 +11,8 @@ import au.com.ralbenix.core.preferences.AppCache
 import au.com.ralbenix.launch.LaunchActivity
 import au.com.ralbenix.launch.LaunchParentType
 import au.com.ralbenix.launch.SplashActivity
-import au.com.ralbenix.nextStartedActivity
 import au.com.ralbenix.open
+import au.com.ralbenix.product.dashboard.DashboardActivity
 import au.com.ralbenix.settle
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -62,7 +62,7 @@ class ExpiredTokenTest {
         settle(2_000) // the ended session's other calls come back before the new one starts
         assertEquals(LaunchParentType.StartNewSession.value, restart?.getIntExtra("ParentType", 0))
         assertNull(appCache.accessToken)
-        nextStartedActivity(open(restart!!))
+        open(restart!!).starts(DashboardActivity::class.java)
         assertNotEquals(ended.accessToken, appCache.accessToken)
         assertNotNull(Registry.byAccess[appCache.accessToken])
     }

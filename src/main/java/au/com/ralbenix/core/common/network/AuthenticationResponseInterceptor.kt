@@ -59,8 +59,8 @@ class AuthenticationResponseInterceptor @Inject constructor(val context: Context
             )
             // An empty body makes Gson return null, leaving actionType empty so no branch matches.
             val actionType = model?.actionType ?: ""
-            // Whether the call went with the token the app holds now: a new session after a log
-            // out may have replaced it while the call was out.
+            // Whether the call went with the token the app holds now: a refresh, or a new session
+            // after a log out, may have replaced it while the call was out.
             val sentCurrentToken = request.header("Authorisation") == (cache.getAccessToken() ?: "")
 
             if (actionType.equalsIgnoreCase("GetAccessToken")) {
@@ -71,8 +71,9 @@ class AuthenticationResponseInterceptor @Inject constructor(val context: Context
                 }
                 try {
                     // Only one caller starts a refresh; concurrent 401s wait on that same refresh
-                    // in the loop below.
-                    if (!TokenRefreshHelper.isExecuting) {
+                    // in the loop below, and one whose token a refresh has already replaced goes
+                    // on with the new token.
+                    if (!TokenRefreshHelper.isExecuting && sentCurrentToken) {
                         tokenRefreshHelper.refreshAccessToken()
                     }
                     while (TokenRefreshHelper.isExecuting) {
