@@ -10,7 +10,7 @@ import androidx.viewpager2.widget.ViewPager2
 import au.com.ralbenix.AppTestRunner
 import au.com.ralbenix.R
 import au.com.ralbenix.cart.shown
-import au.com.ralbenix.nextStartedActivity
+import au.com.ralbenix.core.starts
 import au.com.ralbenix.open
 import au.com.ralbenix.order.alex
 import au.com.ralbenix.order.inRow
@@ -70,7 +70,7 @@ class DeliveryGuaranteeTest {
         dash.openMyPurchases()
 
         dash.inRow("Order #${order.id}", "viewOrderBtn")!!.performClick()
-        val late = nextStartedActivity(dash)!!
+        val late = dash.starts(DeliveryGuaranteeFailureActivity::class.java)!!
         assertEquals(DeliveryGuaranteeFailureActivity::class.java.name, late.component!!.className)
         assertEquals(order.id.toString(), late.getStringExtra("OrderId"))
 
@@ -84,7 +84,7 @@ class DeliveryGuaranteeTest {
         // The order keeps offering the free delivery; its details open the modal without "view order".
         assertTrue(settle { dash.visibleText("You have a free delivery to use.") != null })
         dash.findViewById<View>(R.id.viewDetailsButton).performClick()
-        val unused = open(nextStartedActivity(dash)!!)
+        val unused = open(dash.starts(DeliveryGuaranteeFailureActivity::class.java)!!)
         assertEquals(View.GONE, unused.findViewById<View>(R.id.btnBottomViewOrder).visibility)
         assertEquals(unused.getString(R.string.done), unused.findViewById<TextView>(R.id.btnOk).text.toString())
     }
@@ -97,7 +97,7 @@ class DeliveryGuaranteeTest {
         dash.openMyPurchases()
 
         dash.inRow("Order #${order.id}", "viewOrderBtn")!!.performClick()
-        val onTime = nextStartedActivity(dash)!!
+        val onTime = dash.starts(DeliveryGuaranteeSuccessActivity::class.java)!!
         assertEquals(DeliveryGuaranteeSuccessActivity::class.java.name, onTime.component!!.className)
         val modal = open(onTime)
         assertEquals("Your order was delivered on time.", modal.findViewById<TextView>(R.id.txtAnotherDelivery).text.toString())
@@ -115,7 +115,7 @@ class DeliveryGuaranteeTest {
         // Shown once per order: opening the order again shows no modal.
         while (shadowOf(dash).nextStartedActivity != null) Unit
         dash.onBackPressed()
-        settle(1_000)
+        assertTrue(settle { dash.inRow("Order #${order.id}", "viewOrderBtn") != null })
         dash.inRow("Order #${order.id}", "viewOrderBtn")!!.performClick()
         assertTrue(settle { dash.visibleText("Email receipt") != null })
         settle(1_000)
