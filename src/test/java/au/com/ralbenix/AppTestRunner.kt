@@ -42,10 +42,17 @@ fun settle(timeoutMillis: Long = 15_000, done: () -> Boolean = { false }): Boole
     return done()
 }
 
-/** The next activity [activity] starts, waiting for it while the app talks to the server. */
+/**
+ * The next activity [activity] starts, waiting for it while the app talks to the server. The system's
+ * permission prompt (Home asks for notifications whenever its layout arrives; on a device a dialog
+ * over the app) is passed over.
+ */
 fun nextStartedActivity(activity: Activity, timeoutMillis: Long = 15_000): Intent? {
     var next: Intent? = null
-    settle(timeoutMillis) { shadowOf(activity).nextStartedActivity?.also { next = it } != null }
+    settle(timeoutMillis) {
+        generateSequence { shadowOf(activity).nextStartedActivity }
+            .firstOrNull { it.action != "android.content.pm.action.REQUEST_PERMISSIONS" }?.also { next = it } != null
+    }
     return next
 }
 

@@ -74,6 +74,6 @@ class SponsoredAdsTest {
         assertTrue(settle { OtherHosts.adTrackerHits.any { it.startsWith("/click/") } })
         assertTrue(settle { dashboard.shown is ProductListFragment && dashboard.shown !== list })
         assertTrue(dashboard.shows("Fiore"))
-        assertTrue(texts(dashboard.shown!!.requireView()).contains("Prosecco DOC"))
+        assertTrue(settle { texts(dashboard.shown!!.requireView()).contains("Prosecco DOC") })
     }
 }
