@@ -199,6 +199,7 @@ class AddAddressFragment: BaseFragment<FragmentAddAddressBinding>(), AddAddressC
     }
 
     override fun onValidatePhoneSuccess() {
+        binding.phoneEditTextLayout.error = null
         binding.phoneEditTextLayout.helperText = getString(R.string.phone_update_text_address)
     }
 
@@ -216,6 +217,7 @@ class AddAddressFragment: BaseFragment<FragmentAddAddressBinding>(), AddAddressC
     }
 
     override fun onValidateAddress1Success() {
+        binding.address1EditTextLayout.error = null
         binding.address1EditTextLayout.helperText = getString(R.string.auto_address_helper)
     }
 
