@@ -271,9 +271,9 @@ class AddAddressPresenter @Inject constructor() : AddAddressContracts.IAddAddres
                             null, firstName, lastName, phone
                     )
             )
-        } else {
-            // Fields from the local address win over typed ones. With no local address, location
-            // must already be set by setAutoPostcode, or the lateinit read throws.
+        } else if (localAddress != null || ::location.isInitialized) {
+            // Fields from the local address win over typed ones. With no local address and no
+            // location set by setAutoPostcode, nothing is saved.
             saveManualAddress(
                     AddAddressModel.SaveManualRequest(
                             appCache.getFulfilmentDetails()?.fulfilmentType()?.value ?: "",
