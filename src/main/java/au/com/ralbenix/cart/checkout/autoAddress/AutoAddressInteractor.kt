@@ -14,7 +14,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 /**
- * The first call's callback receives every later search result.
+ * The first call's callback receives every later search result until clearObservables is called.
  */
 class AutoAddressInteractor @Inject constructor(private val autoAddressService: AutoAddressContracts.AutoAddressService) :
     AutoAddressContracts.IAutoAddressInteractor {
@@ -24,10 +24,11 @@ class AutoAddressInteractor @Inject constructor(private val autoAddressService: 
 
     fun clearObservables() {
         disposable.clear()
+        subject = null
     }
 
     override fun serverSearchAddress(callback: IInteractorCallback<AutoAddressModel.SearchResponse>, searchTerm: String) {
-        // The subject and its chain are built once. Later calls only push a term, so the callbacks
+        // The subject and its chain are built once per clear. Later calls only push a term, so the callbacks
         // they pass are never used.
         if (subject == null) {
             val subject = PublishSubject.create<String>()
