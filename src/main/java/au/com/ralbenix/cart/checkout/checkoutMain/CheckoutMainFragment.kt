@@ -164,6 +164,7 @@ class CheckoutMainFragment : BaseFragment<FragmentCheckoutMainBinding>(),
     private var cartEmpty = false
     private var isInitial = true
     private var dialogView: View? = null
+    private var errorAnimator: ValueAnimator? = null
     private var placeOrderLoader: Dialog? = null
     private var _dialogProgressBarBinding: DialogProgressBarPlaceOrderBinding? = null
     private var myCoolerWinsView: MyCoolerWinsView? = null
@@ -886,6 +887,8 @@ class CheckoutMainFragment : BaseFragment<FragmentCheckoutMainBinding>(),
         orderDetailsView = null
         paymentSummaryView = null
         rewardsView = null
+        errorAnimator?.cancel()
+        errorAnimator = null
         super.onDestroyView()
     }
 
@@ -1448,6 +1451,7 @@ class CheckoutMainFragment : BaseFragment<FragmentCheckoutMainBinding>(),
         // Runs 1 to 0 over 5000 ms, repeating forever. The two backgrounds move leftwards one
         // width apart: with width 400 and progress 0.5, the first is at 200 and the second at
         // -200. Width is read on every frame, so a resize is picked up.
+        errorAnimator?.cancel()
         val animator = ValueAnimator.ofFloat(1f, 0f).apply {
             repeatCount = ValueAnimator.INFINITE
             interpolator = LinearInterpolator()
@@ -1461,8 +1465,9 @@ class CheckoutMainFragment : BaseFragment<FragmentCheckoutMainBinding>(),
             }
         }
         animator.start()
+        errorAnimator = animator
         // Each call makes a new animator and replaces this listener. The animator is cancelled
-        // only when retry is tapped.
+        // when retry is tapped, when a new one starts, or when the view is destroyed.
         binding.checkoutError.retryButton.setOnClickListener {
             checkoutMainPresenter.doCheckout()
             // Disabled so repeated taps cannot start several reloads. checkoutAPIError enables it
