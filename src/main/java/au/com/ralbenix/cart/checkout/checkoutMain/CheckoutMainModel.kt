@@ -311,7 +311,7 @@ class CheckoutMainModel {
         val InstrumentType: String,
         val Comment: String,
         val TokenData: String
-    )
+    ) : Serializable
 
     /**
      * Gson leaves AppDealItems null when its key is absent. Each item must also be Serializable
@@ -522,7 +522,7 @@ class CheckoutMainModel {
 
                 @SerializedName("NominatedAdult")
                 val nominatedAdult: Boolean
-            )
+            ) : Serializable
 
             /**
              * NumberOfAddresses is named in SerializedName, so its JSON key must match this exact
