@@ -286,6 +286,8 @@ class FulfilmentOptionPresenter @Inject constructor() : FulfilmentOptionContract
 
                     override fun onNetworkError() {
                         isExecuting = false
+                        it.toggleAsyncLoading(false)
+                        it.deliveryViewError()
                     }
                 },
                 true,
@@ -323,6 +325,8 @@ class FulfilmentOptionPresenter @Inject constructor() : FulfilmentOptionContract
 
                 override fun onNetworkError() {
                     isExecuting = false
+                    it.toggleAsyncLoading(false)
+                    it.deliveryViewError()
                 }
 
             }, storeNo)
@@ -641,6 +645,7 @@ class FulfilmentOptionPresenter @Inject constructor() : FulfilmentOptionContract
 
                     override fun onError(errorBody: Any?) {
                         isExecuting = false
+                        it.toggleAsyncLoading(false)
                         val errorResponse = errorBody as ErrorResponseModel
                         it.displayError(errorResponse.toString())
                         it.setDeliverySelected(currentCheckedTag, false, false)
@@ -649,6 +654,7 @@ class FulfilmentOptionPresenter @Inject constructor() : FulfilmentOptionContract
 
                     override fun onNetworkError() {
                         isExecuting = false
+                        it.toggleAsyncLoading(false)
                         it.setDeliverySelected(currentCheckedTag, false, false)
                         it.deliveryOptionLoading(false)
                     }
@@ -769,12 +775,15 @@ class FulfilmentOptionPresenter @Inject constructor() : FulfilmentOptionContract
                             return
                         }
                         fulfilmentOptionView?.let {
-                            val responseModel = errorBody as ErrorResponseModel
+                            val responseModel = errorBody as? ErrorResponseModel
+                            it.toggleSwipeRefresh(false)
+                            it.displayError(responseModel?.toString() ?: "Something went wrong. Please try again")
                         }
                     }
 
                     override fun onNetworkError() {
                         fulfilmentOptionView?.let {
+                            it.toggleSwipeRefresh(false)
                         }
                     }
                 }
