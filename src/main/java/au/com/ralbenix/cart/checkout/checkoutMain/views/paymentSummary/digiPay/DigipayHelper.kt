@@ -182,7 +182,7 @@ class DigipayHelper(private var paymentSummaryView: IPaymentSummaryView?,
 
             // Rewards alone cover the balance. Clearing the gift card list here also empties it
             // for the loop below, so no card is applied.
-            if (totalToPay.compareTo(BigDecimal.ZERO) == 0) {
+            if (totalToPay.compareTo(BigDecimal.ZERO) <= 0) {
                 digiPayLocal.giftCards?.clear()
                 digiPayLocal.payment = null
                 appCache.setDigiPayLocal(
@@ -225,7 +225,8 @@ class DigipayHelper(private var paymentSummaryView: IPaymentSummaryView?,
             }
             // Rewards and gift cards cover everything, so the payment item is dropped and the
             // default method and its display are reset.
-            if (totalToPay.compareTo(BigDecimal.ZERO) == 0) {
+            if (totalToPay.compareTo(BigDecimal.ZERO) <= 0) {
+                totalToPay = BigDecimal.ZERO
                 digiPayLocal.payment = null
                 appCache.setDigiPayLocal(
                     SelectedItems(
