@@ -189,6 +189,7 @@ class DigiPayAddCardFragment : BaseFragment<FragmentDigipayAddCardBinding>(),
                 request: WebResourceRequest?,
                 error: WebResourceError?
             ) {
+                if (request?.isForMainFrame == false) return
                 webError = true
                 toggleView(false)
                 binding.retry.show()
