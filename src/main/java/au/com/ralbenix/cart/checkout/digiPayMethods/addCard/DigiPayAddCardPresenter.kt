@@ -50,7 +50,8 @@ class DigiPayAddCardPresenter @Inject constructor() :
                 }
 
                 override fun onNetworkError() {
-
+                    view.dismissLoadingProgress()
+                    view.digiPayCardCaptureError()
                 }
 
             }
