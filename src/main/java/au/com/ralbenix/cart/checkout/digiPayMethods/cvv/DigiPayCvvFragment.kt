@@ -161,7 +161,7 @@ class DigiPayCvvFragment : BottomSheetDialogFragment(), DigiPayCvvContracts.IDig
         // Scripts are injected after loading because they query the loaded DOM for the input
         // element.
         override fun onPageFinished(view: WebView?, url: String?) {
-          this@DigiPayCvvFragment.binding.apply {
+          this@DigiPayCvvFragment._binding?.apply {
             loading.hide()
             mainLayout.show()
             webView.show()
@@ -179,8 +179,8 @@ class DigiPayCvvFragment : BottomSheetDialogFragment(), DigiPayCvvContracts.IDig
           request: WebResourceRequest?,
           error: WebResourceError?
         ) {
-          // This also fires for failed subresources, so any resource error hides the page and
-          // reports a URL error.
+          // A failed subresource leaves the page usable; only a main-frame error hides it.
+          if (request?.isForMainFrame == false) return
           this@DigiPayCvvFragment.binding.webView.visibility = View.INVISIBLE
           this@DigiPayCvvFragment.binding.submitCVV.isEnabled = false
           callback?.digiPayCvvUrlError()
@@ -229,12 +229,14 @@ class DigiPayCvvFragment : BottomSheetDialogFragment(), DigiPayCvvContracts.IDig
 
   override fun onFocus() {
     hasInput = true
-    val dialog = dialog as? BottomSheetDialog
-    // Fully expands the sheet when the CVV input gains focus.
-    val bottomSheet = dialog?.findViewById(R.id.design_bottom_sheet) as? FrameLayout
-    bottomSheet?.let {
-      val behavior: BottomSheetBehavior<*> = BottomSheetBehavior.from(it)
-      behavior.state = BottomSheetBehavior.STATE_EXPANDED
+    activity?.runOnUiThread {
+      val dialog = dialog as? BottomSheetDialog
+      // Fully expands the sheet when the CVV input gains focus.
+      val bottomSheet = dialog?.findViewById(R.id.design_bottom_sheet) as? FrameLayout
+      bottomSheet?.let {
+        val behavior: BottomSheetBehavior<*> = BottomSheetBehavior.from(it)
+        behavior.state = BottomSheetBehavior.STATE_EXPANDED
+      }
     }
   }
 
@@ -242,7 +244,7 @@ class DigiPayCvvFragment : BottomSheetDialogFragment(), DigiPayCvvContracts.IDig
     // callback when the webView resized
     activity?.runOnUiThread {
       // The height reported by the page is truncated to Int before px converts it.
-      binding.webView.layoutParams = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, height.toInt().px)
+      _binding?.webView?.layoutParams = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, height.toInt().px)
     }
   }
 
@@ -264,7 +266,7 @@ class DigiPayCvvFragment : BottomSheetDialogFragment(), DigiPayCvvContracts.IDig
   }
 
   override fun displayMessage(message: String) {
-    displayMessage(message)
+    displayError(message)
   }
 
   override fun displayError(message: String) {
