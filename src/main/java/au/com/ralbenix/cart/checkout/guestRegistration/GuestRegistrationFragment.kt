@@ -421,6 +421,7 @@ class GuestRegistrationFragment :
     }
 
     override fun onValidatePhoneSuccess() {
+        binding.phoneEditTextLayout.error = null
         binding.phoneEditTextLayout.helperText = getString(R.string.phone_update_text)
     }
 
@@ -446,6 +447,7 @@ class GuestRegistrationFragment :
     }
 
     override fun onValidateAddress1Success() {
+        binding.address1EditTextLayout.error = null
         binding.address1EditTextLayout.helperText =
             getString(R.string.auto_address_helper)
     }
