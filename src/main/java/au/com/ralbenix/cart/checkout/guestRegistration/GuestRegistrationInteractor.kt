@@ -150,6 +150,10 @@ class GuestRegistrationInteractor @Inject constructor(
                         )
                         callback.onError(e)
                     }
+                    response.body() == null -> {
+                        val e = ErrorResponseModel("", "Something went wrong. Please try again")
+                        callback.onError(e)
+                    }
                     else -> {
                         response.body()?.let { body ->
                             // success
