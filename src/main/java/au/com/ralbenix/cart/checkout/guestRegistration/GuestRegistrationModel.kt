@@ -31,7 +31,7 @@ class GuestRegistrationModel {
             @SerializedName("NomineeLastName") val deliveryLastName: String,
             @SerializedName("NomineePhoneNumber") val deliveryMobileNumber: String,
             @SerializedName("IsForBilling") val termsAndConditions: Boolean,
-            @SerializedName("DeliveryAddressStreet1") val street1: String = "'",
+            @SerializedName("DeliveryAddressStreet1") val street1: String = "",
             @SerializedName("DeliveryAddressStreet2") val street2: String = "",
             @SerializedName("DeliveryAddressSuburb") val suburb: String = "",
             @SerializedName("DeliveryAddressPostcode") val postCode: String = "",
