@@ -372,7 +372,7 @@ class GuestRegistrationPresenter @Inject constructor():GuestRegistrationContract
                             signUpCallback, postCallback, request, parentType,
                             storeId ?: "", postCodeModel.postCode, postCodeModel.suburb, postCodeModel.state
                         )
-                    }
+                    } ?: dismissLoadingProgress()
                 }
             }
         }
