@@ -66,20 +66,19 @@ class PaymentMethodsPresenter @Inject constructor() : PaymentMethodsContracts.IP
                         paymentMethods = successBody
                         // update the payment methods in main activity
                         view.updatePaymentMethodsInMain(successBody)
-                        // The default PayPal entry needs its customer fetched first. That fetch
-                        // redraws on success, so the list is only redrawn directly when there is
-                        // no such entry.
+                        // The list is redrawn now. The default PayPal entry also needs its customer
+                        // fetched, and that fetch redraws again on success. The redraw already
+                        // fetches when the entry has no display string.
                         val methods = paymentMethods ?: return
                         // get customer info for PayPal
                         val defaultPayPal = methods.supportedPaymentMethods.firstOrNull {
 
                             it.name.equalsIgnoreCase("PayPal") && it.isDefault }
 
-                        if (defaultPayPal != null) {
+                        addPaymentMethodsToView()
+                        if (defaultPayPal != null && defaultPayPal.getPaymentMethodString().isNotEmpty()) {
                             // check for customer in PayPal
                             doGetPayPalCustomer()
-                        } else {
-                            addPaymentMethodsToView()
                         }
 
                     }
