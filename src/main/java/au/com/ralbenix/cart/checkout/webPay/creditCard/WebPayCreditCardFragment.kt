@@ -58,7 +58,10 @@ class WebPayCreditCardFragment : BaseFragment<ActivityWebBinding>(), IWebPayCred
                 ${WebPayCreditCardContracts.INTERFACE}.handleEvent(event.data);
             }
         }
-        window.addEventListener('message', handleEvent, false);
+        if (!window.handleEventRegistered) {
+            window.handleEventRegistered = true;
+            window.addEventListener('message', handleEvent, false);
+        }
     """.trimIndent()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -130,6 +133,7 @@ class WebPayCreditCardFragment : BaseFragment<ActivityWebBinding>(), IWebPayCred
             }
 
             override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
+                if (request?.isForMainFrame != true) return
                 if(!webError) {
                     webError = true
                     displayPaymentError(R.drawable.bws_ic_payment_card_icon_error, "Payment Failed", getString(R.string.credit_card_disabled))
