@@ -12,6 +12,7 @@ import au.com.ralbenix.core.ui.ErrorHelper
 import au.com.ralbenix.core.utils.BWSLogger
 import au.com.ralbenix.launch.LaunchParentType
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import java.io.IOException
 import javax.inject.Inject
 import okhttp3.Interceptor
@@ -53,10 +54,14 @@ class AuthenticationResponseInterceptor @Inject constructor(val context: Context
             // The body can be read only once, so the branches that return this response attach a
             // new JSON body.
             val bodyString = response.body?.string() ?: ""
-            val model = Gson().fromJson(
-                bodyString,
-                TokenRefreshModel.AuthenticationErrorResponse::class.java
-            )
+            val model = try {
+                Gson().fromJson(
+                    bodyString,
+                    TokenRefreshModel.AuthenticationErrorResponse::class.java
+                )
+            } catch (e: JsonParseException) {
+                null
+            }
             // An empty body makes Gson return null, leaving actionType empty so no branch matches.
             val actionType = model?.actionType ?: ""
             // Whether the call went with the token the app holds now: a refresh, or a new session
@@ -67,7 +72,7 @@ class AuthenticationResponseInterceptor @Inject constructor(val context: Context
                 val savedRefreshToken = cache.getRefreshToken()
                 if (savedRefreshToken.isNullOrEmpty()) {
                     tokenRefreshHelper.gotoLoginPage(true, LaunchParentType.FromAccountLogin)
-                    return Response.Builder().code(401).build()
+                    return withBody(response, bodyString)
                 }
                 try {
                     // Only one caller starts a refresh; concurrent 401s wait on that same refresh
@@ -85,7 +90,7 @@ class AuthenticationResponseInterceptor @Inject constructor(val context: Context
                     // user is sent to login.
                     if (accessToken.isNullOrEmpty()) {
                         tokenRefreshHelper.gotoLoginPage(true, LaunchParentType.FromAccountLogin)
-                        return Response.Builder().code(401).build()
+                        return withBody(response, bodyString)
                     }
 
                     //continue with same request with new access token
@@ -99,11 +104,14 @@ class AuthenticationResponseInterceptor @Inject constructor(val context: Context
                         return chain.proceed(request)
                     } catch (e: Exception) {
                         BWSLogger.logError(e)
+                        if (e is IOException) throw e
                     }
+                } catch (e: IOException) {
+                    throw e
                 } catch (e: Exception) {
                     BWSLogger.logError(e)
                     tokenRefreshHelper.gotoOnboard()
-                    return Response.Builder().code(401).build()
+                    return withBody(response, bodyString)
                 }
             } else if (actionType.equalsIgnoreCase("StartNewSession")) {
                 // Only the session the app is in restarts: a late call of one it has left would
@@ -127,7 +135,13 @@ class AuthenticationResponseInterceptor @Inject constructor(val context: Context
                     jsonString.toResponseBody("application/json".toMediaTypeOrNull())
                 ).build()
             }
+            return withBody(response, bodyString)
         }
         return response
     }
+
+    private fun withBody(response: Response, body: String): Response =
+        response.newBuilder().body(
+            body.toResponseBody(response.header("Content-Type")?.toMediaTypeOrNull())
+        ).build()
 }
