@@ -117,7 +117,7 @@ class AdsUtil @Inject constructor(
     fun getBrowseSponsoredAdsRequest(request: FiltersBrowseRequest): SponsoredAdsRequest {
         val enableSponsoredAds =
             shouldEnableBrowseSponsoredAds(request.sortType, request.pageNumber)
-                    && isSponsorAdsEndpointEnabled
+                    && isSponsorAdsEndpointEnabled && !request.isBrandPage
 
         return SponsoredAdsRequest(
             categoryId = request.categoryId,
@@ -131,12 +131,12 @@ class AdsUtil @Inject constructor(
             sponsoredAdsSession = request.sponsoredAdsSession,
             sponsoredAdsSlot = request.sponsoredAdsSlot,
             searchTerm = request.redirectedFrom,
-            sponsoredAdsSlimBannerEnabled = isSponsoredSlimBannerEnabled && isSponsorAdsEndpointEnabled,
+            sponsoredAdsSlimBannerEnabled = isSponsoredSlimBannerEnabled && isSponsorAdsEndpointEnabled && !request.isBrandPage,
             sponsoredAdsSlimBannerSlot = request.sponsoredAdsSlimBannerSlot,
             sponsoredAdsSlimBannerWidth = request.sponsoredAdsSlimBannerWidth,
             sponsoredAdsSlimBannerHeight = request.sponsoredAdsSlimBannerHeight,
             tilesPerRow = request.tilesPerRow,
-            sponsoredAdsFeatureTileEnabled = isSponsoredFeatureTileEnabled && isSponsorAdsEndpointEnabled,
+            sponsoredAdsFeatureTileEnabled = isSponsoredFeatureTileEnabled && isSponsorAdsEndpointEnabled && !request.isBrandPage,
             sponsoredAdsFeatureTileSlot = request.sponsoredAdsFeatureTileSlot,
             sponsoredAdsFeatureTileWidth = request.sponsoredAdsFeatureTileWidth,
             sponsoredAdsFeatureTileHeight = request.sponsoredAdsFeatureTileHeight
