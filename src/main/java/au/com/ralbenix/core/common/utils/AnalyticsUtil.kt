@@ -330,25 +330,24 @@ class AnalyticsUtil {
                 orderCount = ""
             )
 
-            // The store stays null unless both fulfilment details and delivery details are cached.
-            // A click-and-collect order with no delivery details therefore sends no store keys at
-            // all.
+            // The store stays null unless fulfilment details are cached, and, when delivering,
+            // delivery details are cached too.
             var analyticsStoreModel: AnalyticsModel.AnalyticsStoreModel? = null
             val fulfilmentDetails = analyticsUtil.appCache.fulfilmentDetails
             if (fulfilmentDetails != null) {
                 val deliveryStore = fulfilmentDetails.deliveryDetails
-                if (deliveryStore != null) {
+                val isDelivering = fulfilmentDetails.fulfilmentType() == FulfilmentMethodEnum.Delivery
+                if (deliveryStore != null || !isDelivering) {
                     // The store id and name come from the delivery store when delivering,
                     // otherwise from click-and-collect. A missing value becomes an empty string.
-                    val isDelivering = fulfilmentDetails.fulfilmentType() == FulfilmentMethodEnum.Delivery
                     val storeId = if (isDelivering) {
-                        deliveryStore.fulfilmentStoreID
+                        deliveryStore?.fulfilmentStoreID
                     } else {
                         fulfilmentDetails.clickAndCollectDetails?.fulfilmentStoreID
                     }.emptyIfNull()
 
                     val storeName = if (isDelivering) {
-                        deliveryStore.fulfilmentStoreName
+                        deliveryStore?.fulfilmentStoreName
                     } else {
                         fulfilmentDetails.clickAndCollectDetails?.fulfilmentStoreName
                     }.emptyIfNull()
@@ -357,9 +356,9 @@ class AnalyticsUtil {
                         fulfillmentType = fulfilmentDetails.fulfilmentType()?.analyticsValue.emptyIfNull(),
                         storeId = storeId,
                         storeName = storeName,
-                        deliveryRequestedSuburb = deliveryStore.requestedDeliverySuburb.emptyIfNull(),
-                        deliveryRequestedPostcode = deliveryStore.requestedDeliveryPostcode.emptyIfNull(),
-                        deliveryRequestedState = deliveryStore.requestedDeliveryState.emptyIfNull()
+                        deliveryRequestedSuburb = deliveryStore?.requestedDeliverySuburb.emptyIfNull(),
+                        deliveryRequestedPostcode = deliveryStore?.requestedDeliveryPostcode.emptyIfNull(),
+                        deliveryRequestedState = deliveryStore?.requestedDeliveryState.emptyIfNull()
                     )
                 }
             }
