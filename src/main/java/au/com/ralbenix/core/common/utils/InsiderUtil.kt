@@ -43,10 +43,10 @@ constructor(
         Insider.Instance.visitHomePage()
     }
 
-    // Each product goes in its own visitCartPage call with a one-item array. An empty list sends
+    // All products go in a single visitCartPage call with one array. An empty list sends
     // no cart-page event.
     fun trackCartPage(products: ArrayList<CheckoutMainModel.Response.Model.Order.Product>) {
-        products.forEach {
+        val insiderProductsArray: Array<InsiderProduct> = products.map {
             // createNewProduct returns a nullable value; the !! throws NullPointerException if it
             // is null.
             var insiderProduct = Insider.Instance.createNewProduct(
@@ -64,7 +64,9 @@ constructor(
                 orderProduct = it,
                 insiderProduct = insiderProduct
             )
-            val insiderProductsArray: Array<InsiderProduct> = arrayOf(insiderProduct)
+            insiderProduct
+        }.toTypedArray()
+        if (insiderProductsArray.isNotEmpty()) {
             Insider.Instance.visitCartPage(insiderProductsArray)
         }
 
@@ -161,7 +163,7 @@ constructor(
         identifiers
             .addEmail(account?.email)
             .addPhoneNumber(account?.phone)
-            .addUserID(account?.id.toString())
+            .addUserID(account?.id?.toString())
         // The name, age, gender and birthday set above must already be on currentUser when login
         // runs.
         currentUser.login(identifiers)
