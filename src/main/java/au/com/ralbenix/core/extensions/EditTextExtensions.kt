@@ -13,9 +13,9 @@ import au.com.ralbenix.core.constants.DrawableLocation
 fun EditText.onDrawableTouch(drawableLocation: DrawableLocation, operation: () -> Unit): View.OnTouchListener {
     return View.OnTouchListener { v, event ->
         if (compoundDrawables[drawableLocation.value] != null && event.action == MotionEvent.ACTION_UP) {
-            if (drawableLocation == DrawableLocation.Left && event.rawX <= left + (compoundDrawables[drawableLocation.value]?.bounds?.width() ?: 0)) {
+            if (drawableLocation == DrawableLocation.Left && event.x <= paddingLeft + (compoundDrawables[drawableLocation.value]?.bounds?.width() ?: 0)) {
                 operation.invoke()
-            } else if (drawableLocation == DrawableLocation.Right && event.rawX >= (right - (compoundDrawables[drawableLocation.value]?.bounds?.width() ?: 0))) {
+            } else if (drawableLocation == DrawableLocation.Right && event.x >= ((width - paddingRight) - (compoundDrawables[drawableLocation.value]?.bounds?.width() ?: 0))) {
                 operation.invoke()
             }
         }
