@@ -91,10 +91,10 @@ class BWSFirebaseMessagingService : FirebaseMessagingService() {
 
         }
         val context = this
-        // Request code 1000 is fixed, so with FLAG_UPDATE_CURRENT each new message replaces the
-        // extras of this shared PendingIntent.
+        // A random request code gives each message its own PendingIntent, so FLAG_UPDATE_CURRENT
+        // keeps the extras of earlier notifications.
         val launchPendingIntent = PendingIntent.getActivity(context,
-                                                            1000,
+                                                            Random.nextInt(),
                                                             launchIntent,
                                                             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
@@ -128,7 +128,7 @@ class BWSFirebaseMessagingService : FirebaseMessagingService() {
                 }
                 // Each button needs its own request code so its extras are not overwritten by the next one
                 val pendingIntent = PendingIntent.getActivity(context,
-                                                              2000 + index,
+                                                              Random.nextInt(),
                                                               launchIntent,
                                                               PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                 )
