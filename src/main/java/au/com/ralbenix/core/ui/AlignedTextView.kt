@@ -49,7 +49,7 @@ class AlignedTextView @JvmOverloads constructor(
                 ((textRect.bottom - bHeight).toFloat() - ((textRect.bottom - textRect.top) / 2))
             }
             TextAlignment.BOTTOM -> {
-                (top.toFloat() + cHeight + ((textRect.bottom - textRect.top) / 2))
+                (cHeight.toFloat() + ((textRect.bottom - textRect.top) / 2))
             }
         }
         paint.setColor(currentTextColor)
