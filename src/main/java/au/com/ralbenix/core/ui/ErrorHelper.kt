@@ -58,7 +58,7 @@ object ErrorHelper {
         readJson(errorBody)?.let { json ->
             val model = toErrorModel(json)
             val authenticationMessage = json.stringOrNull("AuthenticationErrorMessage")
-            if (model.errorMessage.isEmpty() && !authenticationMessage.isNullOrEmpty()) {
+            if ((model.errorMessage.isEmpty() || model == tryAgainModel) && !authenticationMessage.isNullOrEmpty()) {
                 model.copy(errorMessage = authenticationMessage)
             } else model
         } ?: tryAgainModel
