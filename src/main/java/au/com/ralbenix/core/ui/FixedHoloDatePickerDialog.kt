@@ -2,6 +2,7 @@ package au.com.ralbenix.core.ui
 
 import android.app.DatePickerDialog
 import android.content.Context
+import android.os.Build
 import android.util.AttributeSet
 import android.widget.DatePicker
 
@@ -18,6 +19,7 @@ class FixedHoloDatePickerDialog(
 ) : DatePickerDialog(context, listener, year, month, dayOfMonth) {
 
     init {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N) {
         val datePickerField = DatePickerDialog::class.java.getDeclaredField("mDatePicker").apply { isAccessible = true }
         val datePicker = datePickerField.get(this) as DatePicker
         val delegateField = DatePicker::class.java.getDeclaredField("mDelegate").apply { isAccessible = true }
@@ -38,6 +40,7 @@ class FixedHoloDatePickerDialog(
             datePicker.calendarViewShown = false
             @Suppress("DEPRECATION")
             datePicker.spinnersShown = true
+        }
         }
     }
 }
