@@ -72,6 +72,7 @@ class ShoppingPreferenceCard(context: Context, attrs: AttributeSet) : RelativeLa
         }
         binding.shopPrefStoreTimeView.visibility = VISIBLE
         // A null store name or time shows as empty text rather than the previous value.
+        binding.shopPrefStoreTime.visibility = VISIBLE
         binding.shopPrefStoreTime.text = storeTime ?: ""
         binding.loading.visibility = GONE
         binding.shopPrefChange.text = context.getString(R.string.change_store)
@@ -80,6 +81,7 @@ class ShoppingPreferenceCard(context: Context, attrs: AttributeSet) : RelativeLa
         }
         binding.shopPrefType.text = context.getString(R.string.pickup)
         binding.shopPrefImage.setImageResource(R.drawable.bws_ic_pickup_large_coloured_32)
+        binding.shopPrefStoreName.visibility = VISIBLE
         binding.shopPrefStoreName.text = storeName ?: ""
         binding.shopPrefStoreName.setTypeface(Typeface.DEFAULT_BOLD)
         addStaticText(staticText)
@@ -106,6 +108,7 @@ class ShoppingPreferenceCard(context: Context, attrs: AttributeSet) : RelativeLa
             binding.loading.visibility = GONE
         } else {
             binding.shopPrefStoreTimeView.visibility = VISIBLE
+            binding.shopPrefStoreTime.visibility = VISIBLE
             binding.shopPrefStoreTime.text = context.getString(R.string.finding_driver)
             binding.loading.visibility = VISIBLE
         }
@@ -115,17 +118,19 @@ class ShoppingPreferenceCard(context: Context, attrs: AttributeSet) : RelativeLa
         }
         binding.shopPrefType.text = context.getString(R.string.delivery_title)
         binding.shopPrefImage.setImageResource(R.drawable.bws_ic_truck_large_coloured_32)
+        binding.shopPrefStoreName.visibility = VISIBLE
         binding.shopPrefStoreName.text = deliveryAddress ?: ""
         binding.shopPrefStoreName.setTypeface(Typeface.DEFAULT_BOLD)
         addStaticText(staticText)
     }
 
     /**
-     * Replaces the placeholder with the fetched window. It does not change the time row's
-     * visibility.
+     * Replaces the placeholder with the fetched window and shows the time text again. It does not
+     * change the time row's visibility.
      */
     fun setDeliveryWindow(text: String) {
         binding.loading.visibility = GONE
+        binding.shopPrefStoreTime.visibility = VISIBLE
         binding.shopPrefStoreTime.text = text
     }
 
