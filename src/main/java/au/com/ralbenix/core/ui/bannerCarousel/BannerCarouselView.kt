@@ -2,6 +2,7 @@ package au.com.ralbenix.core.ui.bannerCarousel
 
 import android.content.Context
 import android.os.Handler
+import android.os.SystemClock
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
@@ -110,6 +111,19 @@ class BannerCarouselView(val context: Context,
             // Auto slide recursive call
             slideBanner(bannerViewPager, bannerCarouselPagerAdapter.count, carouselIndex)
 
+            // Stop sliding while the pager is off screen and start again when it returns
+            val slideIndex = carouselIndex
+            bannerViewPager.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+
+                override fun onViewAttachedToWindow(v: View) {
+                    slideBanner(bannerViewPager, bannerCarouselPagerAdapter.count, slideIndex)
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    handler.removeCallbacksAndMessages(bannerViewPager)
+                }
+            })
+
             // Move to the next index
             carouselIndex++
         }
@@ -152,11 +166,10 @@ class BannerCarouselView(val context: Context,
         // With no items there is nothing to slide, so nothing is scheduled.
         if (count > 0) {
 
-            // This clears every pending callback on the shared handler, including earlier
-            // carousels' slides.
-            handler.removeCallbacksAndMessages(null)
+            // This clears only this carousel's pending slide, found by its pager token.
+            handler.removeCallbacksAndMessages(bannerViewPager)
             // Moves on every 5000 ms and reschedules itself after each move.
-            handler.postDelayed({
+            handler.postAtTime({
 
                 // The index wraps past the last page; with count 3 and current item 2, the next
                 // item is 0.
@@ -170,7 +183,7 @@ class BannerCarouselView(val context: Context,
 
                 // Recursive call
                 slideBanner(bannerViewPager, count, carouselIndex)
-            }, 5000)
+            }, bannerViewPager, SystemClock.uptimeMillis() + 5000)
         }
     }
 }
