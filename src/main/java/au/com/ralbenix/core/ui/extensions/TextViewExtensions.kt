@@ -86,14 +86,14 @@ fun TextView.onDrawableTouch(
             // Only ACTION_DOWN on a side that has a drawable can trigger. Top and Bottom never run
             // operation.
             if (drawableLocation == DrawableLocation.Left) {
-                if (event.rawX <=
-                    this.left + this.compoundDrawables[drawableLocation.value].bounds.width()
+                if (event.x <=
+                    this.compoundDrawables[drawableLocation.value].bounds.width()
                 ) {
                     operation()
                 }
             } else if (drawableLocation == DrawableLocation.Right) {
-                if (event.rawX >=
-                    this.right - this.compoundDrawables[drawableLocation.value].bounds.width()
+                if (event.x >=
+                    this.width - this.compoundDrawables[drawableLocation.value].bounds.width()
                 ) {
                     operation()
                 }
