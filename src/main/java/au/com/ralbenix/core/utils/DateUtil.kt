@@ -308,7 +308,7 @@ class DateUtil {
         /**
          * Format used for Medallia API values
          */
-        Medallia_api_format("YYYY-MM-dd'T'HH:mm:ssXXX"),
+        Medallia_api_format("yyyy-MM-dd'T'HH:mm:ssXXX"),
         DELIVERY_WINDOW_DATE_FORMAT("EEE d MMM"), Order_Status_Title_Date_Display("d MMM, h:mmaa")
     }
 
