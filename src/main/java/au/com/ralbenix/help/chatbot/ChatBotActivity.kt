@@ -1,5 +1,6 @@
 package au.com.ralbenix.help.chatbot
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -128,7 +129,11 @@ class ChatBotActivity : BaseAppCompatActivity<ActivityChatbotBinding>() {
                 binding.botWebView.loadUrl(it.urlToLoad)
             } else {
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(it.urlToLoad))
-                startActivity(intent)
+                try {
+                    startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    // No installed app can open this link; stay on the chat page
+                }
             }
         }
         chatBotViewModel.navigationStateObservable.observe(this) {
