@@ -29,7 +29,7 @@ data class FulfilmentInfo(
         val day: String,
         @SerializedName("OpenHour")
         val openHour: String
-    )
+    ) : Serializable
 
     data class ClickAndCollectStore(
         @SerializedName("TradingHours")
@@ -48,7 +48,7 @@ data class FulfilmentInfo(
         val addressState: String,
         @SerializedName("AddressPostalCode")
         val addressPostalCode: String
-    )
+    ) : Serializable
 
     /**
      * The requested-delivery fields, both state fields, store ID, AddressId and AddressStreet2 may
@@ -85,6 +85,6 @@ data class FulfilmentInfo(
         val addressPostalCode: String,
         @SerializedName("IsDeliveryEnabled")
         val isDeliveryEnabled: Boolean
-    )
+    ) : Serializable
 
 }
