@@ -16,6 +16,8 @@ class LaunchErrorActivity : BaseAppCompatActivity<ViewLaunchErrorBinding>() {
         const val LAUNCH_ERROR_REQUEST_CODE = 999
     }
 
+    private var backgroundAnimator: ValueAnimator? = null
+
     override fun bindView(): ViewLaunchErrorBinding {
         return ViewLaunchErrorBinding.inflate(layoutInflater)
     }
@@ -47,6 +49,14 @@ class LaunchErrorActivity : BaseAppCompatActivity<ViewLaunchErrorBinding>() {
         }
 
         animation.start()
+        backgroundAnimator = animation
+    }
+
+    override fun onDestroy() {
+        backgroundAnimator?.removeAllUpdateListeners()
+        backgroundAnimator?.cancel()
+        backgroundAnimator = null
+        super.onDestroy()
     }
 
     private fun onRetryClick() {
