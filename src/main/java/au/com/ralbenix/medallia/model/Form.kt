@@ -30,7 +30,7 @@ data class Form(
         val genericRule: String? = null,
         val declined: String? = null,
         val submitted: SubmitData? = null
-    )
+    ) : Serializable
 
     data class InviteData(
         val invitationHeadline: String = "",
@@ -38,9 +38,9 @@ data class Form(
         val provideButtonText: String = "",
         val declineButtonText: String = "",
         val laterButtonText: String = ""
-    )
+    ) : Serializable
 
     data class SubmitData(
         val days: Int
-    )
+    ) : Serializable
 }
