@@ -1117,7 +1117,7 @@ class MyOrderDetailFragment: BaseFragment<FragmentOrderDetailBinding>(),
         }
 
         // The store may not be loaded yet; each missing coordinate becomes 0.0.
-        val storeLatLong = LatLng(store?.latitude?.toDouble() ?: 0.0, store?.longitude?.toDouble() ?: 0.0)
+        val storeLatLong = LatLng(store?.latitude?.toDoubleOrNull() ?: 0.0, store?.longitude?.toDoubleOrNull() ?: 0.0)
         setMap(storeLatLong)
     }
 
