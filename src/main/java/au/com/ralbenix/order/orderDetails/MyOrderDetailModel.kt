@@ -71,7 +71,7 @@ class MyOrderDetailModel {
     data class StatusDate(
         @SerializedName("StatusName") val statusName: String,
         @SerializedName("StatusDateTime") val statusDateTime: String?
-    )
+    ) : Serializable
 
 
     data class Product(
