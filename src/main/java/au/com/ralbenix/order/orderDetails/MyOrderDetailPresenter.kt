@@ -254,7 +254,7 @@ class MyOrderDetailPresenter @Inject constructor() : OrderBasePresenter(), IOrde
                     override fun onError(errorBody: Any?) {
                         view.dismissLoadingProgress()
                         // Falls back to generic text when the model carries no message.
-                        val message = (errorBody as DeliveryWindowModel).message ?: "Something went wrong. Please try again"
+                        val message = (errorBody as? DeliveryWindowModel)?.message ?: "Something went wrong. Please try again"
                         view.displayError(message)
                     }
 
@@ -329,9 +329,9 @@ class MyOrderDetailPresenter @Inject constructor() : OrderBasePresenter(), IOrde
     override fun resendTaxInvoice() {
         orderDetailView?.let {
             it.showLoadingProgress()
-            // Sends -1 when no order is cached and "" when no shopper details are cached.
+            // Sends -1 when no order is cached or its id is not numeric, and "" when no shopper details are cached.
             orderDetailsInteractor.resendTaxInvoice(
-                emailCallback, orderDetails?.orderId?.toInt() ?: -1, appCache.getShopperDetails()?.email ?: ""
+                emailCallback, orderDetails?.orderId?.toIntOrNull() ?: -1, appCache.getShopperDetails()?.email ?: ""
             )
         }
     }
