@@ -166,7 +166,8 @@ class MyPurchasesFragment : BaseFragment<FragmentMypurchasesBinding>(),
                 binding.onlineOrdersView.onlineOrdersList.apply {
                     adapter = onlineOrderAdapter
                     layoutManager = LinearLayoutManager(context)
-                    addItemDecoration(
+                    val firstSetup = itemDecorationCount == 0
+                    if (firstSetup) addItemDecoration(
                         DividerItemDecoration(
                             context,
                             RecyclerView.VERTICAL
@@ -181,7 +182,7 @@ class MyPurchasesFragment : BaseFragment<FragmentMypurchasesBinding>(),
                     )
 
                     isNestedScrollingEnabled = false
-                    addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                    if (firstSetup) addOnScrollListener(object : RecyclerView.OnScrollListener() {
                         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                             super.onScrolled(recyclerView, dx, dy)
                             val topRowVerticalPosition =
