@@ -343,6 +343,7 @@ class OnlineOrderAdapter(
                 // Only the first delivery booking is consulted. The edit button appears only when
                 // its canModify is non-null and true, the order is neither delivered nor
                 // cancelled, and the presenter allows editing.
+                binding.trackOrderHeader.editDateTimeButton.hide()
                 order.deliveryBookingList?.getOrNull(0)?.operations?.canModify?.let { hasCTA ->
                     if (!(order.isDelivered() || order.isCancelled())
                         && hasCTA && presenter.shouldShowEditButton
