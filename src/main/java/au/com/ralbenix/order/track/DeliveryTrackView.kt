@@ -266,7 +266,7 @@ class DeliveryTrackView(
             polyLine?.remove()
         }
 
-        val encodedPolyline = direction?.routes?.first()?.overview_polyline?.points
+        val encodedPolyline = direction?.routes?.firstOrNull()?.overview_polyline?.points ?: return
         val decodedPath = PolyUtil.decode(encodedPolyline)
         polyLine =
             googleMap.addPolyline(
