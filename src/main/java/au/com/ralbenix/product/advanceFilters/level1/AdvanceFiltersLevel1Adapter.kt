@@ -43,6 +43,7 @@ class AdvanceFiltersLevel1Adapter(private val level1Presenter: AdvanceFiltersLev
         fun bind(aggregation: ProductListModel.ProductListAggregation) {
             binding.filterText.text = aggregation.displayName
 
+            binding.filterSelectedText.text = ""
             if (aggregation.results.isNotEmpty()) {
                 // The applied filter is matched by display name, not by the aggregation's name.
                 val filter = level1Presenter.getFilterForDisplayName(aggregation.displayName)
