@@ -2481,7 +2481,7 @@ class DashboardActivity :
             val launchActivityIntent = Intent(this, LaunchActivity::class.java)
             // Marks the login as started from checkout, and its result returns under request code
             // 204.
-            launchActivityIntent.putExtra("ParentType", LaunchParentType.FromCheckoutLogin)
+            launchActivityIntent.putExtra("ParentType", LaunchParentType.FromCheckoutLogin.value)
             startActivityForResult(launchActivityIntent, 204)
         }
     }
@@ -2582,8 +2582,8 @@ class DashboardActivity :
                 // Setup the appropriate payment method
                 when (bottomSheetPaymentMethods) {
                     // On the DigiPay path, PayPal linking starts only when the merchant profile
-                    // carries a PayPal client token. The loading spinner is shown either way, so a
-                    // missing token still leaves the sheet locked in its loading state.
+                    // carries a PayPal client token. The loading spinner is shown only when linking
+                    // starts, so a missing token leaves the sheet open and cancelable.
                     BottomSheetPaymentMethods.CreditCardPayPal -> {
                         paymentMethodsBottomSheetBinding.payPalView.visibility = View.VISIBLE
                         paymentMethodsBottomSheetBinding.creditCardView.visibility = View.VISIBLE
@@ -2611,7 +2611,7 @@ class DashboardActivity :
                                 // Route off to PayPal
                                 startPayPalLinking(token, amountToPay)
                             }
-                        }
+                        } ?: return@setOnClickListener
                     } else {
                         // Use the default PayPal token
                         startPayPalLinking(amountToPay = amountToPay)
