@@ -70,6 +70,15 @@ public class MapView extends FrameLayout {
     public void onResume() {
     }
 
+    public void onPause() {
+    }
+
+    /** Pending callbacks are dropped: the map is no longer handed over. */
+    public void onDestroy() {
+        created = false;
+        waiting.clear();
+    }
+
     /** The map is handed over on the main thread, once onCreate has been called. */
     public void getMapAsync(OnMapReadyCallback callback) {
         if (created) {

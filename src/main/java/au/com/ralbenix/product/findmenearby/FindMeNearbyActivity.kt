@@ -102,11 +102,10 @@ class FindMeNearbyActivity : BaseAppCompatActivity<ActivityFindMeNearbyBinding>(
     }
 
     private fun initializeViews(savedInstanceState: Bundle?) {
-        // The map view only receives onCreate and onResume here, and onResume is called straight
-        // away so the map draws without a lifecycle override.
+        // The map view receives onCreate here and the rest of its lifecycle from this activity's
+        // overrides.
         binding.mapViewSnapshot.onCreate(savedInstanceState)
         binding.mapViewSnapshot.getMapAsync(this)
-        binding.mapViewSnapshot.onResume()
         val itemDecor = DividerItemDecoration(this, DividerItemDecoration.VERTICAL)
         itemDecor.setDrawable(
             DrawableHelper.getDividerDrawable(
@@ -368,7 +367,18 @@ class FindMeNearbyActivity : BaseAppCompatActivity<ActivityFindMeNearbyBinding>(
         binding.myLocationButton.isClickable = true
     }
 
+    override fun onResume() {
+        super.onResume()
+        binding.mapViewSnapshot.onResume()
+    }
+
+    override fun onPause() {
+        binding.mapViewSnapshot.onPause()
+        super.onPause()
+    }
+
     override fun onDestroy() {
+        binding.mapViewSnapshot.onDestroy()
         super.onDestroy()
         findMeNearbyPresenter.detachView()
     }
