@@ -157,6 +157,7 @@ class StoreSearchFragment :
         // A null result list leaves the current results and list visibility unchanged.
         suburbs?.let { storesList ->
 
+            binding.noItemsLayout.hide()
             binding.suburbsRecyclerView.show()
             storeSearchAdapter?.setData(storesList)
         }
