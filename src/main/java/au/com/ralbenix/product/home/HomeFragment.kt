@@ -919,9 +919,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), HomeContracts.IHomeVie
         }
 
         // Observe product detail collector
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Dismisses the spinner shown by the PRODUCT CTA, then opens product details. This
-            // collector is tied to the fragment's lifecycleScope, not the view's.
+            // collector is tied to the view's lifecycleScope, not the fragment's.
             viewModel.productDetailData.collect { productData ->
                 dismissLoadingProgress()
                 launchProductDetailsActivity(productData.productListBundle, productData.productEvar)
