@@ -54,6 +54,7 @@ import au.com.ralbenix.store.selectStoreType.SelectStoreTypeInteractor
 import au.com.ralbenix.store.setStore.StoreModel
 import com.richrelevance.recommendations.Placement
 import io.reactivex.Observable
+import java.lang.ref.WeakReference
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -129,10 +130,10 @@ class HomeViewModel @Inject constructor(
         .onErrorReturn { HomeViewModelDataErrorHandler(it) }
 
     /**
-     * Each registered product view gets every trolley and watchlist update. Entries are only
-     * appended; nothing in this class removes them.
+     * Each registered product view is held weakly and gets every trolley and watchlist update while
+     * it is still reachable. Cleared entries are dropped when a new view registers.
      */
-    private val productsToRefresh = ArrayList<HomeContracts.IProductTunnelView>()
+    private val productsToRefresh = ArrayList<WeakReference<HomeContracts.IProductTunnelView>>()
     /**
      * richRelevancePresenters and richRelevancePlacements are parallel lists: presenter i belongs
      * to placement i. Keep them the same length and order, which means adding to both only through
@@ -402,7 +403,8 @@ class HomeViewModel @Inject constructor(
     }
 
     override fun addProductToRefreshList(product: HomeContracts.IProductTunnelView?) {
-        product?.let(productsToRefresh::add)
+        productsToRefresh.removeAll { it.get() == null }
+        product?.let { productsToRefresh.add(WeakReference(it)) }
     }
 
     override fun addToRichRelevance(
@@ -434,13 +436,13 @@ class HomeViewModel @Inject constructor(
      */
     override fun updateItemStatus(quantityInTrolley: Int, stockCode: Int) {
         for (ref in productsToRefresh) {
-            ref.updateItemStatus(quantityInTrolley, stockCode)
+            ref.get()?.updateItemStatus(quantityInTrolley, stockCode)
         }
     }
 
     override fun updateWatchlistStatus(stockCode: Int, watchListStatus: Boolean) {
         for (ref in productsToRefresh) {
-            ref.updateWatchlistStatus(stockCode, watchListStatus)
+            ref.get()?.updateWatchlistStatus(stockCode, watchListStatus)
         }
     }
 
