@@ -35,6 +35,12 @@ class AppExclusiveOfferBarcodeFragment : BaseFragment<FragmentInstoreBarcodesBin
         callback = null
     }
 
+    override fun onDestroyView() {
+        // The timer is created again with the next view in onViewCreated.
+        timer?.cancel()
+        super.onDestroyView()
+    }
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // A host that does not implement the callback leaves it null, and navigation calls then do
