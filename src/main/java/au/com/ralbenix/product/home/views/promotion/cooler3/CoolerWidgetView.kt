@@ -73,6 +73,7 @@ class CoolerWidgetView(
             coolerWidgetLayout.root.hide()
             coolerPrizeCounterLayout.root.hide()
             coolerWidgetEndedLayout.root.hide()
+            coolerWidgetOnBoardingLayout.root.hide()
 
             with(retryLayout) {
                 show()
