@@ -42,7 +42,7 @@ class QuickLinksView(private val activity: Activity,
             binding.quickLinksViewAll.show()
             binding.quickLinksViewAll.setOnClickListener { quickLinksPresenter.seeAllClicked() }
         } else {
-            binding.quickLinksListView.hide()
+            binding.quickLinksViewAll.hide()
         }
         val listView = binding.quickLinksListView
         listView.layoutManager = LinearLayoutManager(listView.context, RecyclerView.HORIZONTAL, false)
