@@ -9,7 +9,7 @@ import au.com.ralbenix.R
 class BoosterSegmentControl(
     context: Context,
     attributeSet: AttributeSet? = null
-) : ConstraintLayout(context) {
+) : ConstraintLayout(context, attributeSet) {
 
     init {
         // Inflates with attach set to true, so the layout's views become direct children of this
