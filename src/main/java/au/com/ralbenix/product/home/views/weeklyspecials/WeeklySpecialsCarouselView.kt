@@ -88,7 +88,7 @@ class WeeklySpecialsCarouselView(
                     productGroupsAdapter.setProductGroupTitles(productGroupTitles)
 
                     // select the first product group in the list to display the product list
-                    model.productGroups?.first { it.title == productGroupTitles.first() }
+                    model.productGroups?.firstOrNull { it.title == productGroupTitles.firstOrNull() }
                         ?.let {
                             setupProductGroup(it, 1)
                             selectedProductGroupName = it.title
