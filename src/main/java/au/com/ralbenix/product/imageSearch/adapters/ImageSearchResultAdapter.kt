@@ -51,6 +51,7 @@ class ImageSearchResultAdapter(private val context: Context) :
                 volumeText.setText(model.volume)
                 // Holders are recycled, so the old image is cleared first. Otherwise a row with a
                 // null imageUrl would keep the previous row's picture.
+                GlideApp.with(context).clear(image)
                 image.setImageDrawable(null)
                 model.imageUrl?.let {
                     GlideApp.with(context)
