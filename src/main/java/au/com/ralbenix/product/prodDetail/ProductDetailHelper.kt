@@ -592,14 +592,14 @@ class ProductDetailHelper(
         }
 
         increase.setOnClickListener {
-            productQuantity.setText((productQuantity.text.toString().toInt() + 1).toString())
+            productQuantity.setText(((productQuantity.text.toString().toIntOrNull() ?: 0) + 1).toString())
             productQuantity.setSelection(productQuantity.text?.length.getZeroIfNull())
             updateAddToCartButtonStyle()
         }
 
         decrease.setOnClickListener {
             // Keeps the quantity at 0 or above.
-            if (productQuantity.text.toString().toInt() >= 1) {
+            if ((productQuantity.text.toString().toIntOrNull() ?: 0) >= 1) {
                 productQuantity.setText((productQuantity.text.toString().toInt() - 1).toString())
                 productQuantity.setSelection(productQuantity.text?.length.getZeroIfNull())
                 updateAddToCartButtonStyle()
@@ -634,14 +634,14 @@ class ProductDetailHelper(
             ActionButtonTypeEnum.AddToCart -> {
                 productDetailPresenter.addItemToCart(
                     stockCode,
-                    addToCartViewBinding.productQuantity.text.toString().toInt()
+                    addToCartViewBinding.productQuantity.text.toString().toIntOrNull() ?: return
                 )
             }
 
             ActionButtonTypeEnum.UpdateCart -> {
                 productDetailPresenter.updateItemInCart(
                     stockCode,
-                    addToCartViewBinding.productQuantity.text.toString().toInt()
+                    addToCartViewBinding.productQuantity.text.toString().toIntOrNull() ?: return
                 )
             }
 
@@ -652,7 +652,7 @@ class ProductDetailHelper(
             ActionButtonTypeEnum.PreOrder -> {
                 productDetailPresenter.addItemToCart(
                     stockCode,
-                    addToCartViewBinding.productQuantity.text.toString().toInt()
+                    addToCartViewBinding.productQuantity.text.toString().toIntOrNull() ?: return
                 )
             }
 
@@ -939,14 +939,14 @@ class ProductDetailHelper(
 
     /**
      * Reparsing normalises the text, so "007" becomes "7". On focus the whole number is selected
-     * so typing replaces it. The view must be a TextInputEditText holding an integer.
+     * so typing replaces it. The view must be a TextInputEditText. Empty text stays empty.
      */
     private fun onProductQuantityFocusChange() =
         View.OnFocusChangeListener { view: View?, focused: Boolean ->
             val quantityView = view as TextInputEditText
             quantityView.setText(
-                quantityView.text.toString().toInt()
-                    .toString()
+                quantityView.text.toString().toIntOrNull()
+                    ?.toString().orEmpty()
             )
             if (focused) quantityView.setSelection(
                 0,
