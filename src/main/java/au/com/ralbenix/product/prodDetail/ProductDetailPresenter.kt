@@ -154,7 +154,8 @@ class ProductDetailPresenter @Inject constructor(): ProductDetailContracts.IProd
         // The additional details come from the parent product, not the selected unit.
         // onProductUnitClicked changes the selection but leaves this list unchanged.
         parentProduct = productList.getParentProduct()
-        // This appends to the existing list. A missing parent adds nothing.
+        // This replaces the existing list. A missing parent leaves it empty.
+        productDisplayAdditionalDetails.clear()
         productDisplayAdditionalDetails.addAll(parentProduct?.getDisplayableAdditionalDetails() ?: arrayListOf())
         prodDetailView?.displayProductDetails(productList, stockCode, adapterPosition)
 
