@@ -359,9 +359,9 @@ class ProductListFragment : BaseFragment<FragmentProductListBinding>(),
             updateView(
                 bundle.getInt("ProductType"),
                 bundle.getString("ProductTypeValue") ?: productTypeValue,
-                bundle.getString("Department"),
-                bundle.getString("SubDepartment"),
-                bundle.getString("Category"),
+                bundle.getString("Department") ?: department,
+                bundle.getString("SubDepartment") ?: subDepartment,
+                bundle.getString("Category") ?: category,
                 bundle.getString("ProductCategory") ?: productCategory,
                 bundle.getString("ProductSelection") ?: productSelection,
                 (
@@ -740,6 +740,8 @@ class ProductListFragment : BaseFragment<FragmentProductListBinding>(),
                 productListPresenter.addQuickFilters()
             }
 
+            binding.appBar.visibility = View.VISIBLE
+            binding.emptyView.visibility = View.GONE
             initAdapter()
             initState()
         } else {
