@@ -310,7 +310,7 @@ class ProductListInteractor @Inject constructor(private val productListService: 
         location: String?
     ) {
 
-        val productGroupRequest = AdvanceFiltersModel.FiltersProductGroupRequest(id, pageNumber, pageSize, filters, sortBy, isHideUnavailable,id)
+        val productGroupRequest = AdvanceFiltersModel.FiltersProductGroupRequest(id, pageNumber, pageSize, filters, sortBy, isHideUnavailable,location)
         val productGroupRequested = productListService.productGroupPost(id, productGroupRequest)
 
         //handle Http Responses
