@@ -89,11 +89,10 @@ fun ProductListModel.ProductListBundle.Product.hasWebPack(productType: ProductTy
     // Bottle is matched on DisplayUnitQuantity = 1 instead of WebPackType
     return if (productType == ProductTypeEnum.Webpacktype_Bottle) {
         // Bottle is matched on a DisplayUnitQuantity string that parses to exactly 1. A
-        // non-numeric string makes parseInt throw NumberFormatException, which is not caught here
-        // and reaches getWebPackType and asFlatProductModel.
+        // string that is not a plain integer never matches.
         additionalDetails.any { detail  ->
             detail.name.equalsIgnoreCase(AdditionalDetailEnum.DisplayUnitQuantity.value)
-                    && detail.value is String && (Integer.parseInt(detail.value as String) == 1)
+                    && detail.value is String && ((detail.value as String).toIntOrNull() == 1)
         }
     }
     else {
