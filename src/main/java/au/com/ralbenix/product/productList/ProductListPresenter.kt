@@ -434,6 +434,7 @@ class ProductListPresenter @Inject constructor() : ProductListContracts.IProduct
         this.productListResponse = productListResponse
         this.filters = filters
         this.sortBy = sortBy
+        this.hideUnavailableProducts = hideUnavailable
         this.lastPageNumberRetrieved = lastPageNumberRetrieved
 
 
