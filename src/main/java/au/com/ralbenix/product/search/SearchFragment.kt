@@ -202,7 +202,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding>(), SearchContracts.IS
                     }
                     addItemDecoration(dividerItemDecoration)
                 }
-                this.visibility = View.VISIBLE
+                if (binding.searchEditText.text.toString().isNotEmpty()) hide() else show()
             } else {
                 // INVISIBLE keeps the layout's space, unlike GONE.
                 this.visibility = View.INVISIBLE
