@@ -25,6 +25,7 @@ internal constructor(private val searchService: SearchContracts.SearchService)
     // dispose() leaves the container able to hold later requests.
     fun clearObservables() {
         disposable.clear()
+        subject = null
     }
 
     override fun serverGetSearch(
