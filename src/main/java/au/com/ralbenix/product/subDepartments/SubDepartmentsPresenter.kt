@@ -354,7 +354,7 @@ class SubDepartmentsPresenter @Inject constructor() : ISubDepartmentsPresenter, 
      */
     override fun getProductDetail(stockCode: String) {
         // A non-numeric stock code makes Integer.parseInt throw NumberFormatException. It is
-        // caught and ignored here, so prodDetailSearch is never called.
+        // caught here, the loader is dismissed and an error is shown, so prodDetailSearch is never called.
         try {
             subDepartmentsView?.apply {
                 showLoadingProgress()
@@ -399,6 +399,10 @@ class SubDepartmentsPresenter @Inject constructor() : ISubDepartmentsPresenter, 
                 }, Integer.parseInt(stockCode))
             }
         } catch (e: Exception) {
+            subDepartmentsView?.apply {
+                dismissLoadingProgress()
+                displayError("Something went wrong. Please try again")
+            }
         }
     }
     //endregion
