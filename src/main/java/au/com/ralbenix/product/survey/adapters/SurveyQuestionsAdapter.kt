@@ -129,7 +129,9 @@ class SurveyQuestionsAdapter(
             binding.recyclerViewGrading.setPadding(0, 0, 0, 0)
             val width =
                 binding.root.context.resources.getDimensionPixelSize(R.dimen.space_48dp)
-            binding.recyclerViewGrading.addItemDecoration(DynamicSpacesItemDecoration(5, width))
+            if (binding.recyclerViewGrading.itemDecorationCount == 0) {
+                binding.recyclerViewGrading.addItemDecoration(DynamicSpacesItemDecoration(5, width))
+            }
         }
 
         private fun loadDynamicData(dynamicData: DynamicData) {
@@ -184,6 +186,12 @@ class SurveyQuestionsAdapter(
 
         fun bind(data: DynamicData) {
             binding.txtTitle.text = data.label
+            binding.leftButton.isSelected = false
+            binding.rightButton.isSelected = false
+            binding.leftButton.text = ""
+            binding.rightButton.text = ""
+            binding.leftButton.setOnClickListener(null)
+            binding.rightButton.setOnClickListener(null)
             val options = data.optionsById
             // Only questions with exactly two options get labels and click handlers, and the
             // description is shown only in that case too.
