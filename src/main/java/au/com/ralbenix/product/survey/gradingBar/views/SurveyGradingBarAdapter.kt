@@ -53,6 +53,7 @@ class SurveyGradingBarAdapter(
             // would be hidden. INVISIBLE keeps its grid slot, which GONE would not.
             if (gradingModel.uniqueName == "empty_cell") binding.root.visibility = View.INVISIBLE
             else {
+                binding.root.visibility = View.VISIBLE
                 binding.txtScore.text = gradingModel.value.toString()
                 // The captured position stays valid because the adapter never reorders the list
                 // and every selection rebinds all rows.
