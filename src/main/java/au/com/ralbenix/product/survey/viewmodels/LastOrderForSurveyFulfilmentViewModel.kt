@@ -140,7 +140,7 @@ class LastOrderForSurveyFulfilmentViewModel @Inject constructor() : ViewModel() 
 
             showSurvey = when {
                 // If stored Last Survey Date is older than the 30 days limit
-                lastMedalliaSurveyTime > 0 && lastMedalliaSurveyTime < timePastLimit -> false
+                lastMedalliaSurveyTime > 0 && lastMedalliaSurveyTime < timePastLimit -> lastOrderIdSurveyed != submitSurveyOrderId
 
                 // If latest Delivered Order not surveyed yet and enough time has elapsed
                 lastOrderIdSurveyed != submitSurveyOrderId && nowMs > (lastMedalliaSurveyTime + timeLimitShowForm) -> true
