@@ -114,7 +114,7 @@ class SurveyFulfilmentFragment : BottomSheetDialogFragment() {
                     // callback.
                     Handler(Looper.getMainLooper()).post {
                         Handler().postDelayed({
-                            binding.myViewPager.setCurrentItem(
+                            _binding?.myViewPager?.setCurrentItem(
                                 SurveyFlowStep.REQUEST_FEEDBACK.ordinal)
                         }, 200)
                     }
