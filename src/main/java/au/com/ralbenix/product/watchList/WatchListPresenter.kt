@@ -88,7 +88,7 @@ class WatchListPresenter @Inject constructor() :
                     }
                     sendFavouritesAnalyticsData(stockCode, "appBWSAUaddToFavourite", "Add To Favourites DC")
                     watchlistSuccess(position, stockCode)
-                    insiderUtil.trackFavorites(productList.value?.get(position)?.asProduct())
+                    insiderUtil.trackFavorites(productList.value?.getOrNull(position)?.asProduct())
                 }
             }
 
