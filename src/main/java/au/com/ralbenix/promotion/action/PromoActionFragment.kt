@@ -41,6 +41,7 @@ class PromoActionFragment : BaseFragment<FragmentPromotionActionBinding>(), Prom
 
     private var shakeCount = 0
     private var tapCount = 0
+    private var saveInFlight = false
 
     companion object {
         const val DEFAULT_WIN_ANIM = "confetti_cannons.json"
@@ -133,9 +134,9 @@ class PromoActionFragment : BaseFragment<FragmentPromotionActionBinding>(), Prom
     override fun onScratch(visiblePercent: Int) {
         val data = appCache.currentPromotion
         // The reveal threshold comes from the promotion, defaulting to 50 percent. For example,
-        // with no promotion loaded, scratching 50% or more registers the win. This fires on every
-        // scratch update until the save succeeds and the listener is detached.
-        if (visiblePercent >= (data?.interactiveDisplayWinning ?: 50))
+        // with no promotion loaded, scratching 50% or more registers the win. This starts at most
+        // one save at a time, until the save succeeds and the listener is detached.
+        if (!saveInFlight && visiblePercent >= (data?.interactiveDisplayWinning ?: 50))
             registerWin()
     }
 
@@ -143,6 +144,7 @@ class PromoActionFragment : BaseFragment<FragmentPromotionActionBinding>(), Prom
         if (callback != null) {
             callback?.updateFragmentTag("HomePromotionWin", "")
         }
+        saveInFlight = true
         promoActionPresenter.saveAppDealItem()
     }
 
@@ -195,6 +197,7 @@ class PromoActionFragment : BaseFragment<FragmentPromotionActionBinding>(), Prom
     }
 
     override fun onSaveAppDealFailed(errorMessage: String?) {
+        saveInFlight = false
         PromoHelper(appCache).sendGenericInteractionEvent(
             "cooler:scratch failed",
             "scratch screen"
