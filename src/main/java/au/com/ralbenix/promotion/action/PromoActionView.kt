@@ -70,6 +70,10 @@ class PromoActionView @JvmOverloads constructor(
         maskBitmap = null
         transparentTopBitmap?.recycle()
         transparentTopBitmap = null
+        maskCanvas = null
+        transparentCanvas = null
+        touchAnimator = null
+        starAnimator = null
     }
 
     fun initView(
@@ -258,8 +262,11 @@ class PromoActionView @JvmOverloads constructor(
     private var currentH = 1
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
+        if (w <= 0 || h <= 0) return
         currentW = w
         currentH = h
+        initTransparentPixels = 0
+        totalPixels = 0
         // The star layer is recreated at the new size and every image is loaded again from its
         // URL.
         transparentTopBitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
