@@ -77,6 +77,8 @@ class StarAnimator(private val view: View, private val drawingCanvas: Canvas) {
         if (animator.isRunning) {
             return
         }
+        animator.removeAllUpdateListeners()
+        animator.removeAllListeners()
         animator.addUpdateListener {
             // The whole canvas is cleared each frame, so nothing from an earlier frame remains.
             drawingCanvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR)
