@@ -17,10 +17,20 @@ class PromoMainInteractor @Inject constructor(
 
     private val disposable = CompositeDisposable()
 
+    // True while a request started by this instance has not yet delivered a result
+    @Volatile
+    private var startedRequest = false
+
     fun clearObservables(){
         // Disposes any request this instance started. The composite can still take new
         // subscriptions afterwards.
-        disposable.clear()
+        synchronized (lock) {
+            disposable.clear()
+            if (startedRequest) {
+                startedRequest = false
+                hasInFlightRequest.set(false)
+            }
+        }
     }
 
     // Shared by all instances so that only one request is in flight and every registered callback is notified
@@ -57,6 +67,7 @@ class PromoMainInteractor @Inject constructor(
             // Only the caller that flips the flag starts a request. Calls made while one is in
             // flight return at once and get the result through their registered callbacks.
             if (!hasInFlightRequest.getAndSet(true)) {
+                startedRequest = true
                 serverGetAppPromotion(object : IInteractorCallback<AppDealResponse> {
                     override fun onSuccess(successBody: AppDealResponse?) {
                         // A response without an ID clears the cached promotion. Callbacks still
@@ -69,6 +80,7 @@ class PromoMainInteractor @Inject constructor(
                         callbacks.forEach { it.onSuccess(successBody) }
                         // The flag is reset only after all callbacks run, so a getAppPromotion
                         // call from inside a callback is ignored.
+                        startedRequest = false
                         hasInFlightRequest.set(false)
                     }
 
@@ -76,11 +88,13 @@ class PromoMainInteractor @Inject constructor(
                         errorBody: Any?,
                     ) {
                         callbacks.forEach { it.onError(errorBody) }
+                        startedRequest = false
                         hasInFlightRequest.set(false)
                     }
 
                     override fun onNetworkError() {
                         callbacks.forEach { it.onNetworkError() }
+                        startedRequest = false
                         hasInFlightRequest.set(false)
                     }
                 })
