@@ -64,6 +64,7 @@ class CoolerRepository @Inject constructor(
 
     fun clearObservables() {
         disposable.clear()
+        loading.set(false)
     }
 
     private val loading = AtomicBoolean(false)
