@@ -2,6 +2,7 @@ package au.com.ralbenix.promotion.cooler3.barcodes.ui
 
 import android.os.CountDownTimer
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.view.ViewGroup.MarginLayoutParams
 import androidx.core.content.res.ResourcesCompat
@@ -44,6 +45,20 @@ class CoolerBarcodesAdapter(
     ) : RecyclerView.ViewHolder(binding.root) {
 
         private var timer: CountDownTimer? = null
+        private var timerBarcode: BarcodeDisplayModel? = null
+
+        init {
+            // The countdown runs only while the row is attached and starts again when it returns
+            binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    timerBarcode?.let { createTimer(it) }
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    timer?.cancel()
+                }
+            })
+        }
 
         fun bind(barcodeDisplayModel: BarcodeDisplayModel, position: Int) {
             val resources = binding.root.context.resources
@@ -104,6 +119,7 @@ class CoolerBarcodesAdapter(
         // Counts down to the barcode's expiry and closes it when the time runs out
         private fun createTimer(barcode: BarcodeDisplayModel) {
             timer?.cancel()
+            timerBarcode = barcode
             // Views are recycled, so any timer left from an earlier barcode is cancelled before a
             // new one starts; otherwise it would keep updating this view and close the wrong item.
             // Ticks every 500 ms.
@@ -113,9 +129,11 @@ class CoolerBarcodesAdapter(
                 }
 
                 override fun onFinish() {
+                    val position = adapterPosition
+                    if (position == RecyclerView.NO_POSITION) return
                     adapter.barcodeCloseListener.onBarcodeClose(
                         barcode = barcode,
-                        position = adapterPosition,
+                        position = position,
                         isUserAction = false
                     )
                 }
