@@ -100,10 +100,13 @@ class CoolerCoinsAndPrizesViewModel @Inject constructor(
     private fun loadInitialData() {
         loading.postValue(true)
         viewModelScope.launch {
-            // Only LoadedState emissions reach the display model; other states are ignored here.
+            // Only LoadedState emissions reach the display model; an ErrorState only clears the
+            // loading flag.
             coolerRepository.getCoolerSummary(false).collect {
                 if (it is LoadedState) {
                     updateDisplayModel(it.data)
+                } else if (it is ErrorState) {
+                    loading.postValue(false)
                 }
             }
         }
