@@ -54,6 +54,7 @@ class CoolerPrizesListAdapter(
                 binding.root.resources,
                 R.drawable.cooler_coins_background, null
             )
+            binding.root.isEnabled = true
 
             // Listeners are set again on each bind so the lambdas capture the prize now bound, not
             // one from an earlier bind.
