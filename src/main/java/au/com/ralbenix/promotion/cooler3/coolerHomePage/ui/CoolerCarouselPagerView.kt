@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
 import au.com.ralbenix.databinding.CoolerCarouselPagerBinding
 import au.com.ralbenix.promotion.cooler3.coolerCoinsAndPrizes.CarouselItem
-import kotlinx.coroutines.cancelChildren
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -19,6 +19,8 @@ class CoolerCarouselPagerView @JvmOverloads constructor(
     attrs: AttributeSet,
 ) :
     ConstraintLayout(context, attrs) {
+
+    private var slideJob: Job? = null
 
     private val _binding = CoolerCarouselPagerBinding.inflate(
         LayoutInflater.from(context),
@@ -41,7 +43,7 @@ class CoolerCarouselPagerView @JvmOverloads constructor(
 
                 override fun onPageSelected(position: Int) {
                     // Restart the auto-slide timer whenever the page changes
-                    this@CoolerCarouselPagerView.findViewTreeLifecycleOwner()?.lifecycleScope?.coroutineContext?.cancelChildren()
+                    slideJob?.cancel()
                     slideBanner(carousels.size)
                 }
 
@@ -56,7 +58,7 @@ class CoolerCarouselPagerView @JvmOverloads constructor(
 
         // When no lifecycle owner is found, no slide is scheduled.
         val owner = findViewTreeLifecycleOwner()
-        owner?.lifecycleScope?.launch {
+        slideJob = owner?.lifecycleScope?.launch {
             delay(5000L)
             // A size of 0 would make the modulo below throw.
             if (size > 0 && isActive) {
