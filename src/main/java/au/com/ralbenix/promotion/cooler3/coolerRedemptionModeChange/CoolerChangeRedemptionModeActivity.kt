@@ -93,6 +93,7 @@ class CoolerChangeRedemptionModeActivity :
     fun attachViews() {
         // LiveData replays its latest value to a new observer, so the cards match the stored mode
         // when the screen starts.
+        viewModelChangeRedemption.getDisplayModel().removeObservers(this)
         viewModelChangeRedemption.getDisplayModel().observe(this) {
             setSelectedRedemptionMode(it.selectedRedemptionMode)
             // This flag arrives on the second post, about 250 ms after the mode change. finish()
