@@ -119,7 +119,9 @@ class CoolerWinsFragment : BaseFragment<FragmentCoolerWinsBinding>() {
                 eligibleBrand4,
                 eligibleBrand5,
                 eligibleBrand6
-            )
+            ).forEachIndexed { index, imageView ->
+                setEligibleBrandImages(eligibleBrandsForFooter, index, imageView)
+            }
             root.setOnClickListener {
                 showEligibleBrands()
             }
