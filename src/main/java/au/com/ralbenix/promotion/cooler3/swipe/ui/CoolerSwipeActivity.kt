@@ -499,6 +499,7 @@ class CoolerSwipeActivity : BaseAppCompatActivity<ActivityCoolerSwipeBinding>(),
 
                 animation.playAnimation()
 
+                animation.removeAllAnimatorListeners()
                 animation.addAnimatorListener(object : Animator.AnimatorListener {
                     override fun onAnimationRepeat(animation: Animator) {
                     }
