@@ -87,11 +87,22 @@ constructor(
             coolerRepository
                 .getCoolerSummary()
                 .collect { loadedState ->
-                    if (loadedState is LoadedState) {
-                        // The summary is shown only while a deal is still assigned. The prize
-                        // shown is the one read before the launch, not this lookup's result.
-                        coolerRepository.coolerCurrentAssignedAppDeal?.let {
-                            showSwipe(loadedState.data, prizeResponse)
+                    when (loadedState) {
+                        is LoadingState -> showFullScreenProgressLiveData.postValue(true)
+                        is LoadedState -> {
+                            showFullScreenProgressLiveData.postValue(false)
+                            // The summary is shown only while a deal is still assigned. The prize
+                            // shown is the one read before the launch, not this lookup's result.
+                            coolerRepository.coolerCurrentAssignedAppDeal?.let {
+                                showSwipe(loadedState.data, prizeResponse)
+                            }
+                        }
+                        is ErrorState -> {
+                            showFullScreenProgressLiveData.postValue(false)
+                            swipeErrorLiveData.postValue(
+                                Event(CoolerSwipeError(StringResource(R.string.cooler_generic_error)))
+                            )
+                            navigateToFragmentLiveData.postValue(Event(""))
                         }
                     }
                 }
