@@ -393,7 +393,7 @@ class ForgotFragment : BaseFragment<FragmentForgotpasswordBinding>(),
 
     override fun onValidateNewPassSuccess() {
         with(binding) {
-            newPasswordTextlayout.helperText = getString(R.string.passwordError)
+            newPasswordTextlayout.error = null
         }
     }
 
