@@ -25,7 +25,7 @@ class ForgotInteractor @Inject constructor(private val forgotService: ForgotPass
     }
 
     override fun forgotPasswordLogin(callback: IInteractorCallback<ForgotModel.ForgotPasswordResponse>, email: String, sendSMS: Boolean) {
-        val request = ForgotModel.ForgotPasswordRequest(email, true)
+        val request = ForgotModel.ForgotPasswordRequest(email, sendSMS)
         ResponseHandler.handleObservableResponse(
             callback,
             forgotService.forgotPassword(request = request), ResponseHandler.ResponseType.General
