@@ -89,7 +89,9 @@ class CancelMyAccountFragment : BaseFragment<FragmentCancelMyAccountBinding>(),
      */
     override fun onLinkClick(value: String) {
         if (value == CancelMyAccountEnum.COMMUNICATION_PREFERENCES.value) {
-            callback?.goToCommunicationPreferences()
+            activity?.runOnUiThread {
+                callback?.goToCommunicationPreferences()
+            }
         } else if (value == CancelMyAccountEnum.PRIVACY_POLICY.value) {
             activity?.runOnUiThread {
                 showLoadingProgress()
