@@ -25,19 +25,25 @@ class CommunicationPreferencesPresenter @Inject constructor() :
      * example, turning email off while SMS is cached as on sends (false, true).
      */
     override fun updateCommunicationPreference(isEmailAllowed: Boolean?, isSmsAllowed: Boolean?) {
+        val previousEmail = isEmailAllowed?.let { isEmailPreferred() }
+        val previousSms = isSmsAllowed?.let { isSmsPreferred() }
         myAccountInteractor.updateCommunicationPreference(
             object : IInteractorCallback<StatusResponse> {
-                override fun onNetworkError() {}
+                override fun onNetworkError() {
+                    appCache.shopperDetails?.updateCommunicationPreference(previousEmail, previousSms)
+                }
 
                 override fun onSuccess(successBody: StatusResponse?) {}
 
-                override fun onError(errorBody: Any?) {}
+                override fun onError(errorBody: Any?) {
+                    appCache.shopperDetails?.updateCommunicationPreference(previousEmail, previousSms)
+                }
             },
             isEmailAllowed ?: isEmailPreferred(),
             isSmsAllowed ?: isSmsPreferred()
         )
-        // The cache is updated right away. Because the callbacks are empty, the request's result
-        // never changes it.
+        // The cache is updated right away. A failed request restores the previous values of the
+        // changed channels.
         appCache.shopperDetails?.updateCommunicationPreference(isEmailAllowed, isSmsAllowed)
     }
 
