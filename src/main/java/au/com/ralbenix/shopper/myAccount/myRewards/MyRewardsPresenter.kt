@@ -80,8 +80,10 @@ class MyRewardsPresenter @Inject constructor() : MyRewardsContracts.IBaseRewards
 
         override fun onNetworkError() {
             view?.let { view ->
-                if (appCache.rewards != null) {
-                    view.dismissRewardsLoading()
+                view.dismissRewardsLoading()
+                // With nothing cached there is nothing to keep showing, so the failure is shown.
+                if (appCache.rewards == null) {
+                    view.myRewardsFailed("")
                 }
             }
         }
