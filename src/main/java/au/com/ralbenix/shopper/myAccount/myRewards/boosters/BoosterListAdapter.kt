@@ -47,6 +47,8 @@ class BoosterListAdapter(private val listBoosters: List<BoostersModel.Offer>, pr
             // Default "ends" text. The PAST branch below overwrites it, so it must run before the
             // status switch.
             binding.txtBoosterEndsOn.text = (binding.root.resources.getString(R.string.ends, endText))
+            show(binding.txtBoosterEndsOn)
+            hide(binding.txtBoosterMissed)
             binding.boosterDetail.txtBoosterDescription.text = getBoosterDescription(booster)
             binding.boosterDetail.txtBoosterTitle.text = getBoosterTitle(booster)
 
