@@ -63,6 +63,7 @@ class BoosterListFragment : BaseFragment<FragmentBoosterListBinding>(), BoosterC
             show(binding.emptyBoosters.root)
         } else {
             hide(binding.emptyBoosters.root)
+            show(binding.readyBoostersList)
 
             // Setting layout manager of recycler view to vertical list
             binding.readyBoostersList.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
