@@ -363,6 +363,7 @@ class MemberExtrasPresenter @Inject constructor() : AbstractBaseProductPresenter
     }
 
     override fun retry() {
+        if (!::productsDataSourceFactory.isInitialized) return
         (productsDataSourceFactory.productsDataSourceLiveData.value as ProductListDataSource?)?.retry()
     }
 
