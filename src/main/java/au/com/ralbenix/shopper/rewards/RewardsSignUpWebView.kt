@@ -131,7 +131,8 @@ class RewardsSignUpWebView : RewardsBaseFragment<FragmentAddRewardsWebviewBindin
                 }
 
                 override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
-                    request?.url?.toString().equalsIgnoreCase("about:blank")
+                    if (request?.isForMainFrame != true) return
+                    request.url?.toString().equalsIgnoreCase("about:blank")
                             .takeIf { !it }?.let {
                                 webLoading(false)
                                 this@apply.hide()
