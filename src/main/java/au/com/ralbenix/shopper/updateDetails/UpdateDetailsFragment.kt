@@ -210,6 +210,7 @@ class UpdateDetailsFragment: BaseFragment<FragmentUpdateDetailsBinding>(),
     override fun onValidatePostcodeFailure(errorMessage: Int) {}
 
     override fun onValidatePhoneSuccess() {
+        binding.phoneEditTextLayout.error = null
         binding.phoneEditTextLayout.helperText = getString(R.string.phone_update_text)
     }
 
