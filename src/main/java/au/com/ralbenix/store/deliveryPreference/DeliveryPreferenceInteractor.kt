@@ -82,6 +82,7 @@ class DeliveryPreferenceInteractor @Inject constructor(private val deliveryPrefe
                 }, { error ->
                     callback.onError(ErrorHelper.getExceptionModel(error))
                 })
+                .captureIn(disposable)
     }
 
     override fun serverSetManualAddressDeliveryCombined(callback: IInteractorCallback<DeliveryPreferenceModel.SetManualDeliveryModel>, addAutoAddressRequestModel: AddAddressModel.SaveManualRequest, setDeliveryRequestModel: SelectStoreTypeDataModel.DeliveryRequest) {
@@ -103,6 +104,7 @@ class DeliveryPreferenceInteractor @Inject constructor(private val deliveryPrefe
                 }, { error ->
                     callback.onError(ErrorHelper.getExceptionModel(error))
                 })
+                .captureIn(disposable)
     }
 
     override fun serverSetDeliveryStore(callback: IInteractorCallback<FulfilmentInfoWrapped>, setDeliveryRequestModel: SelectStoreTypeDataModel.DeliveryRequest) {
@@ -120,5 +122,6 @@ class DeliveryPreferenceInteractor @Inject constructor(private val deliveryPrefe
                     }, { error ->
                         callback.onError(ErrorHelper.getExceptionModel(error))
                     })
+                    .captureIn(disposable)
     }
 }
