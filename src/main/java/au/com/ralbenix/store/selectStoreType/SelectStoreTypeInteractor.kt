@@ -14,7 +14,7 @@ import au.com.ralbenix.store.selectStoreType.SelectStoreTypeDataModel.DeliveryRe
 import au.com.ralbenix.store.selectStoreType.SelectStoreTypeDataModel.PickupRequest
 import au.com.ralbenix.store.setStore.StoreModel
 import au.com.ralbenix.store.suburbSearch.SuburbSearchContracts
-import io.reactivex.Single
+import io.reactivex.Maybe
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
@@ -92,13 +92,14 @@ class SelectStoreTypeInteractor @Inject constructor(
         // A null or non-numeric storeNo is passed as null instead of failing the parse.
         val disposableVal = fulfilmentOptionService.deliveryStores(false, 30, storeNo?.toIntOrNull())
             .subscribeOn(Schedulers.io())
-            .flatMap { response ->
+            .observeOn(AndroidSchedulers.mainThread())
+            .flatMapMaybe flatMap@{ response ->
                 response.body()?.responseStatus?.let {
                     // A responseStatus in the body means the lookup failed. storeCallback gets its
                     // message, or this generic text when the message is null, and no store is set.
                     val errorMsg: String = it.errorMessage ?: "Something went wrong. Please try again"
                     storeCallback.onError(ErrorResponseModel("", errorMsg))
-                    return@flatMap Single.just(null)
+                    return@flatMap Maybe.empty<FulfilmentInfoWrapped>()
                 }
 
                 response.body()?.let {
@@ -108,12 +109,13 @@ class SelectStoreTypeInteractor @Inject constructor(
                     if (it.canBeDelivered != null && it.deliveryStores != null && (it.deliveryStores?.size ?: 0) > 0) {
                         return@flatMap setStoreService.setDeliveryStore(
                                 DeliveryRequest(it.deliveryStores!![0].storeNo, postcode, suburb, state))
+                            .subscribeOn(Schedulers.io()).toMaybe()
                     } else {
                         storeCallback.onSuccess(it)
-                        return@flatMap Single.just(null)
+                        return@flatMap Maybe.empty<FulfilmentInfoWrapped>()
                     }
                 } ?: run {
-                    return@flatMap Single.just(null)
+                    return@flatMap Maybe.empty<FulfilmentInfoWrapped>()
                 }
             }
             .observeOn(AndroidSchedulers.mainThread())
@@ -141,23 +143,25 @@ class SelectStoreTypeInteractor @Inject constructor(
         val disposableVal = suburbSearchService.storeLocator(checkStoreClosing = null, max = "15",
             postcode = postcode, suburb = suburb, state = state)
             .subscribeOn(Schedulers.io())
-            .flatMap { response ->
+            .observeOn(AndroidSchedulers.mainThread())
+            .flatMapMaybe flatMap@{ response ->
                 response.responseStatus?.let {
                     // As above, a responseStatus ends the chain with its message sent to
                     // storeCallback.
                     val errorMsg: String = it.errorMessage
                     storeCallback.onError(ErrorResponseModel("", errorMsg))
-                    return@flatMap Single.just(null)
+                    return@flatMap Maybe.empty<FulfilmentInfoWrapped>()
                 }
 
                 // A missing or empty store list goes to storeCallback as a success. Otherwise the
                 // first store is set, with an empty storeNo if that entry's storeNo is null.
                 if (response.deliveryStores.isNullOrEmpty()) {
                     storeCallback.onSuccess(response)
-                    return@flatMap Single.just(null)
+                    return@flatMap Maybe.empty<FulfilmentInfoWrapped>()
                 } else {
                     return@flatMap setStoreService.setDeliveryStore(
                         DeliveryRequest(response.deliveryStores?.get(0)?.storeNo ?: "", postcode, suburb, state))
+                        .subscribeOn(Schedulers.io()).toMaybe()
                 }
             }
             .observeOn(AndroidSchedulers.mainThread())
