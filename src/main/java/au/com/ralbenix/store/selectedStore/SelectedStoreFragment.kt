@@ -209,7 +209,9 @@ class SelectedStoreFragment : BaseFragment<FragmentSelectedStoreBinding>(), OnMa
         map?.clear()
         selectedStorePresenter.selectedStore?.let { store ->
             val bc = LatLngBounds.Builder()
-            val latLng = LatLng(store.latitude.toDouble(), store.longitude.toDouble())
+            val latitude = store.latitude.toDoubleOrNull() ?: return
+            val longitude = store.longitude.toDoubleOrNull() ?: return
+            val latLng = LatLng(latitude, longitude)
             bc.include(latLng)
 
             map?.addMarker(getMarker(latLng))
