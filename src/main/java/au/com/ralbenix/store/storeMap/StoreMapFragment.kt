@@ -152,7 +152,18 @@ class StoreMapFragment : BaseFragment<FragmentStoreMapBinding>(), OnMapReadyCall
         setupViewListeners(savedInstanceState)
     }
 
+    override fun onResume() {
+        super.onResume()
+        binding.mapView.onResume()
+    }
+
+    override fun onPause() {
+        binding.mapView.onPause()
+        super.onPause()
+    }
+
     override fun onDestroyView() {
+        binding.mapView.onDestroy()
         super.onDestroyView()
         // This pairs with attachViews() in onViewCreated, so the presenter does not hold a
         // destroyed view.
@@ -200,7 +211,9 @@ class StoreMapFragment : BaseFragment<FragmentStoreMapBinding>(), OnMapReadyCall
             val dividerDrawable = ContextCompat.getDrawable(this.context, R.drawable.browse_list_divider)
             // The !! throws if the divider drawable cannot be loaded.
             itemDecoration.setDrawable(dividerDrawable!!)
-            addItemDecoration(itemDecoration)
+            if (itemDecorationCount == 0) {
+                addItemDecoration(itemDecoration)
+            }
         }
     }
 
