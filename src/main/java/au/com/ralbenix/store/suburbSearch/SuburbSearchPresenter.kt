@@ -128,8 +128,6 @@ class SuburbSearchPresenter @Inject constructor() : SuburbSearchContracts.ISubur
         }
 
         override fun onNetworkError() {
-            suburbList = null
-
             suburbSearchView?.run {
                 dismissLoadingProgress()
                 searchStoresFailed()
