@@ -467,7 +467,10 @@ class QuantitySelector(context: Context, attributeSet: AttributeSet?, defStyle: 
                     setEnableDisableButtonView()
                 }
             }
-            override fun afterTextChanged(s: Editable?) = Unit
+            override fun afterTextChanged(s: Editable?) {
+                // Read from the field, not s: text that onTextChanged replaced leaves s stale.
+                binding.etQuantitySelector.text?.let { binding.etQuantitySelector.contentDescription = "$it $edtQuantityContentDesc" }
+            }
         })
     }
 
