@@ -30,7 +30,7 @@ enum class ShadowEffects {
         }
 
         /**
-         * Tints the theme's colorPrimary; X_SMALL gets multiplier 20, every other level gets 10.
+         * Tints the theme's colorPrimary; X_SMALL keeps 20% of its alpha, every other level 10%.
          */
         fun color(context: Context, shadowEffects: ShadowEffects): Int {
             val baseColor = attributeColor(context, android.R.attr.colorPrimary)
@@ -39,7 +39,7 @@ enum class ShadowEffects {
                     X_SMALL -> 20f
                     else -> 10f
                 }
-            return colorWithAlpha(baseColor, alphaPercent)
+            return colorWithAlpha(baseColor, alphaPercent / 100f)
         }
 
         /**
