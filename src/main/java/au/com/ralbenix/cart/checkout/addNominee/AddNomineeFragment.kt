@@ -178,8 +178,7 @@ class AddNomineeFragment : BaseFragment<FragmentAddnomineeBinding>(), AddNominee
     }
 
     override fun onValidatePhoneSuccess() {
-        // Sets helper text instead of clearing the error; the phone error is cleared by its text
-        // watcher once the form is valid.
+        binding.phoneEditTextLayout.error = null
         binding.phoneEditTextLayout.helperText = getString(R.string.phone_update_text_nominee)
     }
 

@@ -420,6 +420,7 @@ class MyDetailsFragment : BaseFragment<FragmentMyDetailsBinding>(), UpdateDetail
     }
 
     override fun onValidatePhoneSuccess() {
+        binding.phoneEditTextLayout.error = null
         binding.phoneEditTextLayout.helperText = getString(R.string.phone_update_text)
     }
 
