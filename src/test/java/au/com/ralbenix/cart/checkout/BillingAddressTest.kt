@@ -89,4 +89,24 @@ class BillingAddressTest {
         assertEquals("8 Acland St", shopper.addresses.single { it.id == shopper.billingAddressId }.street1)
         assertTrue(settle { dashboard.detailsRow("BillingDetails").findViewById<TextView>(R.id.detailValue).text.contains("8 Acland St") })
     }
+
+    @Test
+    fun aTypedPostcodeWithoutAPickedSuburbDoesNotCrashTheSave() {
+        val dashboard = billingScreen()
+        val addresses = shopper.addresses.size
+        dashboard.shown!!.requireView().findViewById<View>(R.id.bottomButton).performClick()
+        assertTrue(settle { dashboard.shown is AddAddressFragment })
+        dashboard.tap(R.id.autoAddressEditText)
+        assertTrue(settle { dashboard.shown is AutoAddressFragment })
+        dashboard.tap(R.id.manualText)
+        assertTrue(settle { dashboard.shown is AddAddressFragment })
+        dashboard.type(R.id.address1EditText, "8 Acland St")
+        dashboard.type(R.id.postcodeEditText, "3182")
+
+        dashboard.shown!!.requireView().findViewById<View>(R.id.bottomButton).performClick()
+        settle(1_000)
+
+        assertTrue(dashboard.shown is AddAddressFragment)
+        assertEquals(addresses, shopper.addresses.size)
+    }
 }
