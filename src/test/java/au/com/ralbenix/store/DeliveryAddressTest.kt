@@ -4,6 +4,7 @@ import au.com.ralbenix.AppTestRunner
 import au.com.ralbenix.R
 import au.com.ralbenix.nextStartedActivity
 import au.com.ralbenix.product.dashboard.DashboardActivity
+import au.com.ralbenix.settle
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,5 +30,22 @@ class DeliveryAddressTest {
         assertEquals(DashboardActivity::class.java.name, nextStartedActivity(setStore)?.component?.className)
         val fulfilment = setStore.shopper().fulfilment
         assertEquals(listOf("Delivery", "2102", "2042"), listOf(fulfilment.method, fulfilment.storeNo, fulfilment.postcode))
+    }
+
+    @Test
+    fun aGuestWhoGoesBackCanLookUpAnotherAddress() {
+        val dashboard = guestDashboard()
+        dashboard.tap(R.id.deliveryOptionButton)
+        val setStore = dashboard.openNext()
+        setStore.type(R.id.searchAddressEditText, "21 King St Newtown")
+        setStore.tap("21 King St, Newtown NSW 2042")
+        assertTrue(setStore.shows("Delivery is available"))
+
+        setStore.onBackPressed()
+        settle(500)
+        setStore.type(R.id.searchAddressEditText, "12 Oxford St Bondi Junction")
+        setStore.tap("12 Oxford St, Bondi Junction NSW 2022")
+
+        assertTrue(setStore.shows("Delivery is available"))
     }
 }
