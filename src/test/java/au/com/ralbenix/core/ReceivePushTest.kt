@@ -48,4 +48,22 @@ class ReceivePushTest {
         assertEquals("eng-4711", AppCache(app).pushEngagementId)
         assertEquals(LaunchActivity::class.java.name, next?.component?.className)
     }
+
+    @Test
+    fun anOlderPushStillOpensWithItsOwnCampaign() {
+        val app = RuntimeEnvironment.getApplication()
+        listOf("weekend-whisky", "friday-wine").forEachIndexed { i, campaign ->
+            val message = Intent("com.google.firebase.MESSAGING_EVENT")
+                .putExtra("google.message_id", "0:170000000000001$i")
+                .putExtra("title", campaign)
+                .putExtra("alert", "Specials")
+                .putExtra("campaign", campaign)
+            Robolectric.buildService(BWSFirebaseMessagingService::class.java, message).create().startCommand(0, 1)
+        }
+
+        val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        assertTrue(settle { notifications.allNotifications.size == 2 })
+        val older = notifications.allNotifications.single { it.extras.getString(NotificationCompat.EXTRA_TITLE) == "weekend-whisky" }
+        assertEquals("weekend-whisky", shadowOf(older.contentIntent).savedIntent.getStringExtra("NotificationCampaign"))
+    }
 }
