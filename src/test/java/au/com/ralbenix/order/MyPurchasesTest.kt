@@ -11,6 +11,8 @@ import android.print.PrintDocumentAdapter
 import android.print.PrintDocumentInfo
 import android.view.View
 import android.webkit.WebView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import au.com.ralbenix.AppTestRunner
 import au.com.ralbenix.R
 import au.com.ralbenix.nextStartedActivity
@@ -78,6 +80,24 @@ class MyPurchasesTest {
         val share = nextStartedActivity(screen)!!
         assertEquals(Intent.ACTION_SEND to "application/pdf", share.action to share.type)
         assertTrue(share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM).toString().endsWith(".pdf"))
+    }
+
+    @Test
+    fun refreshingOnlineOrdersKeepsOneDividerDecoration() {
+        StandInServer.reset()
+        val dash = signIn()
+        dash.openMyPurchases()
+
+        val list = dash.window.decorView.shownById("onlineOrdersList") as RecyclerView
+        val swipe = dash.window.decorView.shownById("swipe") as SwipeRefreshLayout
+        val pull = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+            .get(swipe) as SwipeRefreshLayout.OnRefreshListener
+        repeat(2) {
+            val before = list.adapter
+            pull.onRefresh()
+            assertTrue(settle { list.adapter !== before && list.visibility == View.VISIBLE })
+        }
+        assertEquals(1, list.itemDecorationCount)
     }
 
     @Test
