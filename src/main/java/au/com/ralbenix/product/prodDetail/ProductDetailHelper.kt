@@ -755,12 +755,12 @@ class ProductDetailHelper(
     }
 
     /**
-     * DisplayUnitQuantity must be numeric and defaults to 0. The unit label adds the count only
-     * when it is above 1, as in "<pack type> (6)".
+     * DisplayUnitQuantity defaults to 0, also when it is not a plain integer. The unit label adds
+     * the count only when it is above 1, as in "<pack type> (6)".
      */
     private fun displayProductWebpackCategory(product: Product) {
         val unitQuantity =
-            (product.getAdditionalDetail(AdditionalDetailEnum.DisplayUnitQuantity)?.value ?: 0).toString().toInt()
+            (product.getAdditionalDetail(AdditionalDetailEnum.DisplayUnitQuantity)?.value ?: 0).toString().toIntOrNull() ?: 0
 
         var productPackVariations: RelativeLayout? = null
         var unitPack: TextView? = null
