@@ -96,7 +96,18 @@ class SelectedStoreFragment : BaseFragment<FragmentSelectedStoreBinding>(), OnMa
         AnalyticsUtil.trackStateNew(AnalyticsConstants.PageEnumNew.ShopPrefPickupStoreDetails, currentPath)
     }
 
+    override fun onResume() {
+        super.onResume()
+        binding.mapViewSnapshot.onResume()
+    }
+
+    override fun onPause() {
+        binding.mapViewSnapshot.onPause()
+        super.onPause()
+    }
+
     override fun onDestroyView() {
+        binding.mapViewSnapshot.onDestroy()
         super.onDestroyView()
         // Paired with attachViews in onViewCreated, so the presenter's view attachment follows the
         // view's lifetime.
