@@ -122,7 +122,18 @@ class MyOrderDetailFragment: BaseFragment<FragmentOrderDetailBinding>(),
         deliveryTrackView?.detachView()
     }
 
+    override fun onResume() {
+        super.onResume()
+        binding.deliveryMapView.deliveryMap.onResume()
+    }
+
+    override fun onPause() {
+        binding.deliveryMapView.deliveryMap.onPause()
+        super.onPause()
+    }
+
     override fun onDestroyView() {
+        binding.deliveryMapView.deliveryMap.onDestroy()
         super.onDestroyView()
         // Closing here stops live callbacks from reaching a view that no longer exists.
         deliveryTrackView?.close()
