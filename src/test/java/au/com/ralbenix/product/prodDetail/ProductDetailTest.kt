@@ -65,4 +65,20 @@ class ProductDetailTest {
         button.performClick()
         assertTrue(settle { serverShopper().cart[bottle] == null })
     }
+
+    @Test
+    fun aClearedQuantityAddsNothingUntilAQuantityIsChosen() {
+        val page = productPage("cabernet")
+        val quantity = page.findViewById<EditText>(R.id.productQuantity)
+        val button = page.findViewById<View>(R.id.addToCartButtonSlider)
+        quantity.setText("")
+        button.performClick()
+        settle(1_000)
+        assertEquals(null, serverShopper().cart[100110])
+
+        page.findViewById<View>(R.id.increase).performClick()
+        assertEquals("1", quantity.text.toString())
+        button.performClick()
+        assertTrue(settle { serverShopper().cart[100110] == 1 })
+    }
 }
