@@ -1,5 +1,6 @@
 package au.com.ralbenix.cart.checkout
 
+import android.view.View
 import android.widget.TextView
 import au.com.ralbenix.AppTestRunner
 import au.com.ralbenix.R
@@ -7,7 +8,10 @@ import au.com.ralbenix.cart.checkout.checkoutMain.CheckoutMainFragment
 import au.com.ralbenix.cart.checkout.orderConfirmation.CheckoutConfirmFragment
 import au.com.ralbenix.cart.shown
 import au.com.ralbenix.settle
+import au.com.ralbenix.shopper.login.LoginFragment
+import au.com.ralbenix.store.openNext
 import au.com.ralbenix.store.shopper
+import au.com.ralbenix.store.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -37,5 +41,15 @@ class GuestCheckoutTest {
 
         assertTrue(settle { dashboard.shown is CheckoutConfirmFragment })
         assertEquals(6600L, guest.orders.last().totalCents)
+    }
+
+    @Test
+    fun aGuestClaimingPointsAtCheckoutIsAskedToLogIn() {
+        val dashboard = guestPickupCheckout()
+        assertTrue(settle { dashboard.findViewById<View>(R.id.claimPoints)?.isShown == true })
+        dashboard.tap(R.id.claimPoints)
+
+        val launch = dashboard.openNext()
+        assertTrue(settle { launch.supportFragmentManager.findFragmentByTag("login") is LoginFragment })
     }
 }
