@@ -15,6 +15,7 @@ import au.com.ralbenix.promotion.action.PromoActionFragment
 import au.com.ralbenix.promotion.cooler3.coolerWins.CoolerWinsFragment
 import au.com.ralbenix.promotion.post.ExtraScratchPostFragment
 import au.com.ralbenix.settle
+import au.com.ralbenix.shopper.message
 import au.com.ralbenix.shopper.passTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -65,6 +66,25 @@ class OrderConfirmationTest {
         assertTrue(settle { dashboard.shown is CoolerWinsFragment })
         val beer = dashboard.findViewById<View>(R.id.beerCoinsTile)
         assertTrue(settle { beer.findViewById<TextView>(R.id.coinTitleText).text.toString() == "BEER SIPCOIN (x1)" })
+    }
+
+    @Test
+    fun scratchingOnWhileTheWinIsSavingSavesItOnce() {
+        val dashboard = logInToDashboard()
+        dashboard.addToCart("shiraz", 3)
+        dashboard.openCart()
+        dashboard.placeOrder()
+        assertTrue(settle { dashboard.shown is CheckoutConfirmFragment })
+        dashboard.findViewById<View>(R.id.doneButton).performClick()
+        assertTrue(settle { dashboard.shown is ExtraScratchPostFragment })
+        dashboard.findViewById<View>(R.id.scratchNow).performClick()
+        assertTrue(settle { dashboard.shown is PromoActionFragment })
+
+        // Two scratch updates past the reveal point before the save answers.
+        (dashboard.shown as PromoActionFragment).apply { onScratch(60); onScratch(70) }
+        assertTrue(settle { shopper.dealItems.single().status == "Active" })
+        settle(2_000)
+        assertEquals("", dashboard.message())
     }
 
     /** A finger drawn across the whole card at height [y]: touch events, as a shopper's scratch. */
