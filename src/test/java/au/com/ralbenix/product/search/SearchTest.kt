@@ -34,6 +34,20 @@ class SearchTest {
     }
 
     @Test
+    fun suggestionsStillComeAfterGoingBackFromTheResults() {
+        val dashboard = guestDashboard()
+        dashboard.findViewById<View>(R.id.search_view_button).performClick()
+        settle(1_000)
+        dashboard.findViewById<EditText>(R.id.searchEditText).apply { setText("cabernet"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
+        assertTrue(settle { dashboard.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.any { it is ProductListFragment } })
+
+        dashboard.onBackPressed()
+        settle(1_000)
+        dashboard.findViewById<EditText>(R.id.searchEditText).setText("pinot")
+        assertTrue(settle { texts(dashboard.findViewById(R.id.searchRecyclerView)).any { it.contains("Pinot Noir") } })
+    }
+
+    @Test
     fun aTermWithNoMatchesSaysSo() {
         val dashboard = guestDashboard()
         dashboard.findViewById<View>(R.id.search_view_button).performClick()
