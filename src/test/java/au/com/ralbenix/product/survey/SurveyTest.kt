@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import au.com.ralbenix.AppTestRunner
 import au.com.ralbenix.R
+import au.com.ralbenix.core.preferences.AppCache
 import au.com.ralbenix.order.settleInTime
 import au.com.ralbenix.order.shownText
 import au.com.ralbenix.order.signIn
@@ -22,6 +23,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import stubs.server.OtherHosts
@@ -86,6 +88,16 @@ class SurveyTest {
         assertTrue(body, body.contains("\"unique_name\":\"ease\",\"value\":4"))
         val pager = sheet.requireView().findViewById<ViewPager2>(R.id.myViewPager)
         assertTrue("thank you page", settleInTime { pager.currentItem == 3 })
+    }
+
+    @Test
+    fun aShopperLastSurveyedOverAMonthAgoIsAskedAgain() {
+        StandInServer.reset()
+        AppCache(RuntimeEnvironment.getApplication()).apply {
+            medalliaSurveyLastOrderId = "an earlier order"
+            medalliaSurveyLastTime = System.currentTimeMillis() - 40L * 24 * 60 * 60 * 1000
+        }
+        signIn().survey()
     }
 
     @Test
