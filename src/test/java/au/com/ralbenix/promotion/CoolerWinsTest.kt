@@ -18,6 +18,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 
 /** J67: the wins page, and changing how wins are redeemed. */
 @RunWith(AppTestRunner::class)
@@ -43,5 +45,25 @@ class CoolerWinsTest {
 
         assertEquals(CoolerRedemptionMode.INSTORE, AppCache(dashboard).coolerRedemptionMode)
         assertTrue(success.findViewById<View>(R.id.instoreSuccessLayout).isShown)
+    }
+
+    @Test
+    fun aModePickedAfterComingBackToTheScreenOpensOneSuccessScreen() {
+        val dashboard = coolerDashboard { draws = 3 }
+        dashboard.playToCoolerHome()
+        dashboard.findViewById<View>(R.id.coolerCTALayout).findViewById<View>(R.id.secondaryButton).performClick()
+        settle { dashboard.shown is CoolerWinsFragment }
+        val banner = dashboard.findViewById<View>(R.id.redemptionModeBanner)
+        assertTrue(settle { banner.findViewById<TextView>(R.id.redemptionModeText).text.toString() == "Redeem in-app" })
+
+        banner.findViewById<View>(R.id.changeRedemptionModeText).performClick()
+        val change = Robolectric.buildActivity(CoolerChangeRedemptionModeActivity::class.java, dashboard.starts(CoolerChangeRedemptionModeActivity::class.java)!!).setup()
+        // The shopper leaves the app and comes back before picking.
+        change.pause().stop().restart().start().resume()
+        change.get().findViewById<View>(R.id.inStoreRedemptionCard).performClick()
+        passTime(300)
+
+        val started = generateSequence { shadowOf(change.get()).nextStartedActivity }.mapNotNull { it.component?.className }.toList()
+        assertEquals(listOf(CoolerChangeRedemptionModeSuccessActivity::class.java.name), started)
     }
 }
