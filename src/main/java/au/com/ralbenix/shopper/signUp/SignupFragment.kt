@@ -392,6 +392,7 @@ class SignupFragment : BaseFragment<FragmentSignupBinding>(),
     }
 
     override fun onValidateDateOfBirthSuccess() {
+        binding.dobEditTextLayout.error = null
         binding.dobEditTextLayout.helperText = getString(R.string.dobValidationText)
     }
 
@@ -480,6 +481,7 @@ class SignupFragment : BaseFragment<FragmentSignupBinding>(),
     }
 
     override fun onValidatePasswordSuccess() {
+        binding.passwordEditTextLayout.error = null
         binding.passwordEditTextLayout.helperText = getString(R.string.passwordError)
     }
 
