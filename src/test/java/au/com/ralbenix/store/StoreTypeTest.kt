@@ -62,4 +62,26 @@ class StoreTypeTest {
         assertEquals(DashboardActivity::class.java.name, nextStartedActivity(setStore)?.component?.className)
         assertEquals("Delivery" to home.id, setStore.shopper().fulfilment.let { it.method to it.addressId })
     }
+
+    @Test
+    fun aPickupShopperOutsideTheDeliveryAreaIsOfferedToBeTold() {
+        val home = Address(Registry.nextAddressId(), "Casey", "Tester", "0400000890", "5 Elizabeth St", "", "Hobart", "TAS", "7000")
+        Registry.newShopper().apply {
+            type = TokenType.FullyRegistered
+            email = "casey.hobart@example.com"; password = "Shopper2024"
+            firstName = "Casey"; lastName = "Tester"; phone = "0400000890"; dateOfBirth = "1990-01-01"
+            addresses += home
+            primaryAddressId = home.id
+            fulfilment.apply { method = "Pick Up"; storeNo = "2101"; isSystem = false; addressId = home.id; suburb = home.suburb; postcode = home.postcode; state = home.state }
+        }
+        val dashboard = logIn("casey.hobart@example.com", "Shopper2024")
+        dashboard.tap(R.id.shoppingPreferenceButton)
+        val setStore = dashboard.openNext()
+
+        setStore.tap(R.id.deliveryCard)
+
+        assertTrue(setStore.shows("Delivery is unavailable"))
+        assertEquals(null, find(setStore.window.decorView) { it.id == R.id.snackbar_text })
+        assertEquals("Pick Up", setStore.shopper().fulfilment.method)
+    }
 }
