@@ -43,4 +43,19 @@ class ForgotPasswordTest {
         launch.tap(R.id.doneEmailSaved)
         assertEquals(DashboardActivity::class.java.name, nextStartedActivity(launch)?.component?.className)
     }
+
+    @Test
+    fun theShopperAsksForAnEmailInsteadOfTheText() {
+        val account = newAccount("textless@example.com")
+        val launch = onboarding()
+        launch.tap(R.id.loginBtn)
+        launch.type(R.id.emailEditText, account.email)
+        launch.tap(R.id.forgotPasswordLink)
+        launch.tap(R.id.doneBtn)
+        settle { launch.findViewById<View>(R.id.codeEditTextlayout).visibility == View.VISIBLE }
+
+        launch.tap(R.id.resetPasswordLink)
+
+        assertTrue(launch.shows("Email sent"))
+    }
 }
