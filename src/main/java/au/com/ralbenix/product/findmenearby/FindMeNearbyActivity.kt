@@ -198,7 +198,9 @@ class FindMeNearbyActivity : BaseAppCompatActivity<ActivityFindMeNearbyBinding>(
         map?.clear()
         val latLngBuilder = LatLngBounds.Builder()
         stores.forEach {
-            val latLng = LatLng(it.latitude.toDouble(), it.longitude.toDouble())
+            val latitude = it.latitude.toDoubleOrNull() ?: return@forEach
+            val longitude = it.longitude.toDoubleOrNull() ?: return@forEach
+            val latLng = LatLng(latitude, longitude)
             latLngBuilder.include(latLng)
             val selectedStore = findMeNearbyPresenter.getSelectedStore()
             // The selected store is matched by coordinates rather than by store number, so any

@@ -407,7 +407,9 @@ class StoreMapFragment : BaseFragment<FragmentStoreMapBinding>(), OnMapReadyCall
             val builder = LatLngBounds.Builder()
             var tempMarker: Marker?
             list.forEachIndexed { index, store ->
-                val latLng = LatLng(store.latitude.toDouble(), store.longitude.toDouble())
+                val latitude = store.latitude.toDoubleOrNull() ?: return@forEachIndexed
+                val longitude = store.longitude.toDoubleOrNull() ?: return@forEachIndexed
+                val latLng = LatLng(latitude, longitude)
                 builder.include(latLng)
                 tempMarker = null
                 // The selected store is matched by coordinates, so every store at the same
