@@ -235,7 +235,7 @@ fun windows(store: Store, leadMinutes: Long, at: LocalDateTime = now()): List<Wi
         val date = at.toLocalDate().plusDays(i)
         val h = store.hoursOn(date.dayOfWeek) ?: continue
         var start = h.first.plusHours(1)
-        while (!start.plusHours(1).isAfter(h.second)) {
+        while (!start.isAfter(h.second.minusHours(1))) {
             if (date.atTime(start).isAfter(at.plusMinutes(leadMinutes - 1))) out += Window(date, start, start.plusHours(1))
             start = start.plusHours(1)
         }
