@@ -122,7 +122,18 @@ class MyOrderDetailFragment: BaseFragment<FragmentOrderDetailBinding>(),
         deliveryTrackView?.detachView()
     }
 
+    override fun onResume() {
+        super.onResume()
+        binding.deliveryMapView.deliveryMap.onResume()
+    }
+
+    override fun onPause() {
+        binding.deliveryMapView.deliveryMap.onPause()
+        super.onPause()
+    }
+
     override fun onDestroyView() {
+        binding.deliveryMapView.deliveryMap.onDestroy()
         super.onDestroyView()
         // Closing here stops live callbacks from reaching a view that no longer exists.
         deliveryTrackView?.close()
@@ -1117,7 +1128,7 @@ class MyOrderDetailFragment: BaseFragment<FragmentOrderDetailBinding>(),
         }
 
         // The store may not be loaded yet; each missing coordinate becomes 0.0.
-        val storeLatLong = LatLng(store?.latitude?.toDouble() ?: 0.0, store?.longitude?.toDouble() ?: 0.0)
+        val storeLatLong = LatLng(store?.latitude?.toDoubleOrNull() ?: 0.0, store?.longitude?.toDoubleOrNull() ?: 0.0)
         setMap(storeLatLong)
     }
 

@@ -592,14 +592,14 @@ class ProductDetailHelper(
         }
 
         increase.setOnClickListener {
-            productQuantity.setText((productQuantity.text.toString().toInt() + 1).toString())
+            productQuantity.setText(((productQuantity.text.toString().toIntOrNull() ?: 0) + 1).toString())
             productQuantity.setSelection(productQuantity.text?.length.getZeroIfNull())
             updateAddToCartButtonStyle()
         }
 
         decrease.setOnClickListener {
             // Keeps the quantity at 0 or above.
-            if (productQuantity.text.toString().toInt() >= 1) {
+            if ((productQuantity.text.toString().toIntOrNull() ?: 0) >= 1) {
                 productQuantity.setText((productQuantity.text.toString().toInt() - 1).toString())
                 productQuantity.setSelection(productQuantity.text?.length.getZeroIfNull())
                 updateAddToCartButtonStyle()
@@ -634,14 +634,14 @@ class ProductDetailHelper(
             ActionButtonTypeEnum.AddToCart -> {
                 productDetailPresenter.addItemToCart(
                     stockCode,
-                    addToCartViewBinding.productQuantity.text.toString().toInt()
+                    addToCartViewBinding.productQuantity.text.toString().toIntOrNull() ?: return
                 )
             }
 
             ActionButtonTypeEnum.UpdateCart -> {
                 productDetailPresenter.updateItemInCart(
                     stockCode,
-                    addToCartViewBinding.productQuantity.text.toString().toInt()
+                    addToCartViewBinding.productQuantity.text.toString().toIntOrNull() ?: return
                 )
             }
 
@@ -652,7 +652,7 @@ class ProductDetailHelper(
             ActionButtonTypeEnum.PreOrder -> {
                 productDetailPresenter.addItemToCart(
                     stockCode,
-                    addToCartViewBinding.productQuantity.text.toString().toInt()
+                    addToCartViewBinding.productQuantity.text.toString().toIntOrNull() ?: return
                 )
             }
 
@@ -755,12 +755,12 @@ class ProductDetailHelper(
     }
 
     /**
-     * DisplayUnitQuantity must be numeric and defaults to 0. The unit label adds the count only
-     * when it is above 1, as in "<pack type> (6)".
+     * DisplayUnitQuantity defaults to 0, also when it is not a plain integer. The unit label adds
+     * the count only when it is above 1, as in "<pack type> (6)".
      */
     private fun displayProductWebpackCategory(product: Product) {
         val unitQuantity =
-            (product.getAdditionalDetail(AdditionalDetailEnum.DisplayUnitQuantity)?.value ?: 0).toString().toInt()
+            (product.getAdditionalDetail(AdditionalDetailEnum.DisplayUnitQuantity)?.value ?: 0).toString().toIntOrNull() ?: 0
 
         var productPackVariations: RelativeLayout? = null
         var unitPack: TextView? = null
@@ -939,14 +939,14 @@ class ProductDetailHelper(
 
     /**
      * Reparsing normalises the text, so "007" becomes "7". On focus the whole number is selected
-     * so typing replaces it. The view must be a TextInputEditText holding an integer.
+     * so typing replaces it. The view must be a TextInputEditText. Empty text stays empty.
      */
     private fun onProductQuantityFocusChange() =
         View.OnFocusChangeListener { view: View?, focused: Boolean ->
             val quantityView = view as TextInputEditText
             quantityView.setText(
-                quantityView.text.toString().toInt()
-                    .toString()
+                quantityView.text.toString().toIntOrNull()
+                    ?.toString().orEmpty()
             )
             if (focused) quantityView.setSelection(
                 0,

@@ -96,7 +96,18 @@ class SelectedStoreFragment : BaseFragment<FragmentSelectedStoreBinding>(), OnMa
         AnalyticsUtil.trackStateNew(AnalyticsConstants.PageEnumNew.ShopPrefPickupStoreDetails, currentPath)
     }
 
+    override fun onResume() {
+        super.onResume()
+        binding.mapViewSnapshot.onResume()
+    }
+
+    override fun onPause() {
+        binding.mapViewSnapshot.onPause()
+        super.onPause()
+    }
+
     override fun onDestroyView() {
+        binding.mapViewSnapshot.onDestroy()
         super.onDestroyView()
         // Paired with attachViews in onViewCreated, so the presenter's view attachment follows the
         // view's lifetime.
@@ -209,7 +220,9 @@ class SelectedStoreFragment : BaseFragment<FragmentSelectedStoreBinding>(), OnMa
         map?.clear()
         selectedStorePresenter.selectedStore?.let { store ->
             val bc = LatLngBounds.Builder()
-            val latLng = LatLng(store.latitude.toDouble(), store.longitude.toDouble())
+            val latitude = store.latitude.toDoubleOrNull() ?: return
+            val longitude = store.longitude.toDoubleOrNull() ?: return
+            val latLng = LatLng(latitude, longitude)
             bc.include(latLng)
 
             map?.addMarker(getMarker(latLng))
