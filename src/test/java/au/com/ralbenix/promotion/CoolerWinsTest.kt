@@ -2,6 +2,7 @@ package au.com.ralbenix.promotion
 
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import au.com.ralbenix.AppTestRunner
 import au.com.ralbenix.R
 import au.com.ralbenix.cart.shown
@@ -27,10 +28,7 @@ class CoolerWinsTest {
 
     @Test
     fun winsShowTheCoinWonAndTheRedemptionModeChangesToInStore() {
-        val dashboard = coolerDashboard { draws = 3 }
-        dashboard.playToCoolerHome()
-        dashboard.findViewById<View>(R.id.coolerCTALayout).findViewById<View>(R.id.secondaryButton).performClick()
-        settle { dashboard.shown is CoolerWinsFragment }
+        val dashboard = winsPage()
 
         val wine = dashboard.findViewById<View>(R.id.wineCoinsTile)
         assertTrue(settle { wine.findViewById<TextView>(R.id.coinTitleText).text.toString() == "WINE SIPCOIN (x1)" })
@@ -49,10 +47,7 @@ class CoolerWinsTest {
 
     @Test
     fun aModePickedAfterComingBackToTheScreenOpensOneSuccessScreen() {
-        val dashboard = coolerDashboard { draws = 3 }
-        dashboard.playToCoolerHome()
-        dashboard.findViewById<View>(R.id.coolerCTALayout).findViewById<View>(R.id.secondaryButton).performClick()
-        settle { dashboard.shown is CoolerWinsFragment }
+        val dashboard = winsPage()
         val banner = dashboard.findViewById<View>(R.id.redemptionModeBanner)
         assertTrue(settle { banner.findViewById<TextView>(R.id.redemptionModeText).text.toString() == "Redeem in-app" })
 
@@ -65,5 +60,14 @@ class CoolerWinsTest {
 
         val started = generateSequence { shadowOf(change.get()).nextStartedActivity }.mapNotNull { it.component?.className }.toList()
         assertEquals(listOf(CoolerChangeRedemptionModeSuccessActivity::class.java.name), started)
+    }
+
+    /** The shopper's wins page, reached from the cooler home after three draws. */
+    private fun winsPage(): FragmentActivity {
+        val dashboard = coolerDashboard { draws = 3 }
+        dashboard.playToCoolerHome()
+        dashboard.findViewById<View>(R.id.coolerCTALayout).findViewById<View>(R.id.secondaryButton).performClick()
+        settle { dashboard.shown is CoolerWinsFragment }
+        return dashboard
     }
 }

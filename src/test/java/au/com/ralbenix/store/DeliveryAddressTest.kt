@@ -1,5 +1,6 @@
 package au.com.ralbenix.store
 
+import androidx.fragment.app.FragmentActivity
 import au.com.ralbenix.AppTestRunner
 import au.com.ralbenix.R
 import au.com.ralbenix.nextStartedActivity
@@ -16,13 +17,7 @@ class DeliveryAddressTest {
 
     @Test
     fun aGuestLooksUpTheirAddressAndGetsDelivery() {
-        val dashboard = guestDashboard()
-        dashboard.tap(R.id.deliveryOptionButton)
-        val setStore = dashboard.openNext()
-
-        setStore.type(R.id.searchAddressEditText, "21 King St Newtown")
-        setStore.tap("21 King St, Newtown NSW 2042")
-        assertTrue(setStore.shows("Delivery is available"))
+        val setStore = guestLooksUpNewtown()
         setStore.tap(R.id.bottomButton)
 
         assertEquals("21 King St, Newtown, NSW 2042", setStore.textOf(R.id.address_name))
@@ -34,12 +29,7 @@ class DeliveryAddressTest {
 
     @Test
     fun aGuestWhoGoesBackCanLookUpAnotherAddress() {
-        val dashboard = guestDashboard()
-        dashboard.tap(R.id.deliveryOptionButton)
-        val setStore = dashboard.openNext()
-        setStore.type(R.id.searchAddressEditText, "21 King St Newtown")
-        setStore.tap("21 King St, Newtown NSW 2042")
-        assertTrue(setStore.shows("Delivery is available"))
+        val setStore = guestLooksUpNewtown()
 
         setStore.onBackPressed()
         settle(500)
@@ -47,5 +37,16 @@ class DeliveryAddressTest {
         setStore.tap("12 Oxford St, Bondi Junction NSW 2022")
 
         assertTrue(setStore.shows("Delivery is available"))
+    }
+
+    /** A guest looks up 21 King St Newtown from the home screen: delivery is available there. */
+    private fun guestLooksUpNewtown(): FragmentActivity {
+        val dashboard = guestDashboard()
+        dashboard.tap(R.id.deliveryOptionButton)
+        val setStore = dashboard.openNext()
+        setStore.type(R.id.searchAddressEditText, "21 King St Newtown")
+        setStore.tap("21 King St, Newtown NSW 2042")
+        assertTrue(setStore.shows("Delivery is available"))
+        return setStore
     }
 }

@@ -1,5 +1,6 @@
 package au.com.ralbenix.store
 
+import androidx.fragment.app.FragmentActivity
 import au.com.ralbenix.AppTestRunner
 import au.com.ralbenix.R
 import au.com.ralbenix.nextStartedActivity
@@ -43,17 +44,7 @@ class StoreTypeTest {
     @Test
     fun aPickupShopperSwitchesBackToDelivery() {
         val home = Address(Registry.nextAddressId(), "Casey", "Tester", "0400000889", "8 Crown St", "", "Surry Hills", "NSW", "2010")
-        Registry.newShopper().apply {
-            type = TokenType.FullyRegistered
-            email = "casey.pickup@example.com"; password = "Shopper2024"
-            firstName = "Casey"; lastName = "Tester"; phone = "0400000889"; dateOfBirth = "1990-01-01"
-            addresses += home
-            primaryAddressId = home.id
-            fulfilment.apply { method = "Pick Up"; storeNo = "2101"; isSystem = false; addressId = home.id; suburb = home.suburb; postcode = home.postcode; state = home.state }
-        }
-        val dashboard = logIn("casey.pickup@example.com", "Shopper2024")
-        dashboard.tap(R.id.shoppingPreferenceButton)
-        val setStore = dashboard.openNext()
+        val setStore = pickupShopperPreferences("casey.pickup@example.com", home)
 
         setStore.tap(R.id.deliveryCard)
 
@@ -66,22 +57,27 @@ class StoreTypeTest {
     @Test
     fun aPickupShopperOutsideTheDeliveryAreaIsOfferedToBeTold() {
         val home = Address(Registry.nextAddressId(), "Casey", "Tester", "0400000890", "5 Elizabeth St", "", "Hobart", "TAS", "7000")
-        Registry.newShopper().apply {
-            type = TokenType.FullyRegistered
-            email = "casey.hobart@example.com"; password = "Shopper2024"
-            firstName = "Casey"; lastName = "Tester"; phone = "0400000890"; dateOfBirth = "1990-01-01"
-            addresses += home
-            primaryAddressId = home.id
-            fulfilment.apply { method = "Pick Up"; storeNo = "2101"; isSystem = false; addressId = home.id; suburb = home.suburb; postcode = home.postcode; state = home.state }
-        }
-        val dashboard = logIn("casey.hobart@example.com", "Shopper2024")
-        dashboard.tap(R.id.shoppingPreferenceButton)
-        val setStore = dashboard.openNext()
+        val setStore = pickupShopperPreferences("casey.hobart@example.com", home)
 
         setStore.tap(R.id.deliveryCard)
 
         assertTrue(setStore.shows("Delivery is unavailable"))
         assertEquals(null, find(setStore.window.decorView) { it.id == R.id.snackbar_text })
         assertEquals("Pick Up", setStore.shopper().fulfilment.method)
+    }
+
+    /** A shopper living at [home] who picks up from Bondi Junction, logged in, on the shopping preferences. */
+    private fun pickupShopperPreferences(email: String, home: Address): FragmentActivity {
+        Registry.newShopper().apply {
+            type = TokenType.FullyRegistered
+            this.email = email; password = "Shopper2024"
+            firstName = home.firstName; lastName = home.lastName; phone = home.phone; dateOfBirth = "1990-01-01"
+            addresses += home
+            primaryAddressId = home.id
+            fulfilment.apply { method = "Pick Up"; storeNo = "2101"; isSystem = false; addressId = home.id; suburb = home.suburb; postcode = home.postcode; state = home.state }
+        }
+        val dashboard = logIn(email, "Shopper2024")
+        dashboard.tap(R.id.shoppingPreferenceButton)
+        return dashboard.openNext()
     }
 }

@@ -1,6 +1,7 @@
 package au.com.ralbenix.shopper.forgotPassword
 
 import android.view.View
+import androidx.fragment.app.FragmentActivity
 import au.com.ralbenix.AppTestRunner
 import au.com.ralbenix.R
 import au.com.ralbenix.nextStartedActivity
@@ -24,12 +25,7 @@ class ForgotPasswordTest {
     @Test
     fun theCodeFromTheTextLetsTheShopperSetANewPassword() {
         val account = newAccount("forgetful@example.com")
-        val launch = onboarding()
-        launch.tap(R.id.loginBtn)
-        launch.type(R.id.emailEditText, account.email)
-        launch.tap(R.id.forgotPasswordLink)
-        launch.tap(R.id.doneBtn)
-        settle { launch.findViewById<View>(R.id.codeEditTextlayout).visibility == View.VISIBLE }
+        val launch = askForACode(account.email)
 
         launch.type(R.id.codeEditText, StandInServer.passwordResetCode(account.email)!!)
         launch.tap(R.id.doneBtn)
@@ -47,15 +43,21 @@ class ForgotPasswordTest {
     @Test
     fun theShopperAsksForAnEmailInsteadOfTheText() {
         val account = newAccount("textless@example.com")
-        val launch = onboarding()
-        launch.tap(R.id.loginBtn)
-        launch.type(R.id.emailEditText, account.email)
-        launch.tap(R.id.forgotPasswordLink)
-        launch.tap(R.id.doneBtn)
-        settle { launch.findViewById<View>(R.id.codeEditTextlayout).visibility == View.VISIBLE }
+        val launch = askForACode(account.email)
 
         launch.tap(R.id.resetPasswordLink)
 
         assertTrue(launch.shows("Email sent"))
+    }
+
+    /** From onboarding, the shopper with [email] forgets the password and is texted a code. */
+    private fun askForACode(email: String): FragmentActivity {
+        val launch = onboarding()
+        launch.tap(R.id.loginBtn)
+        launch.type(R.id.emailEditText, email)
+        launch.tap(R.id.forgotPasswordLink)
+        launch.tap(R.id.doneBtn)
+        settle { launch.findViewById<View>(R.id.codeEditTextlayout).visibility == View.VISIBLE }
+        return launch
     }
 }
