@@ -63,11 +63,11 @@ public class ShakeDetector(private val context: Context) : SensorEventListener {
         if (g > SHAKE_THRESHOLD_GRAVITY) {
             val now = System.currentTimeMillis()
             // ignore shake events too close to each other (500ms)
-            if (shakeTimestamp + 500 > now) {
+            if (shakeTimestamp + SHAKE_SLOP_TIME_MS > now) {
                 return
             }
             // reset the shake count after 3 seconds of no shakes
-            if (shakeTimestamp + 3000 < now) {
+            if (shakeTimestamp + SHAKE_COUNT_RESET_TIME_MS < now) {
                 shakeCount = 0
             }
             shakeTimestamp = now
