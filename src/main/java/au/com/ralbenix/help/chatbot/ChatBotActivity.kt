@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 import au.com.ralbenix.R
 import au.com.ralbenix.core.common.BaseAppCompatActivity
 import au.com.ralbenix.core.common.utils.KeyboardUtil
+import au.com.ralbenix.core.constants.RequestCodes
 import au.com.ralbenix.core.di.viewModelInjection.ViewModelFactory
 import au.com.ralbenix.core.preferences.AppCache
 import au.com.ralbenix.databinding.ActivityChatbotBinding
@@ -143,7 +144,7 @@ class ChatBotActivity : BaseAppCompatActivity<ActivityChatbotBinding>() {
                 ChatBotNavigationState.RouteToLogin.name -> {
                     Intent(this, LaunchActivity::class.java).apply {
                         putExtra("ParentType", LaunchParentType.Normal)
-                        startActivityForResult(this, 204)
+                        startActivityForResult(this, RequestCodes.ONBOARD_REQUEST_CODE)
                         finish()
                     }
 

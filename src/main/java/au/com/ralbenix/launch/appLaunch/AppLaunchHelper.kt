@@ -73,7 +73,7 @@ class AppLaunchHelper(
 
     override fun showLaunchError() {
         // The host is not finished. The result returns to it under request code 999.
-        activity.startActivityForResult(Intent(activity, LaunchErrorActivity::class.java), 999)
+        activity.startActivityForResult(Intent(activity, LaunchErrorActivity::class.java), LaunchErrorActivity.LAUNCH_ERROR_REQUEST_CODE)
         activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
     }
 

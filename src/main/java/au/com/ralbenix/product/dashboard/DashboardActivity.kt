@@ -70,6 +70,7 @@ import au.com.ralbenix.core.common.web.WebActivity
 import au.com.ralbenix.core.constants.AnalyticsConstants
 import au.com.ralbenix.core.constants.AnalyticsConstants.PageEnumNew
 import au.com.ralbenix.core.constants.AnimationType
+import au.com.ralbenix.core.constants.RequestCodes
 import au.com.ralbenix.core.constants.RouteParentType
 import au.com.ralbenix.core.constants.SearchParentType
 import au.com.ralbenix.core.contracts.ICallbackListener
@@ -681,7 +682,7 @@ class DashboardActivity :
             AnalyticsConstants.PageEnumNew.Home.pageName,
             mapOf("bwsapp.imagesearch_session" to analyticsSessionId.toString())
         )
-        startActivityForResult(intentImageSearch, 213)
+        startActivityForResult(intentImageSearch, RequestCodes.IMAGE_SEARCH)
     }
 
     override fun handleServiceMessageClick(
@@ -779,7 +780,7 @@ class DashboardActivity :
                 }
                 // Login and signup share request code 204, so their results arrive under the same
                 // code.
-                startActivityForResult(intent, 204)
+                startActivityForResult(intent, SIGN_UP_REQUEST_CODE)
             }
 
             CtaActionType.SIGN_UP -> {
@@ -797,7 +798,7 @@ class DashboardActivity :
                 val intent = Intent(this, LaunchActivity::class.java).apply {
                     putExtra("ParentType", LaunchParentType.FromAccountSignup.value)
                 }
-                startActivityForResult(intent, 204)
+                startActivityForResult(intent, SIGN_UP_REQUEST_CODE)
             }
 
             else -> {
@@ -1115,7 +1116,7 @@ class DashboardActivity :
         bundle.putExtra("ParentType", launchParentType)
         // Request code 204 makes the result come back to the ParentType handling in
         // onActivityResult.
-        startActivityForResult(bundle, 204)
+        startActivityForResult(bundle, SIGN_UP_REQUEST_CODE)
     }
 
     override fun displayDepartment(
@@ -1235,7 +1236,7 @@ class DashboardActivity :
 
         // Request code 200 matches the branch in onActivityResult that can open a product list
         // returned from the detail screen.
-        startActivityForResult(bundle, 200)
+        startActivityForResult(bundle, RequestCodes.SEARCH_REQUEST_CODE)
         overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
 
         dashboardPresenter.trackProductClick(stockCode, searchTerm)
@@ -1248,7 +1249,7 @@ class DashboardActivity :
     @Suppress("ComplexMethod", "NestedBlockDepth", "LongMethod")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 200) {
+        if (requestCode == RequestCodes.SEARCH_REQUEST_CODE) {
             if (resultCode == Activity.RESULT_OK) {
                 data?.let {
                     val searchBundle = it.getBundleExtra("SearchBundle")
@@ -1261,14 +1262,14 @@ class DashboardActivity :
                 }
                 updateProductDetailsView()
             }
-        } else if (requestCode == 201) {
+        } else if (requestCode == PRODUCT_FILTER_REQUEST_CODE) {
             if (resultCode == Activity.RESULT_OK) {
                 if (data != null) {
                     val searchBundle = data.getBundleExtra("Bundle")
                     performOnParentFragment(OnActivityResultProductListAction(searchBundle, this))
                 }
             }
-        } else if (requestCode == 204) {
+        } else if (requestCode == SIGN_UP_REQUEST_CODE) {
             if (resultCode == Activity.RESULT_OK) {
                 // A missing extra gives 0, and a type with no branch below is ignored.
                 val parentType = data?.getIntExtra("ParentType", 0) ?: 0
@@ -1300,7 +1301,7 @@ class DashboardActivity :
                     }
                 }
             }
-        } else if (requestCode == 205) {
+        } else if (requestCode == RequestCodes.SETSTORE_CHECKOUT_CODE) {
             if (resultCode == Activity.RESULT_OK) {
                 // A successful 205 result resets navigation to a single cart container and drops
                 // the saved state of every tab.
@@ -1309,23 +1310,23 @@ class DashboardActivity :
                 backStack.add("CartContainer")
                 performOnParentFragment(OnActivityResultForceRefreshAction)
             }
-        } else if (requestCode == 207 || requestCode == 209) {
+        } else if (requestCode == RequestCodes.SETSTORE_PRODUCT_LIST_CODE || requestCode == RequestCodes.SETSTORE_FIND_ME_NEARBY_CODE) {
             // Request codes 207 and 209 share the same handling: the products are refreshed and
             // the details view updated.
             if (resultCode == Activity.RESULT_OK) {
                 performOnParentFragment(OnActivityResultProductListRefreshAction)
                 updateProductDetailsView()
             }
-        } else if (requestCode == 206) {
+        } else if (requestCode == RequestCodes.PROMOTION_REQUEST_CODE) {
             if (resultCode == Activity.RESULT_OK) {
                 showPromoOnBoard(false)
             }
-        } else if (requestCode == 210) {
+        } else if (requestCode == RequestCodes.DELIVERY_GUARANTEE_VIEW_ORDER) {
             if (resultCode == Activity.RESULT_OK) {
                 val orderId = data?.getStringExtra("OrderId").orEmpty()
                 loadOrderDetail(orderId, false)
             }
-        } else if (requestCode == 211) {
+        } else if (requestCode == RequestCodes.COOLER_SWIPE_REQUEST_CODE) {
             if (resultCode == Activity.RESULT_OK) {
                 val containerFragment = supportFragmentManager.findFragmentById(R.id.container)
                 // The cooler widget is refreshed on every successful 211 result, even when no
@@ -1355,7 +1356,7 @@ class DashboardActivity :
             }
         } else if (resultCode == Activity.RESULT_CANCELED) {
             payPalLinkingError(false)
-        } else if (requestCode == 212) { // come back from age check
+        } else if (requestCode == RequestCodes.AGE_CHECK_WEB_HOOK) { // come back from age check
             if (resultCode == Activity.RESULT_OK && data != null && data.hasExtra("IDVerifyDetail")) {
                 val idVerificationUpdate = data.extras?.getSerializable("IDVerifyDetail")
                         as AgeCheckModel.IDVerificationUpdate
@@ -1398,7 +1399,7 @@ class DashboardActivity :
                     }
                 }
             }
-        } else if (requestCode == 213) {
+        } else if (requestCode == RequestCodes.IMAGE_SEARCH) {
             if (resultCode == RESULT_OK) {
                 // Image search is enabled on every successful 213 result; the search screen is
                 // opened with empty text only when the returned intent sets arg_goto_search.
@@ -1409,7 +1410,7 @@ class DashboardActivity :
                     }
                 }
             }
-        } else if (requestCode == 145) { // Come back to google pay
+        } else if (requestCode == RequestCodes.GOOGLE_PAY_CODE) { // Come back to google pay
             if (resultCode == Activity.RESULT_OK) {
                 val mPaymentData = data?.let { intent ->
                     PaymentData.getFromIntent(intent)
@@ -1901,7 +1902,7 @@ class DashboardActivity :
         // code 209.
         startActivityForResult(
             intent,
-            209
+            RequestCodes.SETSTORE_FIND_ME_NEARBY_CODE
         )
         overridePendingTransition(
             R.anim.slide_in_right_100,
@@ -2333,9 +2334,9 @@ class DashboardActivity :
         // returned result can be routed. Every other parent starts SetStore without expecting a
         // result.
         if (parentType == RouteParentType.CheckoutActivity.value) {
-            startActivityForResult(intentSetStore, 205)
+            startActivityForResult(intentSetStore, RequestCodes.SETSTORE_CHECKOUT_CODE)
         } else if (parentType == RouteParentType.ProductListFragment.value) {
-            startActivityForResult(intentSetStore, 207)
+            startActivityForResult(intentSetStore, RequestCodes.SETSTORE_PRODUCT_LIST_CODE)
         } else {
             startActivity(intentSetStore)
         }
@@ -2482,7 +2483,7 @@ class DashboardActivity :
             // Marks the login as started from checkout, and its result returns under request code
             // 204.
             launchActivityIntent.putExtra("ParentType", LaunchParentType.FromCheckoutLogin.value)
-            startActivityForResult(launchActivityIntent, 204)
+            startActivityForResult(launchActivityIntent, SIGN_UP_REQUEST_CODE)
         }
     }
 
@@ -2681,7 +2682,7 @@ class DashboardActivity :
         AutoResolveHelper.resolveTask(
             GooglePayHelper.createPaymentsClient(this@DashboardActivity)
                 .loadPaymentData(request),
-            this@DashboardActivity, 145
+            this@DashboardActivity, RequestCodes.GOOGLE_PAY_CODE
         )
     }
 
@@ -3284,7 +3285,7 @@ class DashboardActivity :
         val intent = Intent(this, LaunchActivity::class.java)
         intent.putExtra("ParentType", LaunchParentType.FromPromotion.value)
         // Request code 206 identifies the sign-up result returned from LaunchActivity.
-        startActivityForResult(intent, 206)
+        startActivityForResult(intent, RequestCodes.PROMOTION_REQUEST_CODE)
     }
 
     override fun showPromoOnBoard(shouldCreateIntroFrag: Boolean) {
@@ -3319,7 +3320,7 @@ class DashboardActivity :
         intent.putExtra("FromCoolerPushNotification", fromPushNotification)
         intent.putExtra("IsExtraScratch", isExtraScratch)
         // Request code 211 identifies the result returned from CoolerSwipeActivity.
-        startActivityForResult(intent, 211)
+        startActivityForResult(intent, RequestCodes.COOLER_SWIPE_REQUEST_CODE)
     }
 
     override fun gotoExtraScratchPost(extraScratch: ScratchItem, extraScratchType: ExtraScratchType, tag: String) {
@@ -3476,7 +3477,7 @@ class DashboardActivity :
         val intent = Intent(this, FindMeNearbyActivity::class.java)
         intent.putExtra("ProductDetail", product)
         // The result comes back under request code 209.
-        startActivityForResult(intent, 209)
+        startActivityForResult(intent, RequestCodes.SETSTORE_FIND_ME_NEARBY_CODE)
         trackFindMeNearbyAction(product)
     }
 
@@ -3495,7 +3496,7 @@ class DashboardActivity :
         intent.putExtra("DeliveryGuaranteeUnsuccessfulType", screenType)
         // The result comes back under request code 210; a null expiry date is still put as an
         // extra.
-        startActivityForResult(intent, 210)
+        startActivityForResult(intent, RequestCodes.DELIVERY_GUARANTEE_VIEW_ORDER)
     }
 
     private fun sendSuccessBarcodeDetectorAnalyticsEvent(productListBundle: ProductListModel.ProductListBundle, stockInt: Int) {
@@ -3638,7 +3639,7 @@ class DashboardActivity :
     override fun navigateAgeCheckWebhook(resumeUrl: String, popChildFragment: Boolean) {
         val intent = Intent(this, AgeCheckWebActivity::class.java)
         intent.putExtra("WebHookResumeURL", resumeUrl)
-        startActivityForResult(intent, 212)
+        startActivityForResult(intent, RequestCodes.AGE_CHECK_WEB_HOOK)
         // overridePendingTransition must follow startActivity to apply to that transition.
         overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
         // The child fragment is popped after the web screen is launched, so it is gone when that

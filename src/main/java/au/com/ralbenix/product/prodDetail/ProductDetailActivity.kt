@@ -18,6 +18,7 @@ import au.com.ralbenix.core.common.utils.InfinityStreamsUtil
 import au.com.ralbenix.core.common.utils.InsiderUtil
 import au.com.ralbenix.core.common.utils.MedalliaDigitalUtil
 import au.com.ralbenix.core.common.utils.RichRelevanceUtil
+import au.com.ralbenix.core.constants.RequestCodes
 import au.com.ralbenix.core.constants.RouteParentType
 import au.com.ralbenix.core.extensions.equalsIgnoreCase
 import au.com.ralbenix.core.preferences.AppCache
@@ -323,7 +324,7 @@ class ProductDetailActivity : BaseAppCompatActivity<ActivityProductDetailBinding
         // Request code 208 is used for both SetStoreActivity and FindMeNearbyActivity, so
         // RESULT_OK from either triggers the refresh. The stock code comes from this activity's
         // launch intent, not from the returned data.
-        if (requestCode == 208 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == RequestCodes.SETSTORE_PRODUCT_DETAIL_CODE && resultCode == Activity.RESULT_OK) {
             showLoadingProgress()
             isStoreChanged = true
             val stockCode = intent.getIntExtra("stockCode", 0)
@@ -605,7 +606,7 @@ class ProductDetailActivity : BaseAppCompatActivity<ActivityProductDetailBinding
         // Only this parent type waits for a result. Other parent types start the screen without
         // one, so the refresh in onActivityResult never runs for them.
         if (parentType == RouteParentType.ProductDetailActivity.value)
-            startActivityForResult(intent, 208)
+            startActivityForResult(intent, RequestCodes.SETSTORE_PRODUCT_DETAIL_CODE)
         else startActivity(intent)
         overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
     }
@@ -615,7 +616,7 @@ class ProductDetailActivity : BaseAppCompatActivity<ActivityProductDetailBinding
             Intent(this, FindMeNearbyActivity::class.java).also {
                 it.putExtra("ProductDetail", product)
             },
-            208
+            RequestCodes.SETSTORE_PRODUCT_DETAIL_CODE
         )
         trackFindMeNearbyAction(product)
     }

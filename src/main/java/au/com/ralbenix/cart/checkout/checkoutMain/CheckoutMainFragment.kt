@@ -54,6 +54,7 @@ import au.com.ralbenix.core.common.utils.MedalliaDigitalUtil
 import au.com.ralbenix.core.common.web.WebActivity
 import au.com.ralbenix.core.constants.AnalyticsConstants
 import au.com.ralbenix.core.constants.ProductListOrientation
+import au.com.ralbenix.core.constants.RequestCodes
 import au.com.ralbenix.core.constants.RouteParentType
 import au.com.ralbenix.core.extensions.equalsIgnoreCase
 import au.com.ralbenix.core.extensions.getClickablePart
@@ -1625,7 +1626,7 @@ class CheckoutMainFragment : BaseFragment<FragmentCheckoutMainBinding>(),
         // Only checkout opens store setup for a result, using request code 205. Other parents open
         // it without waiting for a result.
         if (parentType == RouteParentType.CheckoutActivity.value) {
-            startActivityForResult(intent, 205)
+            startActivityForResult(intent, RequestCodes.SETSTORE_CHECKOUT_CODE)
         } else {
             startActivity(intent)
         }

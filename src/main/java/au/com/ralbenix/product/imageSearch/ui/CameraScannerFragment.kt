@@ -14,6 +14,7 @@ import androidx.navigation.fragment.findNavController
 import au.com.ralbenix.R
 import au.com.ralbenix.core.common.utils.AnalyticsUtil2
 import au.com.ralbenix.core.constants.AnalyticsConstants.PageEnumNew
+import au.com.ralbenix.core.constants.RequestCodes
 import au.com.ralbenix.core.helper.CameraXFragment
 import au.com.ralbenix.core.helper.Event
 import au.com.ralbenix.core.helper.GalleryImagePicker
@@ -78,7 +79,7 @@ class CameraScannerFragment : ImageSearchBaseFragment<FragmentImagesearchCameraP
     override fun onActivityResult(requestCode: Int, result: ActivityResult) {
         // Text search opens only for this request code with RESULT_OK and the extra set to true.
         // Anything else is ignored.
-        if (requestCode == 214 && result.resultCode == Activity.RESULT_OK) {
+        if (requestCode == RequestCodes.IMAGE_SEARCH_PDP && result.resultCode == Activity.RESULT_OK) {
             val data = result.data
             if (data != null && data.getBooleanExtra("ImageSearchTextSearch", false)) {
                 gotoTextSearch()

@@ -13,6 +13,7 @@ import androidx.navigation.fragment.findNavController
 import au.com.ralbenix.R
 import au.com.ralbenix.core.common.utils.AnalyticsUtil2
 import au.com.ralbenix.core.constants.AnalyticsConstants
+import au.com.ralbenix.core.constants.RequestCodes
 import au.com.ralbenix.core.helper.Event
 import au.com.ralbenix.core.helper.GalleryImagePicker
 import au.com.ralbenix.databinding.FragmentImagesearchGalleryPreviewBinding
@@ -75,7 +76,7 @@ class GalleryPreviewFragment :
 
     override fun onActivityResult(requestCode: Int, result: ActivityResult) {
         // 214 is the code the base class passes for every product detail result.
-        if (requestCode == 214) {
+        if (requestCode == RequestCodes.IMAGE_SEARCH_PDP) {
             // result from product detail screen
             if (result.resultCode == Activity.RESULT_OK) {
                 // The two flags are checked separately. If both are set, this navigates up and

@@ -14,6 +14,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBinding
 import au.com.ralbenix.core.common.BaseAppCompatActivity
 import au.com.ralbenix.core.common.BaseFragment
+import au.com.ralbenix.core.constants.RequestCodes
 import au.com.ralbenix.product.imageSearch.ImageSearchActivity
 import au.com.ralbenix.product.imageSearch.model.ImageSearchAnalyticsModel
 import au.com.ralbenix.product.prodDetail.ProductDetailActivity
@@ -59,7 +60,7 @@ abstract class ImageSearchBaseFragment<Binding: ViewBinding> : BaseFragment<Bind
         // Registered on attach because launchers cannot be registered once the fragment is
         // created. Every result arrives with code 214.
         pdpContract = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            onActivityResult(214, it)
+            onActivityResult(RequestCodes.IMAGE_SEARCH_PDP, it)
         }
     }
 
