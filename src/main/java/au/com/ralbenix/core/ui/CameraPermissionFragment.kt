@@ -13,6 +13,7 @@ import au.com.ralbenix.core.common.BaseFragment
 import au.com.ralbenix.core.common.utils.AnalyticsUtil
 import au.com.ralbenix.core.common.utils.PermissionUtil
 import au.com.ralbenix.core.contracts.IPermissionCallBack
+import au.com.ralbenix.core.contracts.Permission
 import au.com.ralbenix.databinding.FragmentCameraPermissionBinding
 import au.com.ralbenix.mlkit.barcodedetector.IBarcodeDetectorCallbackListener
 
@@ -65,7 +66,7 @@ class CameraPermissionFragment : BaseFragment<FragmentCameraPermissionBinding>()
                 } else {
                     // Request code 300 must match the branches in both result callbacks below, or
                     // the result is ignored.
-                    requestPermission(this@CameraPermissionFragment, Manifest.permission.CAMERA, 300)
+                    requestPermission(this@CameraPermissionFragment, Manifest.permission.CAMERA, Permission.ACCESS_CAMERA)
                 }
             }
         }
@@ -73,7 +74,7 @@ class CameraPermissionFragment : BaseFragment<FragmentCameraPermissionBinding>()
 
     override fun onRequestPermissionsSuccess(requestCode: Int) {
         when (requestCode) {
-            300 -> {
+            Permission.ACCESS_CAMERA -> {
                 callback?.cameraPermissionGranted()
             }
         }
@@ -81,7 +82,7 @@ class CameraPermissionFragment : BaseFragment<FragmentCameraPermissionBinding>()
 
     override fun onRequestPermissionsDenied(requestCode: Int, deniedForever: Boolean) {
         when (requestCode) {
-            300 -> {
+            Permission.ACCESS_CAMERA -> {
                 // Nothing is shown if the fragment is no longer attached to an activity.
                 activity?.let {
                     // After a permanent denial the system no longer shows the prompt, so the only

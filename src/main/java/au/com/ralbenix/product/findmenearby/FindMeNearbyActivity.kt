@@ -16,6 +16,7 @@ import au.com.ralbenix.core.constants.AnalyticsConstants
 import au.com.ralbenix.core.constants.AnimationType
 import au.com.ralbenix.core.constants.RouteParentType
 import au.com.ralbenix.core.contracts.IPermissionCallBack
+import au.com.ralbenix.core.contracts.Permission
 import au.com.ralbenix.core.ui.AlertDialogHelper
 import au.com.ralbenix.core.ui.DrawableHelper
 import au.com.ralbenix.core.ui.GlideApp
@@ -258,7 +259,7 @@ class FindMeNearbyActivity : BaseAppCompatActivity<ActivityFindMeNearbyBinding>(
             requestPermission(
                 this,
                 Manifest.permission.ACCESS_FINE_LOCATION,
-                200
+                Permission.ACCESS_FINE_LOCATION
             )
         } else {
             requestLocation()
@@ -305,7 +306,7 @@ class FindMeNearbyActivity : BaseAppCompatActivity<ActivityFindMeNearbyBinding>(
     }
 
     override fun onRequestPermissionsSuccess(requestCode: Int) {
-        if (requestCode == 200) {
+        if (requestCode == Permission.ACCESS_FINE_LOCATION) {
             requestLocation()
         }
 
@@ -314,7 +315,7 @@ class FindMeNearbyActivity : BaseAppCompatActivity<ActivityFindMeNearbyBinding>(
     }
 
     override fun onRequestPermissionsDenied(requestCode: Int, deniedForever: Boolean) {
-        if (requestCode == 200) {
+        if (requestCode == Permission.ACCESS_FINE_LOCATION) {
             // The system prompt will no longer appear, so the dialog points the user to the app's
             // permission settings instead.
             if (deniedForever) {

@@ -23,6 +23,7 @@ import au.com.ralbenix.core.constants.AnalyticsConstants
 import au.com.ralbenix.core.constants.DrawableLocation
 import au.com.ralbenix.core.constants.SearchParentType
 import au.com.ralbenix.core.contracts.IPermissionCallBack
+import au.com.ralbenix.core.contracts.Permission
 import au.com.ralbenix.core.extensions.px
 import au.com.ralbenix.core.ui.AlertDialogHelper
 import au.com.ralbenix.core.ui.LocationHelper
@@ -331,7 +332,7 @@ class StoreMapFragment : BaseFragment<FragmentStoreMapBinding>(), OnMapReadyCall
             callback?.requestPermission(
                 this,
                 Manifest.permission.ACCESS_FINE_LOCATION,
-                200
+                Permission.ACCESS_FINE_LOCATION
             )
         } else {
             requestLocation()
@@ -341,7 +342,7 @@ class StoreMapFragment : BaseFragment<FragmentStoreMapBinding>(), OnMapReadyCall
     override fun onRequestPermissionsSuccess(requestCode: Int) {
         // 200 is the request code passed in onMyLocationClick. The result is tracked whatever the
         // code.
-        if (requestCode == 200) {
+        if (requestCode == Permission.ACCESS_FINE_LOCATION) {
             requestLocation()
         }
 
@@ -349,7 +350,7 @@ class StoreMapFragment : BaseFragment<FragmentStoreMapBinding>(), OnMapReadyCall
     }
 
     override fun onRequestPermissionsDenied(requestCode: Int, deniedForever: Boolean) {
-        if (requestCode == 200) {
+        if (requestCode == Permission.ACCESS_FINE_LOCATION) {
             activity?.let {
                 // A permanent denial offers a shortcut to the app settings and is tracked as "deny
                 // and dont ask again".

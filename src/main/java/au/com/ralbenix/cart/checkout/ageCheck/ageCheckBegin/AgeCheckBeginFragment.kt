@@ -14,6 +14,7 @@ import au.com.ralbenix.core.common.utils.AnalyticsUtil2
 import au.com.ralbenix.core.common.utils.PermissionUtil
 import au.com.ralbenix.core.constants.AnalyticsConstants
 import au.com.ralbenix.core.contracts.IPermissionCallBack
+import au.com.ralbenix.core.contracts.Permission
 import au.com.ralbenix.core.preferences.AppCache
 import au.com.ralbenix.core.ui.AlertDialogHelper
 import au.com.ralbenix.databinding.FragmentAgeCheckBeginBinding
@@ -151,7 +152,7 @@ class AgeCheckBeginFragment : BaseFragment<FragmentAgeCheckBeginBinding>(),
 
                 else -> {
                     // Request code 300 must match the checks in both permission result callbacks.
-                    callback?.requestPermission(this, Manifest.permission.CAMERA, 300)
+                    callback?.requestPermission(this, Manifest.permission.CAMERA, Permission.ACCESS_CAMERA)
                 }
             }
         }
@@ -204,7 +205,7 @@ class AgeCheckBeginFragment : BaseFragment<FragmentAgeCheckBeginBinding>(),
 
     override fun onRequestPermissionsSuccess(requestCode: Int) {
         // This does the same tracking and start as a tap made with permission already granted.
-        if (requestCode == 300) {
+        if (requestCode == Permission.ACCESS_CAMERA) {
             trackBeginAgeCheckButtonPressed()
             beginAgeCheckPresenter.onBeginClicked()
         }
@@ -212,7 +213,7 @@ class AgeCheckBeginFragment : BaseFragment<FragmentAgeCheckBeginBinding>(),
 
     override fun onRequestPermissionsDenied(requestCode: Int, deniedForever: Boolean) {
         when (requestCode) {
-            300 -> when {
+            Permission.ACCESS_CAMERA -> when {
                 // A permanent denial can no longer be requested again, so the dialog offers the
                 // app settings instead. A plain denial only shows an error.
                 deniedForever -> AlertDialogHelper(requireContext()).show(
