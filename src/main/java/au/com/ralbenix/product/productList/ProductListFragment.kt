@@ -471,7 +471,7 @@ class ProductListFragment : BaseFragment<FragmentProductListBinding>(),
                     override fun getSpanSize(position: Int): Int {
                         // View types 1 and 4 take a single column, everything else spans the row
                         return when (productListAdapter.getItemViewType(position)) {
-                            1, 4 -> 1
+                            ProductListAdapter.VIEW_TYPE_DATA, ProductListAdapter.VIEW_TYPE_FEATURE_TILE -> 1
                             else -> 2
                         }
                     }

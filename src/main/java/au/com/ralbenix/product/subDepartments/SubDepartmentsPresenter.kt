@@ -88,7 +88,7 @@ class SubDepartmentsPresenter @Inject constructor() : ISubDepartmentsPresenter, 
         with(department.categories[position]) {
             // viewType 1 requires a normal item view and anything else a title item view. The cast
             // throws if they don't match.
-            if (viewType == 1) {
+            if (viewType == SubDepartmentsAdapter.VIEW_TYPE_SPECIALS) {
                 (itemView as ISubDepartmentsNormalItemView).apply {
                     setSubDepartmentItemText(label)
                     setSubDepartmentTextStyle(style)
@@ -111,7 +111,7 @@ class SubDepartmentsPresenter @Inject constructor() : ISubDepartmentsPresenter, 
         completeList: Boolean
     ) {
         // Any viewType other than 1 is the see-more row. Binding it only refreshes its label.
-        if (viewType == 1) {
+        if (viewType == SubCategoriesAdapter.VIEW_TYPE_NORMAL) {
             department.categories[categoryPosition].categories[adapterPosition].apply {
                 (itemView as ISubDepartmentsNormalItemView).apply {
                     setSubDepartmentItemText(label)
