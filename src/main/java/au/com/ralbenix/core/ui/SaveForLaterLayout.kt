@@ -12,6 +12,7 @@ import au.com.ralbenix.R
 import au.com.ralbenix.cart.checkout.digiPayMethods.DigiPayMethodsContracts
 import au.com.ralbenix.core.common.contracts.IScrollToView
 import au.com.ralbenix.core.common.utils.KeyboardUtil
+import au.com.ralbenix.core.constants.General
 import au.com.ralbenix.core.extensions.appendDollarSign
 import au.com.ralbenix.core.extensions.dollarString
 import au.com.ralbenix.core.extensions.floorMultiple10
@@ -293,7 +294,7 @@ class SaveForLaterLayout(
      * The limit applies only when the callback enables it.
      */
     private fun maxLimitReached() =
-        digiPayRewardsCallback.isSaveForLaterMaxLimitEnabled() && totalRewardsAvailable >= 4500
+        digiPayRewardsCallback.isSaveForLaterMaxLimitEnabled() && totalRewardsAvailable >= General.SAVE_FOR_LATER_MAX_LIMIT
 
     private fun selectOption() {
         clearSelections()

@@ -4,6 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import au.com.ralbenix.core.common.web.IWebSocketConnection
 import au.com.ralbenix.core.common.web.WebSocketListener
+import au.com.ralbenix.core.constants.General
 import au.com.ralbenix.core.utils.BWSLogger
 import com.fullstory.instrumentation.InstrumentInjector
 import java.util.concurrent.TimeUnit
@@ -70,7 +71,7 @@ class DeliveryTrackSocketConnection(private val socketCallback : DeliveryTrackCo
     override fun connectionClosed(code: Int, reason: String?) {
         isConnectionOpen = false
         // Close code 4104 means the delivery has been completed
-        isDeliveryComplete = code == 4104
+        isDeliveryComplete = code == General.DELIVERED_SOCKET_CODE
         BWSLogger.logWarn("connectionClosed Code:$code, Reason:$reason")
         // Only close code 4104 reports completion. Every other code is passed on as an ordinary
         // close.

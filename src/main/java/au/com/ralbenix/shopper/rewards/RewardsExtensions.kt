@@ -5,6 +5,7 @@ import android.graphics.Typeface
 import android.text.SpannableString
 
 import au.com.ralbenix.R
+import au.com.ralbenix.core.constants.General
 import au.com.ralbenix.core.extensions.equalsIgnoreCase
 import au.com.ralbenix.core.extensions.span
 import au.com.ralbenix.shopper.myAccount.RewardsTypeEnum
@@ -28,14 +29,14 @@ fun RewardsModel.Rewards.getRewardsPoints(): Int = currentPointBalanceAsPoints.t
 
 // Percentage of a 2000-point target
 fun RewardsModel.Rewards.getProgress(): Int =
-    getRewardsPoints() * 100 / 2000
+    getRewardsPoints() * 100 / General.MAX_REWARDS_POINTS
 
 fun RewardsModel.Rewards.getRewardPointsText(context: Context): SpannableString {
     val rewardsText = context.getString(R.string.reward_points, getRewardsPoints())
 
     return rewardsText.span(
         getRewardsPoints().toString(),
-        sizeInDp = 18,
+        sizeInDp = General.REWARD_POINTS_TEXT_SIZE,
         typeface = Typeface.BOLD
     )
 }

@@ -9,6 +9,7 @@ import au.com.ralbenix.cart.checkout.UserType
 import au.com.ralbenix.cart.checkout.checkoutMain.CheckoutMainContracts
 import au.com.ralbenix.cart.checkout.checkoutMain.CheckoutMainModel
 import au.com.ralbenix.cart.checkout.digiPayMethods.DigiPayModel
+import au.com.ralbenix.core.constants.General
 import au.com.ralbenix.core.extensions.dollarString
 import au.com.ralbenix.core.extensions.toBigDecimalScale2
 import au.com.ralbenix.core.extensions.wholeDollarString
@@ -67,12 +68,12 @@ class RewardsView(
             itemLayout.unregisteredLayout.visibility = View.GONE
             rewards?.let {
                 itemLayout.rewardPointsBalance.text =
-                    "${it.currentPointBalanceAsPoints.roundToInt()} / 2000"
+                    "${it.currentPointBalanceAsPoints.roundToInt()} / ${General.MAX_REWARDS_POINTS}"
                 // Integer division truncates the percentage before it becomes a Double. For
                 // example, 1499.6 points shows as 1500 in the text above but gives 1499 * 100 /
                 // 2000 = 74 here.
                 val percentage =
-                    ((it.currentPointBalanceAsPoints.toInt() * 100) / 2000).toDouble()
+                    ((it.currentPointBalanceAsPoints.toInt() * 100) / General.MAX_REWARDS_POINTS).toDouble()
                 itemLayout.rewardsProgress.progress = percentage.toInt()
             } ?: run {
                 hideRewardsPoints(itemLayout)
@@ -208,7 +209,7 @@ class RewardsView(
                 // Preselects the full redeemable amount only when the flag is on, at least 4500
                 // reward dollars are available, and the current redemption is not already that
                 // amount. compareTo ignores BigDecimal scale, so 45.0 and 45.00 count as equal.
-                if (rewardsDollarsAvailable >= 4500 && (redeeming == null || redeeming.userRedeemAmount.compareTo(
+                if (rewardsDollarsAvailable >= General.SAVE_FOR_LATER_MAX_LIMIT && (redeeming == null || redeeming.userRedeemAmount.compareTo(
                         redeemableDollars.toBigDecimalScale2()
                     ) != 0)
                 ) {
