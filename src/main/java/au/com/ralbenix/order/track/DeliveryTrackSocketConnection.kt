@@ -5,6 +5,7 @@ import android.os.Looper
 import au.com.ralbenix.core.common.web.IWebSocketConnection
 import au.com.ralbenix.core.common.web.WebSocketListener
 import au.com.ralbenix.core.constants.General
+import au.com.ralbenix.core.constants.TimeOut
 import au.com.ralbenix.core.utils.BWSLogger
 import com.fullstory.instrumentation.InstrumentInjector
 import java.util.concurrent.TimeUnit
@@ -52,8 +53,8 @@ class DeliveryTrackSocketConnection(private val socketCallback : DeliveryTrackCo
         // Connect and read timeouts are both 3 seconds.
         webSocket =
             builder
-                .readTimeout(3000, TimeUnit.MILLISECONDS)
-                .connectTimeout(3000, TimeUnit.MILLISECONDS)
+                .readTimeout(TimeOut.THREE_SEC, TimeUnit.MILLISECONDS)
+                .connectTimeout(TimeOut.THREE_SEC, TimeUnit.MILLISECONDS)
                 .build()
                 .newWebSocket(request, webSocketListener)
     }

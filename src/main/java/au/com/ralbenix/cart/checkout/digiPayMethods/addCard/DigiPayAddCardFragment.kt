@@ -35,6 +35,7 @@ import au.com.ralbenix.core.common.contracts.IDigiPayWebViewCallback
 import au.com.ralbenix.core.common.utils.AnalyticsStatic
 import au.com.ralbenix.core.common.utils.AnalyticsUtil
 import au.com.ralbenix.core.constants.AnalyticsConstants
+import au.com.ralbenix.core.constants.TimeOut
 import au.com.ralbenix.core.extensions.equalsIgnoreCase
 import au.com.ralbenix.core.extensions.getPx
 import au.com.ralbenix.core.extensions.getClickablePart
@@ -224,7 +225,7 @@ class DigiPayAddCardFragment : BaseFragment<FragmentDigipayAddCardBinding>(),
             // The progress is dismissed after 20000 ms (20 s) even if no reply arrives.
             loadingHandler.postDelayed({
                 dismissLoadingProgress()
-            }, 20000)
+            }, TimeOut.TWENTY_SEC)
         } else {
             showSticky(SpannableString("Something went wrong. Please try again"))
         }

@@ -24,6 +24,7 @@ import au.com.ralbenix.cart.checkout.digiPayMethods.cvv.DigiPayCvvContracts.Comp
 import au.com.ralbenix.cart.checkout.digiPayMethods.cvv.DigiPayCvvContracts.Companion.IFRAME_PAY_SUCCESS
 import au.com.ralbenix.cart.checkout.digiPayMethods.cvv.DigiPayCvvContracts.Companion.INTERFACE
 import au.com.ralbenix.core.common.contracts.IDigiPayWebViewCallback
+import au.com.ralbenix.core.constants.TimeOut
 import au.com.ralbenix.core.extensions.dollarString
 import au.com.ralbenix.core.extensions.equalsIgnoreCase
 import au.com.ralbenix.core.extensions.px
@@ -293,7 +294,7 @@ class DigiPayCvvFragment : BottomSheetDialogFragment(), DigiPayCvvContracts.IDig
       // If no reply arrives within 20000 ms, the progress dialog is dismissed anyway.
       loadingHandler.postDelayed({
         dismissLoadingProgress()
-      }, 20000)
+      }, TimeOut.TWENTY_SEC)
     } else {
       // With no input detected, submitting is reported as a URL error.
       callback?.digiPayCvvUrlError()
