@@ -2,6 +2,7 @@ package au.com.ralbenix.core.common.utils
 
 import android.app.Application
 import android.provider.Settings
+import au.com.ralbenix.core.constants.AdsConstants
 import au.com.ralbenix.core.extensions.isNotNullOrBlank
 import au.com.ralbenix.core.preferences.AppCache
 import au.com.ralbenix.product.advanceFilters.AdvanceFiltersModel.FiltersBrowseRequest
@@ -27,8 +28,8 @@ class AdsUtil @Inject constructor(
      */
     private fun getSearchSlotId(): String {
         return when (appCache.isInferredBrand()) {
-            true -> "272301103"
-            else -> "272301101"
+            true -> AdsConstants.PIQ_PLA_INFERRED_BRAND_SEARCH_SLOT_ID
+            else -> AdsConstants.PIQ_PLA_SEARCH_SLOT_ID
         }
     }
 
@@ -72,17 +73,17 @@ class AdsUtil @Inject constructor(
             sponsoredAdsEnabled = enableSponsoredAds,
             sponsoredAdsCountFill = sponsoredAdsBrowseCountFill,
             sponsoredAdsSession = getAndroidId(),
-            sponsoredAdsSlot = if (redirectedFrom) "272301101" else "272302101",
+            sponsoredAdsSlot = if (redirectedFrom) AdsConstants.PIQ_PLA_SEARCH_SLOT_ID else AdsConstants.PIQ_PLA_BROWSE_SLOT_ID,
             redirectedFrom = request.redirectedFrom?.takeIf { it.isNotEmpty() },
             sponsoredAdsSlimBannerEnabled = isSponsoredSlimBannerEnabled && !isSponsorAdsEndpointEnabled && !request.isBrandPage,
-            sponsoredAdsSlimBannerSlot = if(redirectedFrom) "272301201" else "272302201",
-            sponsoredAdsSlimBannerWidth = 320,
-            sponsoredAdsSlimBannerHeight = 50,
-            tilesPerRow = 2,
+            sponsoredAdsSlimBannerSlot = if(redirectedFrom) AdsConstants.PIQ_SLIM_BANNER_SEARCH_SLOT_ID else AdsConstants.PIQ_SLIM_BANNER_BROWSE_SLOT_ID,
+            sponsoredAdsSlimBannerWidth = AdsConstants.SLIM_BANNER_WIDTH,
+            sponsoredAdsSlimBannerHeight = AdsConstants.SLIM_BANNER_HEIGHT,
+            tilesPerRow = AdsConstants.TILES_PER_ROW,
             sponsoredAdsFeatureTileEnabled = isSponsoredFeatureTileEnabled && !isSponsorAdsEndpointEnabled && !request.isBrandPage ,
-            sponsoredAdsFeatureTileSlot = if(redirectedFrom) "272304201" else "272303201",
-            sponsoredAdsFeatureTileWidth = 278,
-            sponsoredAdsFeatureTileHeight = 526
+            sponsoredAdsFeatureTileSlot = if(redirectedFrom) AdsConstants.PIQ_FEATURE_TILE_SEARCH_SLOT_ID else AdsConstants.PIQ_FEATURE_TILE_BROWSE_SLOT_ID,
+            sponsoredAdsFeatureTileWidth = AdsConstants.FEATURE_TILE_WIDTH,
+            sponsoredAdsFeatureTileHeight = AdsConstants.FEATURE_TILE_HEIGHT
         )
     }
 
@@ -97,14 +98,14 @@ class AdsUtil @Inject constructor(
             sponsoredAdsSession = getAndroidId(),
             sponsoredAdsSlot = getSearchSlotId(),
             sponsoredAdsSlimBannerEnabled = isSponsoredSlimBannerEnabled && !isSponsorAdsEndpointEnabled,
-            sponsoredAdsSlimBannerSlot = "272301201",
-            sponsoredAdsSlimBannerWidth = 320,
-            sponsoredAdsSlimBannerHeight = 50,
-            tilesPerRow = 2,
+            sponsoredAdsSlimBannerSlot = AdsConstants.PIQ_SLIM_BANNER_SEARCH_SLOT_ID,
+            sponsoredAdsSlimBannerWidth = AdsConstants.SLIM_BANNER_WIDTH,
+            sponsoredAdsSlimBannerHeight = AdsConstants.SLIM_BANNER_HEIGHT,
+            tilesPerRow = AdsConstants.TILES_PER_ROW,
             sponsoredAdsFeatureTileEnabled = isSponsoredFeatureTileEnabled && !isSponsorAdsEndpointEnabled,
-            sponsoredAdsFeatureTileSlot = "272304201",
-            sponsoredAdsFeatureTileWidth = 278,
-            sponsoredAdsFeatureTileHeight = 526,
+            sponsoredAdsFeatureTileSlot = AdsConstants.PIQ_FEATURE_TILE_SEARCH_SLOT_ID,
+            sponsoredAdsFeatureTileWidth = AdsConstants.FEATURE_TILE_WIDTH,
+            sponsoredAdsFeatureTileHeight = AdsConstants.FEATURE_TILE_HEIGHT,
             isInferredBrand = appCache.isInferredBrand()
         )
     }
