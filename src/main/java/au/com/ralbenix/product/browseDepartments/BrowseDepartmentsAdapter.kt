@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import au.com.ralbenix.R
+import au.com.ralbenix.core.constants.Sizes
 import au.com.ralbenix.core.extensions.px
 import au.com.ralbenix.core.ui.DrawableHelper
 import au.com.ralbenix.core.ui.WindowHelper
@@ -20,7 +21,7 @@ class BrowseDepartmentsAdapter(private val browseDepartmentsPresenter: BrowseDep
         // below.
         val const = LayoutInflater.from(parent.context).inflate(R.layout.list_item_browse, parent, false)
         // Height is (screen width − 16.px) / 4.5. Example: width 1080 and 16.px of 48 give 229.
-        val layoutWidth = (WindowHelper().screenWidthInPx() - 16.px) / 4.5f
+        val layoutWidth = (WindowHelper().screenWidthInPx() - 16.px) / Sizes.BROWSE_IMAGE_ASPECT_RATIO
         const.layoutParams.height = layoutWidth.toInt()
         return BrowseDepartmentsViewHolder(browseDepartmentsPresenter, const)
     }

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import au.com.ralbenix.R
+import au.com.ralbenix.core.constants.Sizes
 import au.com.ralbenix.core.ui.extensions.setDeliveryTextStyle
 
 /**
@@ -32,7 +33,7 @@ class ScheduleDeliveryAdapter(
             ViewTypes.VIEW_TYPE_DATE -> {
                 // The threshold is inclusive: a height of 592 gets the h592dp layout and 593 gets
                 // the regular one. The fragment uses the same cutoff.
-                val itemLayout = if (screenHeight <= 592f)
+                val itemLayout = if (screenHeight <= Sizes.HD_MEDIUM_SCREEN_HEIGHT)
                     R.layout.list_item_delivery_date_h592dp
                 else
                     R.layout.list_item_delivery_date
@@ -41,7 +42,7 @@ class ScheduleDeliveryAdapter(
                 DateViewHolder(presenter, dateView)
             }
             ViewTypes.VIEW_TYPE_TIME -> {
-                val itemLayout = if (screenHeight <= 592f)
+                val itemLayout = if (screenHeight <= Sizes.HD_MEDIUM_SCREEN_HEIGHT)
                     R.layout.list_item_delivery_time_h592dp
                 else
                     R.layout.list_item_delivery_time
@@ -50,7 +51,7 @@ class ScheduleDeliveryAdapter(
                 TimeViewHolder(presenter, timeView)
             }
             else -> {
-                val layout = if (screenHeight <= 592f)
+                val layout = if (screenHeight <= Sizes.HD_MEDIUM_SCREEN_HEIGHT)
                     R.layout.list_item_delivery_empty_h592dp
                 else
                     R.layout.list_item_delivery_empty

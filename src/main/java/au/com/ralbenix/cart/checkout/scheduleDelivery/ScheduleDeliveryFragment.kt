@@ -16,6 +16,7 @@ import au.com.ralbenix.R
 import au.com.ralbenix.core.common.BaseFragment
 import au.com.ralbenix.core.common.utils.AnalyticsUtil
 import au.com.ralbenix.core.constants.AnalyticsConstants
+import au.com.ralbenix.core.constants.Sizes
 import au.com.ralbenix.core.ui.WindowHelper
 import au.com.ralbenix.databinding.FragmentScheduleDeliveryBinding
 import au.com.ralbenix.databinding.FragmentScheduleDeliveryH592dpBinding
@@ -65,7 +66,7 @@ class ScheduleDeliveryFragment : BaseFragment<ViewBinding>(),
     override fun bindView(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         // Uses the same 592 cutoff as the adapter. Keep the two in step so the screen and its rows
         // use matching layouts.
-        return if (screenHeight <= 592) {
+        return if (screenHeight <= Sizes.HD_MEDIUM_SCREEN_HEIGHT) {
             return FragmentScheduleDeliveryH592dpBinding.inflate(inflater, container, false)
         } else {
             return FragmentScheduleDeliveryBinding.inflate(inflater, container, false)

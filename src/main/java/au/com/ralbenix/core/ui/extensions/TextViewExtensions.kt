@@ -14,6 +14,7 @@ import androidx.core.widget.TextViewCompat
 import au.com.ralbenix.R
 import au.com.ralbenix.cart.checkout.scheduleDelivery.DeliveryTimeStyle
 import au.com.ralbenix.core.constants.DrawableLocation
+import au.com.ralbenix.core.constants.Sizes
 import au.com.ralbenix.product.browseDepartments.BrowseDepartmentsModel.BrowseDepartmentsResponse.Department.DepartmentCategory.CategoryStyle
 
 fun TextView.setCustomStyle(
@@ -38,9 +39,9 @@ fun TextView.setCustomStyle(
 
     // Unknown sizes fall back to 14sp, the same as Small.
     when (style.textSize.uppercase()) {
-        "Medium".uppercase() -> setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
-        "Small".uppercase() -> setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
-        else -> setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
+        "Medium".uppercase() -> setTextSize(TypedValue.COMPLEX_UNIT_SP, Sizes.NORMAL_TEXT_SIZE)
+        "Small".uppercase() -> setTextSize(TypedValue.COMPLEX_UNIT_SP, Sizes.SMALL_TEXT_SIZE)
+        else -> setTextSize(TypedValue.COMPLEX_UNIT_SP, Sizes.SMALL_TEXT_SIZE)
     }
 }
 
