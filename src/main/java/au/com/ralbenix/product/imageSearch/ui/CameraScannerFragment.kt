@@ -22,6 +22,7 @@ import au.com.ralbenix.core.ui.ToastHelper
 import au.com.ralbenix.core.ui.extensions.hide
 import au.com.ralbenix.core.ui.extensions.show
 import au.com.ralbenix.databinding.FragmentImagesearchCameraPreviewBinding
+import au.com.ralbenix.product.imageSearch.ImageSearchConstants
 import au.com.ralbenix.product.imageSearch.ImageSearchViewState
 import au.com.ralbenix.product.imageSearch.model.ImageSearchModel
 import au.com.ralbenix.product.imageSearch.viewmodels.CameraScannerViewModel
@@ -201,7 +202,7 @@ class CameraScannerFragment : ImageSearchBaseFragment<FragmentImagesearchCameraP
                 binding.previewFrame.show()
                 // The flag is cleared before searching, so the shutter accepts taps again while
                 // the search runs.
-                viewModel.search(resizedBitmap, 0.35, analyticsSessionId)
+                viewModel.search(resizedBitmap, ImageSearchConstants.PRODUCT_SEARCH_SCORE_THRESHOLD, analyticsSessionId)
             } else {
                 // A null result means the capture failed. The flag is cleared and the viewfinder
                 // text and buttons come back.

@@ -17,6 +17,7 @@ import au.com.ralbenix.core.constants.RequestCodes
 import au.com.ralbenix.core.helper.Event
 import au.com.ralbenix.core.helper.GalleryImagePicker
 import au.com.ralbenix.databinding.FragmentImagesearchGalleryPreviewBinding
+import au.com.ralbenix.product.imageSearch.ImageSearchConstants
 import au.com.ralbenix.product.imageSearch.ImageSearchViewState
 import au.com.ralbenix.product.imageSearch.model.ImageSearchModel
 import au.com.ralbenix.product.imageSearch.viewmodels.GalleryPreviewViewModel
@@ -100,7 +101,7 @@ class GalleryPreviewFragment :
             // bitmap.
             viewModel.search(
                 resizedBitmap,
-                0.35,
+                ImageSearchConstants.PRODUCT_SEARCH_SCORE_THRESHOLD,
                 analyticsSessionId
             )
 
