@@ -3,8 +3,8 @@ package au.com.ralbenix.promotion.cooler3
 class CoolerConstants {
     companion object {
         /**
-         * Matches the four streak slots that setStreak draws; showExtraSwipeEarned also passes 4
-         * directly.
+         * Matches the four streak slots that setStreak draws; showExtraSwipeEarned also passes it
+         * to setStreak.
          */
         const val MAX_SWIPE_STREAK: Int = 4
 

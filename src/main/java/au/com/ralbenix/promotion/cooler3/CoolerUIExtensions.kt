@@ -56,7 +56,7 @@ fun LayoutCoolerStreakBinding.setStreak(streakCount: Int) {
 fun LayoutCoolerStreakBinding.showExtraSwipeEarned() {
     // This must run before the tint below, because setStreak resets the extra-swipe slot to
     // inactive.
-    setStreak(streakCount = 4)
+    setStreak(streakCount = CoolerConstants.MAX_SWIPE_STREAK)
     val colorActive = ContextCompat.getColor(root.context, R.color.cooler_streak_active)
     streakExtraSwipe.background.setTint(colorActive)
 }
