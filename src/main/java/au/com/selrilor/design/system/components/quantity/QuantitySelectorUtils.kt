@@ -6,7 +6,7 @@ import android.util.TypedValue
 object QuantitySelectorUtils {
     fun getHelperTextMaxLines(width: Int): Int {
         // Full width allows 2 helper lines; every other width, including MIN_WIDTH, allows 3.
-        return if (width == QuantitySelectorSize.FULL_WIDTH.width) 2 else 3
+        return if (width == QuantitySelectorSize.FULL_WIDTH.width) QuantitySelector.MAX_LINES_FULL_WIDTH else QuantitySelector.MAX_LINES_MIN_WIDTH
     }
 
     fun attributeStyle(context: Context, resId: Int): Int {
