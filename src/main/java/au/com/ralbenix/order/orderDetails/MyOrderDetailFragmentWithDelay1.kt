@@ -1,13 +1,11 @@
 package au.com.ralbenix.order.orderDetails
 
-import au.com.ralbenix.databinding.FragmentOrderDetailBinding
-
 class MyOrderDetailFragmentWithDelay1 constructor(private val fragment: MyOrderDetailFragment) : Runnable {
     /**
-     * Scrolls bottomSheetOrder to its top; the cast throws if binding is null or of another type.
+     * Scrolls bottomSheetOrder to its top; reading binding throws once the fragment has no view.
      */
     override fun run() {
-        (fragment.binding as FragmentOrderDetailBinding).let { binding ->
+        fragment.binding.let { binding ->
             binding.bottomSheetOrder.smoothScrollTo(0, 0)
         }
     }

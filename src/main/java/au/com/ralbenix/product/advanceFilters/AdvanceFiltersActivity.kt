@@ -8,7 +8,6 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import au.com.ralbenix.R
 import au.com.ralbenix.core.common.BaseAppCompatActivity
-import au.com.ralbenix.core.common.contracts.IBaseView
 import au.com.ralbenix.databinding.ActivityAdvanceFiltersBinding
 import au.com.ralbenix.product.ProductKeys
 import au.com.ralbenix.product.advanceFilters.level1.AdvanceFiltersLevel1Contracts
@@ -199,7 +198,7 @@ class AdvanceFiltersActivity : BaseAppCompatActivity<ActivityAdvanceFiltersBindi
             productType, productTypeValue, department, subDepartment, category, productListFilters, productListResponse,
             hideUnavailable
         )
-        advanceFilterPresenter.attachView(this as IBaseView)
+        advanceFilterPresenter.attachView(this)
     }
 
     override fun onFilterSelected(position: Int, name: String, filterType: String, result: ProductListModel.ProductListAggregation.Result) {

@@ -73,7 +73,6 @@ import au.com.ralbenix.core.constants.AnimationType
 import au.com.ralbenix.core.constants.RequestCodes
 import au.com.ralbenix.core.constants.RouteParentType
 import au.com.ralbenix.core.constants.SearchParentType
-import au.com.ralbenix.core.contracts.ICallbackListener
 import au.com.ralbenix.core.deeplink.DeeplinkActionTypeEnum
 import au.com.ralbenix.core.deeplink.DeeplinkContracts
 import au.com.ralbenix.core.deeplink.DeeplinkDataModel
@@ -3211,7 +3210,7 @@ class DashboardActivity :
      * The fragment tag is registered with the callback listener before the web view is shown.
      */
     override fun showEdrSignUpWebView(firstName: String?, analyticsArea: String, url: String) {
-        (this as ICallbackListener).updateFragmentTag("RewardsWebView", "Rewards")
+        updateFragmentTag("RewardsWebView", "Rewards")
         showChildFragment(RewardsSignUpWebView.getInstance(firstName, url, analyticsArea),
                 "RewardsWebView", isInitial = false, addToStack = true, animationType = AnimationType.LeftRight)
     }
@@ -3278,7 +3277,7 @@ class DashboardActivity :
         showChildFragment(SelectedStoreFragment.getInstance(store, true,
                 RouteParentType.DashboardActivity.value, selectedStoreIndex),
                 "StoreDetails", isInitial = false, addToStack = true, animationType = AnimationType.LeftRight)
-        (this as ICallbackListener).updateFragmentTag("StoreDetails", "Pickup Store Details")
+        updateFragmentTag("StoreDetails", "Pickup Store Details")
     }
 
     override fun promptPromotionSignUp() {

@@ -18,8 +18,6 @@ import au.com.ralbenix.BuildConfig
 import au.com.ralbenix.R
 import au.com.ralbenix.core.common.BaseAppCompatActivity
 import au.com.ralbenix.core.common.BaseFragment
-import au.com.ralbenix.core.common.contracts.IAppBar
-import au.com.ralbenix.core.common.contracts.IBaseView
 import au.com.ralbenix.core.common.model.ErrorResponseModel
 import au.com.ralbenix.core.common.utils.AnalyticsUtil
 import au.com.ralbenix.core.common.utils.InfinityStreamsUtil
@@ -414,7 +412,7 @@ class ProductListFragment : BaseFragment<FragmentProductListBinding>(),
      * in onSortByItemClicked and dismissSortByBottomSheet throw if the sheet was never opened.
      */
     private fun onSortByClicked() {
-        sortByPresenter.attachView((this as IBaseView))
+        sortByPresenter.attachView(this)
         sortByPresenter.setProductType(productListPresenter.getProductType())
 
         sortSheetDialog = BottomSheetDialog(requireActivity())
@@ -679,7 +677,7 @@ class ProductListFragment : BaseFragment<FragmentProductListBinding>(),
     }
 
     override fun setToolbar(title: String, subTitle: String) {
-        (this as IAppBar).showNormalActionBarWithoutSearch(title, subTitle) {
+        showNormalActionBarWithoutSearch(title, subTitle) {
             binding.recyclerView.scrollToPosition(0)
             binding.appBar.setExpanded(true, true)
         }

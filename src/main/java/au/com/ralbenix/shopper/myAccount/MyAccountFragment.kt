@@ -11,7 +11,6 @@ import androidx.core.content.ContextCompat
 
 import au.com.ralbenix.R
 import au.com.ralbenix.core.common.BaseFragment
-import au.com.ralbenix.core.common.contracts.IBaseView
 import au.com.ralbenix.core.common.utils.AnalyticsUtil
 import au.com.ralbenix.core.common.utils.RichRelevanceUtil
 import au.com.ralbenix.core.constants.AnalyticsConstants.PageEnumNew
@@ -409,8 +408,8 @@ class MyAccountFragment : BaseFragment<FragmentMyaccountBinding>(), MyAccountCon
     //MVP
     override fun attachViews() {
         // Both presenters share this view. They are detached in onDestroy.
-        myAccountPresenter.attachView(this as IBaseView)
-        myRewardsOfferPresenter.attachView(this as IBaseView)
+        myAccountPresenter.attachView(this)
+        myRewardsOfferPresenter.attachView(this)
     }
 
     override fun onDestroy() {

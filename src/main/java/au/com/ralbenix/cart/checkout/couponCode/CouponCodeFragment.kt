@@ -19,7 +19,6 @@ import au.com.ralbenix.core.common.utils.AnalyticsUtil
 import au.com.ralbenix.core.common.utils.InfinityStreamsUtil
 import au.com.ralbenix.core.common.utils.InsiderUtil
 import au.com.ralbenix.core.constants.AnalyticsConstants
-import au.com.ralbenix.core.contracts.ICallbackListener
 import au.com.ralbenix.core.di.viewModelInjection.ViewModelFactory
 import au.com.ralbenix.core.extensions.boldSpan
 import au.com.ralbenix.core.extensions.getDiscountString
@@ -102,9 +101,8 @@ class CouponCodeFragment : BaseFragment<FragmentCheckoutCouponCodeBinding>(), Co
             .get(CoolerCoinsAndPrizesViewModel::class.java)
         setupViews()
 
-        // The callback must also implement ICallbackListener, otherwise this cast throws.
         callback?.let {
-            (it as ICallbackListener).updateFragmentTag(
+            it.updateFragmentTag(
                 "AddCoupon",
                 getString(R.string.coupon_code_promotions)
             )

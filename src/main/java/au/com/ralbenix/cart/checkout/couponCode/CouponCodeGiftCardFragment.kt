@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import au.com.ralbenix.R
 import au.com.ralbenix.core.common.BaseFragment
 import au.com.ralbenix.core.config.SystemConfig
-import au.com.ralbenix.core.contracts.ICallbackListener
 import au.com.ralbenix.databinding.FragmentCheckoutSelectCouponOrGiftBinding
 
 class CouponCodeGiftCardFragment : BaseFragment<FragmentCheckoutSelectCouponOrGiftBinding>(),
@@ -35,9 +34,8 @@ class CouponCodeGiftCardFragment : BaseFragment<FragmentCheckoutSelectCouponOrGi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // This cast always succeeds because ICouponCodeGiftCardCallback extends ICallbackListener.
         callback?.let {
-            (it as ICallbackListener).updateFragmentTag("SelectCouponOrGift", getString(R.string.coupon_code_or_gift_card))
+            it.updateFragmentTag("SelectCouponOrGift", getString(R.string.coupon_code_or_gift_card))
         }
 
         binding.selectCouponCode.setOnClickListener {

@@ -11,7 +11,6 @@ import android.view.ViewGroup
 import au.com.ralbenix.R
 import au.com.ralbenix.core.common.BaseFragment
 import au.com.ralbenix.core.common.utils.KeyboardUtil
-import au.com.ralbenix.core.contracts.ICallbackListener
 import au.com.ralbenix.databinding.FragmentGiftCardBalanceBinding
 
 import javax.inject.Inject
@@ -58,7 +57,7 @@ class GiftCardBalanceFragment: BaseFragment<FragmentGiftCardBalanceBinding>(), G
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (callback as ICallbackListener?)?.updateFragmentTag("AddGiftCard", getString(R.string.add_gift_card))
+        callback?.updateFragmentTag("AddGiftCard", getString(R.string.add_gift_card))
         giftCardBalancePresenter.attachView(this)
         setupView()
         // getDouble gives 0.0 for a missing key. Null arguments give null, which setData stores as

@@ -12,14 +12,12 @@ import au.com.ralbenix.R
 import au.com.ralbenix.cart.checkout.AddressType
 import au.com.ralbenix.cart.checkout.autoAddress.AutoAddressModel
 import au.com.ralbenix.core.common.BaseFragment
-import au.com.ralbenix.core.common.contracts.IBaseView
 import au.com.ralbenix.core.common.model.AddressModel
 import au.com.ralbenix.core.common.model.LocationModel
 import au.com.ralbenix.core.common.utils.AnalyticsUtil
 import au.com.ralbenix.core.common.utils.KeyboardUtil
 import au.com.ralbenix.core.constants.AnalyticsConstants
 import au.com.ralbenix.core.constants.SearchParentType
-import au.com.ralbenix.core.contracts.ICallbackListener
 import au.com.ralbenix.core.ui.DatePickerHelper
 import au.com.ralbenix.databinding.FragmentGuestRegistrationBinding
 import com.google.android.material.textfield.TextInputEditText
@@ -79,7 +77,7 @@ class GuestRegistrationFragment :
 
         // The view is attached before setData so that any view calls made during setData reach
         // this fragment.
-        guestRegistrationPresenter.attachView(this as IBaseView)
+        guestRegistrationPresenter.attachView(this)
 
         // Views are set up before setData. A hidden section in setGuestHeading sets addressType to
         // Postcode after the initial enterAddressManually call, and that change does not alter
@@ -96,7 +94,7 @@ class GuestRegistrationFragment :
 
     override fun setGuestHeading(pageHeading: Int, showSection: Boolean, sectionHeading: Int) {
         callback?.let {
-            (it as ICallbackListener).updateFragmentTag(
+            it.updateFragmentTag(
                 "GuestRegistrationPickup",
                 getString(pageHeading)
             )

@@ -16,7 +16,6 @@ import au.com.ralbenix.core.common.model.LocationModel
 import au.com.ralbenix.core.common.utils.AnalyticsUtil2
 import au.com.ralbenix.core.constants.AnalyticsConstants
 import au.com.ralbenix.core.constants.SearchParentType
-import au.com.ralbenix.core.contracts.ICallbackListener
 import au.com.ralbenix.core.preferences.AppCache
 import au.com.ralbenix.core.ui.AlertDialogHelper
 import au.com.ralbenix.core.ui.extensions.hide
@@ -94,8 +93,7 @@ class MyDetailsFragment : BaseFragment<FragmentMyDetailsBinding>(), UpdateDetail
             container: ViewGroup?,
             savedInstanceState: Bundle?
     ): View? {
-        // The host must also implement ICallbackListener, or this cast throws.
-        callback?.let { (it as ICallbackListener).updateFragmentTag("MyDetails", getString(R.string.my_details)) }
+        callback?.let { it.updateFragmentTag("MyDetails", getString(R.string.my_details)) }
         // The attach here pairs with the detach in onDestroyView, so presenter callbacks reach
         // only a live view.
         updateDetailsPresenter.attachView(this)

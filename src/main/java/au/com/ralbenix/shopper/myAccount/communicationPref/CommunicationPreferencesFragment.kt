@@ -12,7 +12,6 @@ import au.com.ralbenix.core.common.BaseFragment
 import au.com.ralbenix.core.common.utils.AnalyticsUtil
 import au.com.ralbenix.core.common.utils.NotificationUtil
 import au.com.ralbenix.core.constants.AnalyticsConstants
-import au.com.ralbenix.core.contracts.ICallbackListener
 import au.com.ralbenix.core.notification.PushIOHelper
 import au.com.ralbenix.core.ui.AlertDialogHelper
 import au.com.ralbenix.core.ui.PreferenceItemLayout
@@ -50,7 +49,7 @@ class CommunicationPreferencesFragment : BaseFragment<FragmentCommunicationPrefe
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         callback?.apply {
-            (this as ICallbackListener).updateFragmentTag(
+            updateFragmentTag(
                 "CommunicationPreferences",
                 getString(R.string.communication_preferences)
             )

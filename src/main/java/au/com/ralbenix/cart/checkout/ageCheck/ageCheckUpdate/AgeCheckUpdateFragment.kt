@@ -14,7 +14,6 @@ import au.com.ralbenix.cart.checkout.ageCheck.AgeCheckModel
 import au.com.ralbenix.core.common.BaseFragment
 import au.com.ralbenix.core.common.utils.AnalyticsUtil2
 import au.com.ralbenix.core.constants.AnalyticsConstants
-import au.com.ralbenix.core.contracts.ICallbackListener
 import au.com.ralbenix.core.preferences.AppCache
 import au.com.ralbenix.core.ui.extensions.hide
 import au.com.ralbenix.core.ui.extensions.show
@@ -70,7 +69,7 @@ class AgeCheckUpdateFragment : BaseFragment<FragmentAgeCheckUpdateBinding>(),
         setupView()
 
         callback?.let {
-            (it as ICallbackListener).updateFragmentTag(
+            it.updateFragmentTag(
                 "AgeCheckUpdate",
                 getString(R.string.online_age_check)
             )

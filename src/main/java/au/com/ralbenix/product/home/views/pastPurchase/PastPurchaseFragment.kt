@@ -10,7 +10,6 @@ import au.com.ralbenix.core.common.BaseAppCompatActivity
 import au.com.ralbenix.core.common.BaseFragment
 import au.com.ralbenix.core.constants.AnalyticsConstants
 import au.com.ralbenix.core.constants.ProductListOrientation
-import au.com.ralbenix.core.contracts.ICallbackListener
 import au.com.ralbenix.databinding.FragmentPastPurchaseBinding
 import au.com.ralbenix.product.home.HomeContracts
 import au.com.ralbenix.product.prodDetail.ProductDetailHelper
@@ -32,10 +31,9 @@ class PastPurchaseFragment : BaseFragment<FragmentPastPurchaseBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // callback is set in onAttach, so it is present here. The host must also implement
-        // ICallbackListener, or this cast throws.
+        // callback is set in onAttach, so it is present here.
         callback?.let {
-            (it as ICallbackListener).updateFragmentTag("PastPurchase", getString(R.string.previous_purchase))
+            it.updateFragmentTag("PastPurchase", getString(R.string.previous_purchase))
         }
 
         // Rebuilt on every view creation with the current activity. Until this runs, reading

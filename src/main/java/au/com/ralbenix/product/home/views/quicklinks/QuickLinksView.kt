@@ -5,7 +5,6 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import au.com.ralbenix.core.common.BWSApplication
-import au.com.ralbenix.core.common.contracts.IBaseView
 import au.com.ralbenix.core.constants.ProductListOrientation
 import au.com.ralbenix.core.di.component.DaggerBaseComponent
 import au.com.ralbenix.core.preferences.AppCache
@@ -36,7 +35,7 @@ class QuickLinksView(private val activity: Activity,
     lateinit var appCache:AppCache
 
     override fun initView(displayOrientation: ProductListOrientation) {
-        quickLinksPresenter.attachView(this as IBaseView)
+        quickLinksPresenter.attachView(this)
         binding.quickLinksTitle.setText(quickLinksPresenter.getQuickLinkTitle())
         if (quickLinksPresenter.showSeeAll()) {
             binding.quickLinksViewAll.show()
