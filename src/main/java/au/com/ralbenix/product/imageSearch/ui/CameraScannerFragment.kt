@@ -14,6 +14,7 @@ import androidx.navigation.fragment.findNavController
 import au.com.ralbenix.R
 import au.com.ralbenix.core.common.utils.AnalyticsUtil2
 import au.com.ralbenix.core.constants.AnalyticsConstants.PageEnumNew
+import au.com.ralbenix.core.constants.RequestCodes
 import au.com.ralbenix.core.helper.CameraXFragment
 import au.com.ralbenix.core.helper.Event
 import au.com.ralbenix.core.helper.GalleryImagePicker
@@ -21,6 +22,7 @@ import au.com.ralbenix.core.ui.ToastHelper
 import au.com.ralbenix.core.ui.extensions.hide
 import au.com.ralbenix.core.ui.extensions.show
 import au.com.ralbenix.databinding.FragmentImagesearchCameraPreviewBinding
+import au.com.ralbenix.product.imageSearch.ImageSearchConstants
 import au.com.ralbenix.product.imageSearch.ImageSearchViewState
 import au.com.ralbenix.product.imageSearch.model.ImageSearchModel
 import au.com.ralbenix.product.imageSearch.viewmodels.CameraScannerViewModel
@@ -78,7 +80,7 @@ class CameraScannerFragment : ImageSearchBaseFragment<FragmentImagesearchCameraP
     override fun onActivityResult(requestCode: Int, result: ActivityResult) {
         // Text search opens only for this request code with RESULT_OK and the extra set to true.
         // Anything else is ignored.
-        if (requestCode == 214 && result.resultCode == Activity.RESULT_OK) {
+        if (requestCode == RequestCodes.IMAGE_SEARCH_PDP && result.resultCode == Activity.RESULT_OK) {
             val data = result.data
             if (data != null && data.getBooleanExtra("ImageSearchTextSearch", false)) {
                 gotoTextSearch()
@@ -200,7 +202,7 @@ class CameraScannerFragment : ImageSearchBaseFragment<FragmentImagesearchCameraP
                 binding.previewFrame.show()
                 // The flag is cleared before searching, so the shutter accepts taps again while
                 // the search runs.
-                viewModel.search(resizedBitmap, 0.35, analyticsSessionId)
+                viewModel.search(resizedBitmap, ImageSearchConstants.PRODUCT_SEARCH_SCORE_THRESHOLD, analyticsSessionId)
             } else {
                 // A null result means the capture failed. The flag is cleared and the viewfinder
                 // text and buttons come back.
