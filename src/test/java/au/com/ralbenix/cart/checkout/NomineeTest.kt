@@ -3,22 +3,28 @@ package au.com.ralbenix.cart.checkout
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 import au.com.ralbenix.AppTestRunner
 import au.com.ralbenix.R
 import au.com.ralbenix.cart.addToCart
 import au.com.ralbenix.cart.checkout.addNominee.AddNomineeFragment
 import au.com.ralbenix.cart.checkout.checkoutMain.CheckoutMainFragment
+import au.com.ralbenix.cart.checkout.nomineeDeliveryDetails.DeliveryRecipientFragment
 import au.com.ralbenix.cart.checkout.nomineeDetails.NomineeDetailFragment
 import au.com.ralbenix.cart.logInToDashboard
 import au.com.ralbenix.cart.openCart
 import au.com.ralbenix.cart.shopper
 import au.com.ralbenix.cart.shown
+import au.com.ralbenix.core.preferences.AppCache
+import au.com.ralbenix.product.dashboard.DashboardActivity
 import au.com.ralbenix.settle
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 
 /** J35: the person who picks the order up, changed at checkout. */
 @RunWith(AppTestRunner::class)
@@ -48,6 +54,22 @@ class NomineeTest {
         assertTrue(settle { dashboard.shown is AddNomineeFragment })
         dashboard.saveSamLeeAsNominee()
         assertEquals("Sam", shopper.nominee.firstName)
+    }
+
+    @Test
+    fun theReceptionConciergeNoteOpensItsExplanation() {
+        val dashboard = deliveryCheckout()
+        val checkout = AppCache(RuntimeEnvironment.getApplication())
+        assertTrue(settle { checkout.checkout != null })
+        // The stand-in asks no registered shopper who receives a delivery, so the checkout's own
+        // call opens the delivery recipient screen, with the options its checkout answer gave.
+        (dashboard as DashboardActivity).goToDeliveryRecipient("Alex Shopper", checkout.checkout!!.model.nominee)
+        assertTrue(settle { dashboard.shown is DeliveryRecipientFragment })
+
+        dashboard.shown!!.requireView().findViewById<View>(R.id.cardAny)
+            .findViewById<View>(R.id.receptionConciergeTxt).performClick()
+
+        assertTrue(settle { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true })
     }
 
     /** Types Sam Lee's details on the add-nominee screen, saves, and sees the checkout show Sam. */

@@ -36,9 +36,11 @@ class DeliveryRecipientFragment: BaseFragment<FragmentNomineeDeliveryBinding>(),
         inflater: LayoutInflater,
         container: ViewGroup?
     ): FragmentNomineeDeliveryBinding {
-        _viewDeliveryNomineeCardbinding =
-            ViewDeliveryNomineeCardBinding.inflate(inflater, container, false)
-        return FragmentNomineeDeliveryBinding.inflate(inflater, container, false)
+        return FragmentNomineeDeliveryBinding.inflate(inflater, container, false).also {
+            // The reception concierge text is the one shown inside the anyone-over-18 card.
+            _viewDeliveryNomineeCardbinding =
+                ViewDeliveryNomineeCardBinding.bind(it.cardAny.findViewById(R.id.recipientCard))
+        }
     }
 
     private var callback: DeliveryRecipientContracts.IDeliveryRecipientCallback? = null
