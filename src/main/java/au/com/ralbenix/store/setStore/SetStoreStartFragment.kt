@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import au.com.ralbenix.core.common.BaseFragment
 import au.com.ralbenix.core.common.contracts.IBaseView
+import au.com.ralbenix.core.constants.SearchParentType
 import au.com.ralbenix.core.preferences.AppCache
 import au.com.ralbenix.databinding.FragmentSetStoreStartBinding
 import au.com.ralbenix.store.selectStoreType.SelectStoreTypeContracts
@@ -29,6 +30,10 @@ class SetStoreStartFragment : BaseFragment<FragmentSetStoreStartBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         attachViews()
+        // The search opens for the store type this screen was made for; pickup unless delivery.
+        if (arguments?.getSerializable("StoreType") == SelectStoreTypeContracts.StoreTypeEnum.Delivery) {
+            setStorePresenter.setSearchParentType(SearchParentType.SetStoreDelivery.value)
+        }
         binding.setstorePostcodeEditText.onFocusChangeListener = onPostcodeClick()
 
         // Without arguments, fall back to the cached shopper details
