@@ -79,9 +79,8 @@ class GuestRegistrationFragment :
         // this fragment.
         guestRegistrationPresenter.attachView(this)
 
-        // Views are set up before setData. A hidden section in setGuestHeading sets addressType to
-        // Postcode after the initial enterAddressManually call, and that change does not alter
-        // field visibility.
+        // Views are set up before setData. A hidden section in setGuestHeading switches to manual
+        // entry after the initial enterAddressManually call, showing the manual address fields.
         setupViews()
 
         // A missing arguments bundle or key falls back to BillingAddress.
@@ -107,7 +106,7 @@ class GuestRegistrationFragment :
             binding.autoAddressEditTextLayout.hint =
                 getString(sectionHeading)
         } else {
-            addressType = AddressType.Postcode.value
+            enterAddressManually(true)
             binding.deliveryAddressHeading.visibility = View.GONE
             binding.recipientDetailsHeading.visibility = View.GONE
             binding.autoAddressLayout.visibility = View.GONE
