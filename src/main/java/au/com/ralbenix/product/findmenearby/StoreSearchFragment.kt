@@ -146,6 +146,7 @@ class StoreSearchFragment :
     }
 
     override fun onGetLocationError() {
+        dismissLoadingProgress()
         binding.setStoreMyLocation.root.isClickable = true
     }
 

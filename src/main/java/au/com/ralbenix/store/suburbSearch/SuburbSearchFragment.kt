@@ -207,6 +207,7 @@ class SuburbSearchFragment : BaseFragment<FragmentSuburbSearchBinding>(), Suburb
     }
 
     override fun onGetLocationError() {
+        dismissLoadingProgress()
         binding.setStoreMyLocation.root.isClickable = true
     }
 

@@ -1,6 +1,10 @@
 package au.com.ralbenix.product.findmenearby
 
+import android.Manifest
 import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.location.LocationManager
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
@@ -20,8 +24,10 @@ import au.com.ralbenix.product.base.texts
 import au.com.ralbenix.settle
 import au.com.ralbenix.shopper.passTime
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,14 +48,7 @@ class FindMeNearbyTest {
     fun aNearbyStoreWithStockBecomesThePickupStore() {
         // One bottle left: none for Newtown (the shopper's store), one at Bondi Junction.
         val dashboard = logInToDashboard { reserveShiraz.stock = 1 }
-        dashboard.searchFor("reserve shiraz")
-        dashboard.row(R.id.recyclerView, 0).findViewById<View>(R.id.actionButton).performClick()
-        val request = nextStartedActivity(dashboard)!!
-        assertEquals(FindMeNearbyActivity::class.java.name, request.component?.className)
-
-        val nearby = open(request) as FragmentActivity
-        assertTrue(nearby.shows("Reserve Shiraz"))
-        assertTrue(nearby.shows("Newtown, NSW, 2042"))
+        val (request, nearby) = dashboard.openNearbyForReserveShiraz()
 
         // Another location, by suburb: the stores nearest Bondi Beach.
         nearby.findViewById<View>(R.id.txtEditLocation).performClick()
@@ -73,5 +72,37 @@ class FindMeNearbyTest {
         shadowOf(dashboard).receiveResult(request, result.resultCode, result.resultIntent)
         val addToCart = dashboard.getString(R.string.add_to_cart)
         assertTrue(settle { dashboard.rowTexts(R.id.recyclerView, 0).contains(addToCart) })
+    }
+
+    @Test
+    fun myLocationWithLocationOffTakesTheLoadingAway() {
+        val dashboard = logInToDashboard { reserveShiraz.stock = 1 }
+        val nearby = dashboard.openNearbyForReserveShiraz().second
+        nearby.findViewById<View>(R.id.txtEditLocation).performClick()
+        settle(1_000)
+        // Location allowed, but the device's location services are off.
+        shadowOf(nearby.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val locations = shadowOf(nearby.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, false)
+        locations.setProviderEnabled(LocationManager.NETWORK_PROVIDER, false)
+
+        nearby.findViewById<View>(R.id.setStoreMyLocation).performClick()
+        settle(500)
+
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        assertTrue(nearby.findViewById<View>(R.id.setStoreMyLocation).isClickable)
+    }
+
+    /** From the dashboard, Reserve Shiraz's find-me-nearby screen opened for the shopper's store: its request and screen. */
+    private fun FragmentActivity.openNearbyForReserveShiraz(): Pair<Intent, FragmentActivity> {
+        searchFor("reserve shiraz")
+        row(R.id.recyclerView, 0).findViewById<View>(R.id.actionButton).performClick()
+        val request = nextStartedActivity(this)!!
+        assertEquals(FindMeNearbyActivity::class.java.name, request.component?.className)
+
+        val nearby = open(request) as FragmentActivity
+        assertTrue(nearby.shows("Reserve Shiraz"))
+        assertTrue(nearby.shows("Newtown, NSW, 2042"))
+        return request to nearby
     }
 }
