@@ -17,6 +17,7 @@ import au.com.ralbenix.AppTestRunner
 import au.com.ralbenix.R
 import au.com.ralbenix.nextStartedActivity
 import au.com.ralbenix.open
+import au.com.ralbenix.order.orders.instore.InstoreOrderAdapter
 import au.com.ralbenix.order.orders.instore.InstoreReceiptActivity
 import au.com.ralbenix.settle
 import org.junit.After
@@ -30,6 +31,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowWebView
+import stubs.server.Seed
 import stubs.server.StandInServer
 import stubs.server.receipts
 import java.io.FileOutputStream
@@ -40,7 +42,10 @@ import java.io.FileOutputStream
 class MyPurchasesTest {
 
     @After
-    fun forgetChanges() = StandInServer.reset()
+    fun forgetChanges() {
+        StandInServer.reset()
+        Seed.settingOverrides.remove("EReceiptNoPurchases")
+    }
 
     @Test
     @Config(shadows = [PrintingWebView::class])
@@ -98,6 +103,28 @@ class MyPurchasesTest {
             assertTrue(settle { list.adapter !== before && list.visibility == View.VISIBLE })
         }
         assertEquals(1, list.itemDecorationCount)
+    }
+
+    @Test
+    fun furtherPagesOfInStoreReceiptsAreAnnouncedAtTheirRows() {
+        StandInServer.reset()
+        Seed.settingOverrides["EReceiptNoPurchases"] = "400"
+        alex.rewardsCard = "9355000012345"
+        val dash = signIn()
+        dash.openMyPurchases()
+
+        dash.findViewById<View>(R.id.button2).performClick()
+        val adapter = dash.findViewById<RecyclerView>(R.id.instoreOrderList).adapter as InstoreOrderAdapter
+        val inserted = mutableListOf<Int>()
+        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+                // The row the new orders start at, less the orders listed before them.
+                inserted += positionStart - (adapter.currentList!!.size - itemCount)
+            }
+        })
+        // A further page loads, and each page of orders lands after the status row.
+        assertTrue(settle { (adapter.currentList?.size ?: 0) > 10 } && inserted.size >= 2)
+        assertEquals(inserted.map { 1 }, inserted)
     }
 
     @Test

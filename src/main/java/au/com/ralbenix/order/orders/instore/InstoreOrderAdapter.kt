@@ -133,6 +133,33 @@ class InstoreOrderAdapter(
         notifyDataSetChanged()
     }
 
+    /**
+     * Paging names rows by their index in the paged list, one lower than the rows the orders sit
+     * at after the status slot, so each observer is told them one row later.
+     */
+    private val rowObservers = HashMap<RecyclerView.AdapterDataObserver, RecyclerView.AdapterDataObserver>()
+
+    override fun registerAdapterDataObserver(observer: RecyclerView.AdapterDataObserver) {
+        super.registerAdapterDataObserver(rowObservers.getOrPut(observer) {
+            object : RecyclerView.AdapterDataObserver() {
+                override fun onChanged() = observer.onChanged()
+                override fun onItemRangeChanged(positionStart: Int, itemCount: Int, payload: Any?) =
+                    observer.onItemRangeChanged(positionStart + 1, itemCount, payload)
+                override fun onItemRangeInserted(positionStart: Int, itemCount: Int) =
+                    observer.onItemRangeInserted(positionStart + 1, itemCount)
+                override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) =
+                    observer.onItemRangeRemoved(positionStart + 1, itemCount)
+                override fun onItemRangeMoved(fromPosition: Int, toPosition: Int, itemCount: Int) =
+                    observer.onItemRangeMoved(fromPosition + 1, toPosition + 1, itemCount)
+                override fun onStateRestorationPolicyChanged() = observer.onStateRestorationPolicyChanged()
+            }
+        })
+    }
+
+    override fun unregisterAdapterDataObserver(observer: RecyclerView.AdapterDataObserver) {
+        rowObservers.remove(observer)?.let { super.unregisterAdapterDataObserver(it) }
+    }
+
     override fun getItemCount(): Int {
         // The footer is added only when orders exist. For example, 3 orders while LOADING gives 3
         // + 1 + 1 = 5 rows; an empty list gives just the status slot.
