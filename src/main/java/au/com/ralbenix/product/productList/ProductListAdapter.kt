@@ -90,9 +90,9 @@ class ProductListAdapter(private val productListPresenter: ProductListPresenter)
         // getItem can return null while a page is still loading. In that case a data row keeps
         // whatever it was last bound to.
         when (holder) {
-            is ProductListViewHolder -> getItem(position)?.asProduct()?.let { holder.bind(it) }
-            is SlimBannerViewHolder -> getItem(position)?.asSlimBanner()?.let { holder.bind(it) }
-            is FeatureTileViewHolder -> getItem(position)?.asFeatureTile()?.let { holder.bind(it) }
+            is ProductListViewHolder -> getItem(itemIndex(position))?.asProduct()?.let { holder.bind(it) }
+            is SlimBannerViewHolder -> getItem(itemIndex(position))?.asSlimBanner()?.let { holder.bind(it) }
+            is FeatureTileViewHolder -> getItem(itemIndex(position))?.asFeatureTile()?.let { holder.bind(it) }
             is ListFooterViewHolder -> holder.bind()
             is RateExperienceViewHolder -> holder.bind()
         }
@@ -101,12 +101,12 @@ class ProductListAdapter(private val productListPresenter: ProductListPresenter)
     override fun getItemViewType(position: Int): Int {
         return if (showRateExperienceView()) {
             when {
-                // super.getItemCount() is the first index past the paged items, which is where the
-                // footer row sits.
-                position == super.getItemCount() -> VIEW_TYPE_FOOTER
+                // The rate row sits among the paged items, so the footer row comes one index past
+                // them, and the items after the rate row one index later.
+                position == super.getItemCount() + 1 -> VIEW_TYPE_FOOTER
                 position == getRateExperienceViewPosition() -> VIEW_TYPE_RATE_EXPERIENCE
-                getItem(position)?.isProduct() == true -> VIEW_TYPE_DATA
-                getItem(position)?.isSlimBanner() == true -> VIEW_TYPE_SLIM_BANNER
+                getItem(itemIndex(position))?.isProduct() == true -> VIEW_TYPE_DATA
+                getItem(itemIndex(position))?.isSlimBanner() == true -> VIEW_TYPE_SLIM_BANNER
                 else -> VIEW_TYPE_FEATURE_TILE
             }
         } else {
@@ -122,7 +122,7 @@ class ProductListAdapter(private val productListPresenter: ProductListPresenter)
     override fun getItemCount(): Int {
         // hasFooter() and showRateExperienceView() both return false while the paged list is
         // empty, so an empty list adds no extra rows.
-        return super.getItemCount() + if (hasFooter()) 1 else 0 + if (showRateExperienceView()) 1 else 0
+        return super.getItemCount() + (if (hasFooter()) 1 else 0) + if (showRateExperienceView()) 1 else 0
     }
 
     private fun hasFooter(): Boolean {
@@ -135,8 +135,7 @@ class ProductListAdapter(private val productListPresenter: ProductListPresenter)
 
     /**
      * With more than four items this is index 4, or 5 when the item at index 4 is a slim banner.
-     * With four or fewer it equals the footer's index, and getItemViewType checks the footer
-     * first.
+     * With four or fewer it comes after the last item, just before the footer.
      */
     private fun getRateExperienceViewPosition(): Int {
         return if (super.getItemCount() > RATE_VIEW_POSITION) {
@@ -148,6 +147,49 @@ class ProductListAdapter(private val productListPresenter: ProductListPresenter)
         } else {
             super.getItemCount()
         }
+    }
+
+    /**
+     * Row of the paged item at [index]: items from the rate row's index on sit one row later.
+     */
+    private fun rowOf(index: Int) =
+        if (showRateExperienceView() && index >= getRateExperienceViewPosition()) index + 1 else index
+
+    /**
+     * Index in the paged list of the item shown at row [position]; the inverse of rowOf.
+     */
+    private fun itemIndex(position: Int) =
+        if (showRateExperienceView() && position > getRateExperienceViewPosition()) position - 1 else position
+
+    /**
+     * Paging, setState and the list's callers name rows by their index in the paged list, so
+     * each observer is told the rows those items sit at, or that everything changed when the rate
+     * row lies within the range.
+     */
+    private val rowObservers = HashMap<RecyclerView.AdapterDataObserver, RecyclerView.AdapterDataObserver>()
+
+    override fun registerAdapterDataObserver(observer: RecyclerView.AdapterDataObserver) {
+        super.registerAdapterDataObserver(rowObservers.getOrPut(observer) {
+            object : RecyclerView.AdapterDataObserver() {
+                fun onRows(start: Int, count: Int, call: (Int) -> Unit) =
+                    if (rowOf(start + count - 1) - rowOf(start) == count - 1) call(rowOf(start)) else observer.onChanged()
+
+                override fun onChanged() = observer.onChanged()
+                override fun onItemRangeChanged(positionStart: Int, itemCount: Int, payload: Any?) =
+                    onRows(positionStart, itemCount) { observer.onItemRangeChanged(it, itemCount, payload) }
+                override fun onItemRangeInserted(positionStart: Int, itemCount: Int) =
+                    onRows(positionStart, itemCount) { observer.onItemRangeInserted(it, itemCount) }
+                override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) =
+                    onRows(positionStart, itemCount) { observer.onItemRangeRemoved(it, itemCount) }
+                override fun onItemRangeMoved(fromPosition: Int, toPosition: Int, itemCount: Int) =
+                    observer.onItemRangeMoved(rowOf(fromPosition), rowOf(toPosition), itemCount)
+                override fun onStateRestorationPolicyChanged() = observer.onStateRestorationPolicyChanged()
+            }
+        })
+    }
+
+    override fun unregisterAdapterDataObserver(observer: RecyclerView.AdapterDataObserver) {
+        rowObservers.remove(observer)?.let { super.unregisterAdapterDataObserver(it) }
     }
 
     fun setState(state: State) {
@@ -162,8 +204,8 @@ class ProductListAdapter(private val productListPresenter: ProductListPresenter)
         init {
             binding.root.setOnClickListener {
                 // adapterPosition is read when the tap happens, so it reflects the row's current
-                // index.
-                productListPresenter.onItemClickedAtPosition(adapterPosition)
+                // index; the presenter takes the item's index in the paged list.
+                productListPresenter.onItemClickedAtPosition(itemIndex(adapterPosition))
             }
         }
 
@@ -174,7 +216,7 @@ class ProductListAdapter(private val productListPresenter: ProductListPresenter)
             val feedProduct = (prodBundle?.getProductInTrolley()?.asFlatProductModel()?: product)
 
             // When no bundle matches the stock code, price and availability both default to shown.
-            ProductTileHelper.updateProductTileDetails(feedProduct, prodBundle?.getParentProduct(), binding, ProductListOrientation.Grid, productListPresenter, adapterPosition, prodBundle?.shouldShowPrice() ?: true, prodBundle?.isAllAvailable() ?: true, productListPresenter.appCache.fulfilmentDetails.isPickUp(), productListPresenter.appCache.fulfilmentDetails.isSystemAddress())
+            ProductTileHelper.updateProductTileDetails(feedProduct, prodBundle?.getParentProduct(), binding, ProductListOrientation.Grid, productListPresenter, itemIndex(adapterPosition), prodBundle?.shouldShowPrice() ?: true, prodBundle?.isAllAvailable() ?: true, productListPresenter.appCache.fulfilmentDetails.isPickUp(), productListPresenter.appCache.fulfilmentDetails.isSystemAddress())
         }
     }
 

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import au.com.ralbenix.AppTestRunner
 import au.com.ralbenix.R
+import au.com.ralbenix.core.preferences.AppCache
 import au.com.ralbenix.product.base.guestDashboard
 import au.com.ralbenix.product.base.row
 import au.com.ralbenix.product.base.rowAt
@@ -15,6 +16,7 @@ import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.Seed
 import stubs.server.StandInServer
@@ -50,6 +52,26 @@ class ProductListTest {
         (0 until options.adapter!!.itemCount).map { options.rowAt(it) }.first { texts(it).contains("Price: Low to High") }.performClick()
         assertTrue(settle { dashboard.rowTexts(R.id.recyclerView, 0).contains("Sauvignon Blanc") })
         assertTrue(dashboard.rowTexts(R.id.recyclerView, 1).contains("Prosecco DOC"))
+    }
+
+    @Test
+    fun theRateRowSitsAmongTheProductsWithoutHidingOne() {
+        Seed.settingOverrides["SmallFormatPageSize"] = "4"
+        val dashboard = guestDashboard()
+        AppCache(RuntimeEnvironment.getApplication()).showRateExperienceAtProductList = true
+        dashboard.findViewById<View>(R.id.menu_browse).performClick()
+        settle(1_000)
+        dashboard.row(R.id.browseList, 0).performClick()
+        assertTrue(dashboard.shows("Weekly Specials"))
+        dashboard.row(R.id.subDepartmentsList, 0).performClick()
+        assertTrue(dashboard.shows("10 products"))
+
+        // All ten specials are listed once every page has loaded, the rate row among them.
+        val list = dashboard.findViewById<RecyclerView>(R.id.recyclerView)
+        val names = { (0 until list.adapter!!.itemCount).flatMap { p -> list.findViewHolderForAdapterPosition(p)?.itemView?.let { texts(it) } ?: emptyList() } }
+        val specials = Seed.products.filter { it.onSpecial }.map { it.title }.distinct()
+        assertTrue(settle { runCatching { list.rowAt(0) }; names().containsAll(specials) })
+        assertTrue(names().contains(dashboard.getString(R.string.rate_your_experience_products_title)))
     }
 
     @Test
