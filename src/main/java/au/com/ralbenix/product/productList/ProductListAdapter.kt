@@ -193,10 +193,15 @@ class ProductListAdapter(private val productListPresenter: ProductListPresenter)
     }
 
     fun setState(state: State) {
+        val hadFooter = hasFooter()
         this.state = state
-        // Only the footer row at index super.getItemCount() depends on state, so only that row is
-        // rebound.
-        notifyItemChanged(super.getItemCount())
+        // Only the footer row, named by index super.getItemCount(), depends on state. It is
+        // inserted or removed when the state adds or drops it, and otherwise rebound.
+        when {
+            hadFooter && !hasFooter() -> notifyItemRemoved(super.getItemCount())
+            !hadFooter && hasFooter() -> notifyItemInserted(super.getItemCount())
+            else -> notifyItemChanged(super.getItemCount())
+        }
     }
 
     inner class ProductListViewHolder(private val binding: ProductListItemBinding) : RecyclerView.ViewHolder(binding.root) {

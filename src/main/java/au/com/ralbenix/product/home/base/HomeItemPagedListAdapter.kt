@@ -205,8 +205,14 @@ class HomeItemPagedListAdapter(
     }
 
     fun setState(state: State) {
+        val hadFooter = hasFooter()
         this.state = state
-        // The footer index always equals the paged item count, so only that row is rebound.
-        notifyItemChanged(super.getItemCount())
+        // The footer index always equals the paged item count; it is inserted or removed when the
+        // state adds or drops it, and otherwise rebound.
+        when {
+            hadFooter && !hasFooter() -> notifyItemRemoved(super.getItemCount())
+            !hadFooter && hasFooter() -> notifyItemInserted(super.getItemCount())
+            else -> notifyItemChanged(super.getItemCount())
+        }
     }
 }
