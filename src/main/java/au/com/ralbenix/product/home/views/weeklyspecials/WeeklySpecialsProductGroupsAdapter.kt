@@ -23,7 +23,7 @@ class WeeklySpecialsProductGroupsAdapter :
 
     fun setProductGroupTitles(productGroupTitles: List<String>) {
         titles = productGroupTitles
-        notifyItemRangeChanged(0, productGroupTitles.size)
+        notifyDataSetChanged()
     }
 
     fun setTitleClickedListener(listener: (title: String) -> Unit) {
