@@ -90,6 +90,13 @@ object StandInServer {
         failures[path] = status
     }
 
+    private val answers = java.util.concurrent.ConcurrentHashMap<String, Any>()
+
+    /** Answers the next request whose path ends with [path] with 200 and [body], for a refusal the server sends as an answer. */
+    @JvmStatic fun answerNext(path: String, body: Any) {
+        answers[path] = body
+    }
+
     @Volatile private var server: MockWebServer? = null
     @Volatile private var port: Int = 443
 
@@ -243,6 +250,7 @@ object StandInServer {
         failures.keys.firstOrNull { path.endsWith(it) }?.let { failures.remove(it) }?.let {
             return Reply.error(it, "ServerError", "The stand-in failed this request on purpose").toMockResponse()
         }
+        answers.keys.firstOrNull { path.endsWith(it) }?.let { answers.remove(it) }?.let { return Reply.ok(it).toMockResponse() }
         return try {
             val reply = when {
                 host == API_HOST || host == "localhost" || host == "127.0.0.1" -> api.dispatch(call)

@@ -10,12 +10,16 @@ import au.com.ralbenix.cart.logInToDashboard
 import au.com.ralbenix.cart.openCart
 import au.com.ralbenix.cart.shopper
 import au.com.ralbenix.cart.shown
+import au.com.ralbenix.order.visibleText
 import au.com.ralbenix.settle
 import au.com.ralbenix.store.errorOf
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import stubs.server.StandInServer
+import stubs.server.obj
 
 /** J40: applying a coupon at checkout, the server's answer to a wrong one, and clearing them. */
 @RunWith(AppTestRunner::class)
@@ -55,5 +59,18 @@ class CouponTest {
 
         assertTrue(settle { shopper.coupons.isEmpty() })
         assertTrue(settle { applied.visibility != View.VISIBLE })
+    }
+
+    @Test
+    fun aClearTheServerRefusesIsReportedAsFailed() {
+        val dashboard = couponScreen()
+        dashboard.apply("SAVE10")
+        StandInServer.answerNext("Checkout/ClearCoupons", obj("isSuccess" to false))
+
+        dashboard.findViewById<View>(R.id.clearBtn).performClick()
+
+        assertTrue(settle { dashboard.visibleText(dashboard.getString(R.string.coupon_clear_failed)) != null })
+        assertNull(dashboard.visibleText(dashboard.getString(R.string.coupon_clear_success)))
+        assertEquals(listOf("SAVE10"), shopper.coupons)
     }
 }

@@ -99,8 +99,9 @@ class CouponCodePresenter @Inject constructor(): CouponCodeContracts.ICouponCode
         override fun onSuccess(successBody: CouponCodeModel.ClearCouponResponse?) {
             couponCodeView?.run {
                 dismissLoadingProgress()
-                // A successful call with no body counts as a failed clear.
-                successBody?.run {
+                // A successful call with no body, or whose body says the clear failed, counts as a
+                // failed clear.
+                successBody?.takeIf { it.isSuccess }?.run {
                     clearCouponSuccessful()
                 } ?: clearCouponFailed()
             }
