@@ -23,16 +23,18 @@ internal class OnActivityResultProductListAction(
         if (f is ProductListFragment && bundle != null) {
             f.refreshFragment(bundle)
         } else {
-            // Missing int and string extras fall back to 0 and empty strings.
+            // Missing int and string extras fall back to 0 and empty strings, and missing filters
+            // and response to an empty list and an empty response.
             val productType = bundle?.getInt("ProductType", 0) ?: 0
             val productValue = bundle?.getString("ProductTypeValue", "") ?: ""
             // The filter list is read back as a serializable ArrayList; the unchecked cast relies
             // on the element type the caller stored.
             @Suppress("UNCHECKED_CAST")
             val products =
-                bundle?.getSerializable("ProductFilters") as ArrayList<AdvanceFiltersModel.Filter>
+                bundle?.getSerializable("ProductFilters") as? ArrayList<AdvanceFiltersModel.Filter> ?: arrayListOf()
             val orgiProductListResponse =
-                bundle?.getSerializable("ProductListResponse") as ProductListModel.ProductListResponse
+                bundle?.getSerializable("ProductListResponse") as? ProductListModel.ProductListResponse
+                    ?: ProductListModel.ProductListResponse()
             val selectedCategory = bundle?.getString("ProductCategory", "") ?: ""
             val selectedProduct = bundle?.getString("ProductSelection", "") ?: ""
             // The new fragment is shown under the tag "ProductList" with a fade animation.

@@ -214,9 +214,9 @@ class ProductListFragment : BaseFragment<FragmentProductListBinding>(),
     private var currentStockCode: Int? = null
 
     /**
-     * Reloads the list from a caller's bundle and starts again at page 1. The two casts throw if
-     * the filters or the response are missing. getString with a default turns both an absent key
-     * and a null value into "".
+     * Reloads the list from a caller's bundle and starts again at page 1. Missing filters or a
+     * missing response fall back to the ones this fragment was opened with. getString with a
+     * default turns both an absent key and a null value into "".
      */
     fun refreshFragment(bundle: Bundle) {
         val productType =
@@ -233,9 +233,9 @@ class ProductListFragment : BaseFragment<FragmentProductListBinding>(),
         val productCategory = bundle.getString("ProductCategory", "")
         val productSelection = bundle.getString("ProductSelection", "")
         val productListFilters =
-            bundle.getSerializable("ProductFilters") as ArrayList<AdvanceFiltersModel.Filter>
+            bundle.getSerializable("ProductFilters") as? ArrayList<AdvanceFiltersModel.Filter> ?: this.productListFilters
         val productListResponse =
-            bundle.getSerializable("ProductListResponse") as ProductListResponse
+            bundle.getSerializable("ProductListResponse") as? ProductListResponse ?: this.productListResponse
 
         updateView(
             productType,
