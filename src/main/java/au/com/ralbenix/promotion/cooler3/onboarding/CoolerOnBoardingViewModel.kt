@@ -4,6 +4,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import au.com.ralbenix.R
+import au.com.ralbenix.core.common.utils.ErrorState
 import au.com.ralbenix.core.common.utils.LoadedState
 import au.com.ralbenix.core.common.utils.StringResource
 import au.com.ralbenix.core.helper.Event
@@ -27,8 +29,8 @@ class CoolerOnBoardingViewModel @Inject constructor(
 
     fun loadInitialData() {
         viewModelScope.launch {
-            // Only LoadedState emissions are used. Every other state is dropped here, and nothing
-            // is posted to the error toast.
+            // A LoadedState fills the pager and an ErrorState posts the error toast. Loading states
+            // are dropped here.
             coolerRepository.getCoolerSummary().collect {
                 when (it) {
                     is LoadedState -> {
@@ -40,6 +42,9 @@ class CoolerOnBoardingViewModel @Inject constructor(
                                 items
                             )
                         }
+                    }
+                    is ErrorState -> {
+                        errorToastLiveData.postValue(Event(StringResource(R.string.cooler_generic_error)))
                     }
                     else -> {}
                 }
