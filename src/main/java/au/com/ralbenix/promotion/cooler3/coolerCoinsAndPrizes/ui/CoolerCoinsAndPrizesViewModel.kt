@@ -100,13 +100,14 @@ class CoolerCoinsAndPrizesViewModel @Inject constructor(
     private fun loadInitialData() {
         loading.postValue(true)
         viewModelScope.launch {
-            // Only LoadedState emissions reach the display model; an ErrorState only clears the
-            // loading flag.
+            // Only LoadedState emissions reach the display model; an ErrorState clears the loading
+            // flag and posts the error message.
             coolerRepository.getCoolerSummary(false).collect {
                 if (it is LoadedState) {
                     updateDisplayModel(it.data)
                 } else if (it is ErrorState) {
                     loading.postValue(false)
+                    errorMessageLiveData.postValue(Event(StringResource(R.string.cooler_generic_error)))
                 }
             }
         }
