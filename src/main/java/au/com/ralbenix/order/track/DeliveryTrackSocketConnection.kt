@@ -27,9 +27,6 @@ class DeliveryTrackSocketConnection(private val socketCallback : DeliveryTrackCo
     fun trackDelivery(trackingUrl: String) {
         try {
             buildConnection(trackingUrl)
-            // The first ping goes out after 500 ms. It is only sent if connectionOpened has
-            // already run by then.
-            Handler(Looper.getMainLooper()).postDelayed({ getStatus() }, 500)
         } catch (ex: Exception) {
             socketCallback.connectionFailed(null, ex.message)
         }
@@ -67,6 +64,8 @@ class DeliveryTrackSocketConnection(private val socketCallback : DeliveryTrackCo
     override fun connectionOpened(response: Response?) {
         isConnectionOpen = true
         socketCallback.connectionOpened()
+        // The first ping goes out 500 ms after the socket opens, however long the handshake took.
+        Handler(Looper.getMainLooper()).postDelayed({ getStatus() }, 500)
     }
 
     override fun connectionClosed(code: Int, reason: String?) {
