@@ -7,6 +7,7 @@ import android.view.View
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import au.com.ralbenix.AppTestRunner
 import au.com.ralbenix.R
 import au.com.ralbenix.cart.checkout.ageCheck.ageCheckBegin.AgeCheckBeginFragment
@@ -20,6 +21,7 @@ import au.com.ralbenix.settle
 import au.com.ralbenix.shopper.accountTab
 import au.com.ralbenix.shopper.logIn
 import au.com.ralbenix.shopper.tap
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -32,8 +34,8 @@ import stubs.server.StandInServer
 @RunWith(AppTestRunner::class)
 class AgeCheckTest {
 
-    @Test
-    fun theShoppersAgeIsVerified() {
+    /** Logs in, verifies the shopper's age from My details and returns the dashboard on the result screen. */
+    private fun verifyAge(): FragmentActivity {
         StandInServer.reset()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         val dashboard = logIn()
@@ -64,7 +66,25 @@ class AgeCheckTest {
         shadowOf(dashboard).receiveResult(intent!!, shadowOf(web).resultCode, shadowOf(web).resultIntent)
 
         assertTrue(settle { dashboard.shown is MyDetailsAgeCheckResultFragment })
+        return dashboard
+    }
+
+    @Test
+    fun theShoppersAgeIsVerified() {
+        val dashboard = verifyAge()
         assertTrue(shopper.idVerified)
+        assertEquals(dashboard.getString(R.string.my_details_age_check_start_shopping), dashboard.findViewById<TextView>(R.id.primaryButton).text.toString())
+    }
+
+    @Test
+    fun theResultStaysAfterAnotherTab() {
+        val dashboard = verifyAge()
+        val tabs = dashboard.findViewById<BottomNavigationView>(R.id.bottom_navigation)
+        tabs.selectedItemId = R.id.menu_home
+        settle(1_000)
+        // Coming back, the account tab re-creates its screens from their saved state.
+        tabs.selectedItemId = R.id.menu_account
+        assertTrue(settle { dashboard.shown is MyDetailsAgeCheckResultFragment && dashboard.findViewById<TextView>(R.id.primaryButton) != null })
         assertEquals(dashboard.getString(R.string.my_details_age_check_start_shopping), dashboard.findViewById<TextView>(R.id.primaryButton).text.toString())
     }
 }

@@ -26,19 +26,23 @@ import javax.inject.Inject
 class MyDetailsAgeCheckResultFragment :
     BaseFragment<FragmentMyDetailsAgeCheckResultBinding>(), MyDetailsContracts.MyDetailsAgeCheckResultView {
     companion object {
+        private const val ID_VERIFICATION = "IDVerification"
         /**
-         * The result is stored straight into the field. Passing null makes the screen show the
-         * FAIL variant.
+         * The result is kept in the arguments, so a fragment the system re-creates still has it.
+         * Passing null makes the screen show the FAIL variant.
          */
         fun getInstance(idVerification: AgeCheckModel.IDVerificationUpdate?):
                 MyDetailsAgeCheckResultFragment {
             val fragment = MyDetailsAgeCheckResultFragment()
-            fragment.idVerification = idVerification
+            fragment.arguments = Bundle().apply {
+                putSerializable(ID_VERIFICATION, idVerification)
+            }
             return fragment
         }
     }
 
-    private var idVerification: AgeCheckModel.IDVerificationUpdate? = null
+    private val idVerification: AgeCheckModel.IDVerificationUpdate?
+        get() = arguments?.getSerializable(ID_VERIFICATION) as AgeCheckModel.IDVerificationUpdate?
     /**
      * Stays FAIL when idVerification is null, because setupView only reassigns it when a
      * verification result is present.
