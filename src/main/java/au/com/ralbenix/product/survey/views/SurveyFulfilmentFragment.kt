@@ -27,18 +27,22 @@ import javax.inject.Inject
 class SurveyFulfilmentFragment : BottomSheetDialogFragment() {
     private var _binding: ViewSurveyFulfilmentBinding? = null
     private val binding get() = _binding!!
-    private var surveyForm: Form? = null
+    private val surveyForm: Form? get() = arguments?.getSerializable(SURVEY_FORM) as Form?
 
     @Inject
     lateinit var viewmodelFactory: ViewModelFactory
     lateinit var viewModel: SurveyFulfilmentViewModel
 
     companion object {
+        private const val SURVEY_FORM = "SurveyForm"
+
         fun getInstance(surveyForm: Form): SurveyFulfilmentFragment {
             val surveyFulfilmentFragment = SurveyFulfilmentFragment()
-            // The form is kept only in this field. When it is null, onViewCreated sets no pager
-            // adapter and loads no form info.
-            surveyFulfilmentFragment.surveyForm = surveyForm
+            // The form is kept in the arguments, so a sheet the system re-creates still has it.
+            // When it is null, onViewCreated sets no pager adapter and loads no form info.
+            surveyFulfilmentFragment.arguments = Bundle().apply {
+                putSerializable(SURVEY_FORM, surveyForm)
+            }
             return surveyFulfilmentFragment
         }
     }

@@ -20,13 +20,18 @@ import au.com.ralbenix.product.survey.viewmodels.SurveyFulfilmentViewModel
 
 class SurveySubmitFeedbackFragment : BaseFragment<ViewSurveyFeedbackBinding>() {
     companion object {
+        private const val FORM = "Form"
+
+        /**
+         * The form is kept in the arguments, so a page the system re-creates still has it.
+         */
         fun getInstance(form: Form) =
             SurveySubmitFeedbackFragment().apply {
-                this.form = form
+                arguments = Bundle().apply { putSerializable(FORM, form) }
             }
     }
 
-    private var form: Form? = null
+    private val form: Form? get() = arguments?.getSerializable(FORM) as Form?
 
     private var adapter: SurveyQuestionsAdapter? = null
 

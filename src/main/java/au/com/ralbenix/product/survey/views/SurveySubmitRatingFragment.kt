@@ -18,13 +18,15 @@ class SurveySubmitRatingFragment : BaseFragment<ViewSurveyRatingBinding>() {
     )
 
     /**
-     * Set only by getInstance; while null, the grading bar gets no data.
+     * Read from the arguments getInstance sets; while null, the grading bar gets no data.
      */
-    private var form: Form? = null
+    private val form: Form? get() = arguments?.getSerializable(FORM) as Form?
     /**
-     * Defaults to pickup until getInstance picks the type from the form.
+     * Pickup unless getInstance picked another type from the form.
      */
-    private var surveyType = SurveyConstants.SurveyType.PICKUP
+    private val surveyType
+        get() = arguments?.getSerializable(SURVEY_TYPE) as SurveyConstants.SurveyType?
+            ?: SurveyConstants.SurveyType.PICKUP
 
 
     override fun bindView(inflater: LayoutInflater, container: ViewGroup?): ViewSurveyRatingBinding {
@@ -69,15 +71,22 @@ class SurveySubmitRatingFragment : BaseFragment<ViewSurveyRatingBinding>() {
     }
 
     companion object {
+        private const val FORM = "Form"
+        private const val SURVEY_TYPE = "SurveyType"
+
+        /**
+         * The form and survey type are kept in the arguments, so a page the system re-creates
+         * still has them.
+         */
         fun getInstance(form: Form): SurveySubmitRatingFragment {
             val fragment = SurveySubmitRatingFragment()
-            fragment.apply {
-                this.form = form
+            fragment.arguments = Bundle().apply {
+                putSerializable(FORM, form)
                 // Any formId other than the pickup value is treated as a delivery survey.
                 if (form.formId == SurveyConstants.SurveyType.PICKUP.value) {
-                    surveyType = SurveyConstants.SurveyType.PICKUP
+                    putSerializable(SURVEY_TYPE, SurveyConstants.SurveyType.PICKUP)
                 } else
-                    surveyType = SurveyConstants.SurveyType.DELIVERY
+                    putSerializable(SURVEY_TYPE, SurveyConstants.SurveyType.DELIVERY)
             }
             return fragment
         }
