@@ -18,6 +18,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
 import au.com.ralbenix.R
 import au.com.ralbenix.core.common.utils.AnalyticsUtil2
 import au.com.ralbenix.core.ui.extensions.hide
@@ -42,7 +43,8 @@ class ImageSearchFeedbackFragment : BottomSheetDialogFragment() {
 
     private lateinit var medalliaUseCase: MedalliaUseCase
 
-    private lateinit var analyticsModel: ImageSearchAnalyticsModel
+    private val analyticsModel: ImageSearchAnalyticsModel
+        get() = requireArguments().getParcelable(ARG_ANALYTICS_MODEL)!!
 
     private lateinit var analyticsUtil: AnalyticsUtil2
 
@@ -361,10 +363,12 @@ class ImageSearchFeedbackFragment : BottomSheetDialogFragment() {
          */
         const val SCROLL_DOWN_THRESHOLD_PX = 10
 
+        private const val ARG_ANALYTICS_MODEL = "AnalyticsModel"
+
         /**
-         * Create only through this method: the lateinit dependencies are assigned only here, so an
-         * instance built any other way, including one the system recreates with the no-argument
-         * constructor, throws on first access to them.
+         * Create only through this method: the lateinit dependencies are assigned only here and in
+         * restoreDependencies, so an instance built any other way throws on first access to them.
+         * The analytics model is kept in the arguments.
          */
         fun getInstance(
             medalliaUseCase: MedalliaUseCase,
@@ -375,9 +379,29 @@ class ImageSearchFeedbackFragment : BottomSheetDialogFragment() {
             val fragment = ImageSearchFeedbackFragment()
             fragment.resultCallback = resultCallback
             fragment.medalliaUseCase = medalliaUseCase
-            fragment.analyticsModel = scanAnalyticsModel
+            fragment.arguments = Bundle().apply {
+                putParcelable(ARG_ANALYTICS_MODEL, scanAnalyticsModel)
+            }
             fragment.analyticsUtil = analyticsUtil
             return fragment
+        }
+
+        /**
+         * A sheet the system re-creates with the no-argument constructor (after a rotation, say)
+         * gets its arguments back but not the dependencies: this gives them to the sheet shown in
+         * [fragmentManager], if there is one.
+         */
+        fun restoreDependencies(
+            fragmentManager: FragmentManager,
+            medalliaUseCase: MedalliaUseCase,
+            analyticsUtil: AnalyticsUtil2,
+            resultCallback: (ImageSearchFeedbackAction) -> Unit
+        ) {
+            (fragmentManager.findFragmentByTag(TAG) as? ImageSearchFeedbackFragment)?.let { fragment ->
+                fragment.resultCallback = resultCallback
+                fragment.medalliaUseCase = medalliaUseCase
+                fragment.analyticsUtil = analyticsUtil
+            }
         }
     }
 }

@@ -20,7 +20,8 @@ class ImageSearchFeedbackHelper @Inject constructor(
 ) {
     /**
      * Binds the close, yes and "what went wrong" actions of the feedback view. The view is shown
-     * before its text and listeners are set.
+     * before its text and listeners are set. A "what went wrong" sheet that the system re-created
+     * with its screen gets the dependencies and callback again.
      */
     fun showFeedbackView(
         fragmentManager: FragmentManager,
@@ -29,6 +30,7 @@ class ImageSearchFeedbackHelper @Inject constructor(
         data: ImageSearchAnalyticsModel,
         bottomSheetCallback: (ImageSearchFeedbackAction)-> Unit
     ) {
+        ImageSearchFeedbackFragment.restoreDependencies(fragmentManager, medalliaUseCase, analyticsUtil) { bottomSheetCallback(it) }
         feedbackView.show()
         feedbackView.setText(entryMessage)
         feedbackView.setCloseButtonListener { feedbackView.hide() }

@@ -29,8 +29,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.util.ReflectionHelpers
 import stubs.server.OtherHosts
 import stubs.server.Seed
 import stubs.server.StandInServer
@@ -95,6 +97,23 @@ class ImageSearchTest {
         assertTrue(body, body.contains("\"textoutput\":\"Not this label\"") && body.contains("\"thumbs_up\":false") && body.contains("\"incorrect_product\":true"))
         assertTrue(body, body.contains("\"scan_session_id\":\"${screen.analyticsSessionId}\""))
         assertEquals(View.VISIBLE, form.findViewById<View>(R.id.completion_container).visibility)
+    }
+
+    @Test
+    fun theFeedbackSheetStillSendsAfterTheScreenIsRecreated() {
+        val first = searchByPhoto(0x7B1E2B)
+        assertTrue(settle { first.current() is MultipleResultsFragment })
+        first.findViewById<View>(R.id.btnFeedbackNo).performClick()
+        settle(500)
+        // As on a rotation: the screen and its fragments, the open sheet among them, come back from their saved state.
+        val screen = ReflectionHelpers.getField<ActivityController<ImageSearchActivity>>(shadowOf(first), "controller").recreate().get()
+        assertTrue(settle { screen.current() is MultipleResultsFragment })
+
+        val sent = OtherHosts.surveyFeedback.size
+        val sheet = (screen.current() as MultipleResultsFragment).childFragmentManager.findFragmentByTag("ImageSearchFeedbackFragment") as DialogFragment
+        sheet.requireView().findViewById<View>(R.id.button_share).performClick()
+        assertTrue(settle { OtherHosts.surveyFeedback.size > sent })
+        assertTrue(OtherHosts.surveyFeedback.last(), OtherHosts.surveyFeedback.last().contains("\"scan_session_id\":\"${screen.analyticsSessionId}\""))
     }
 
     @Test
