@@ -83,11 +83,11 @@ object StandInServer {
     /** Forgets every session, guest and order, and puts back the seeded accounts and stock. */
     @JvmStatic fun reset() = Registry.reset()
 
-    private val failures = java.util.concurrent.ConcurrentHashMap<String, Int>()
+    private val failures = java.util.concurrent.ConcurrentHashMap<String, Pair<Int, Int>>()
 
-    /** Answers the next request whose path ends with [path] with [status], for the app's failure paths. */
-    @JvmStatic fun failNext(path: String, status: Int = 500) {
-        failures[path] = status
+    /** Answers the next [times] requests whose path ends with [path] with [status], for the app's failure paths. */
+    @JvmStatic fun failNext(path: String, status: Int = 500, times: Int = 1) {
+        failures[path] = status to times
     }
 
     @Volatile private var server: MockWebServer? = null
@@ -240,8 +240,10 @@ object StandInServer {
         val path = rawPath.split('/').joinToString("/") { URLDecoder.decode(it.replace("+", "%2B"), StandardCharsets.UTF_8) }
         val query = parseQuery(target.substringAfter('?', ""))
         val call = Call(request.method ?: "GET", host, path, query, request.headers, request.body.readUtf8())
-        failures.keys.firstOrNull { path.endsWith(it) }?.let { failures.remove(it) }?.let {
-            return Reply.error(it, "ServerError", "The stand-in failed this request on purpose").toMockResponse()
+        failures.keys.firstOrNull { path.endsWith(it) }?.let { key ->
+            failures.remove(key)?.also { (status, times) -> if (times > 1) failures[key] = status to times - 1 }
+        }?.let { (status, _) ->
+            return Reply.error(status, "ServerError", "The stand-in failed this request on purpose").toMockResponse()
         }
         return try {
             val reply = when {

@@ -547,6 +547,8 @@ class MyAccountFragment : BaseFragment<FragmentMyaccountBinding>(), MyAccountCon
             binding.accountRewardsLayout.userRewardsLayout.show()
 
             if (!rewards.isError) {
+                // A success after a failed load takes back the error myRewardsFailed showed.
+                binding.accountRewardsLayout.errorRewardsLayout.hide()
                 binding.accountRewardsLayout.rewardsDetailsLayout.root.show()
 
                 binding.accountRewardsLayout.rewardsDetailsLayout.currentRewardsStatus.currentRewardsProgress.progress =

@@ -2,8 +2,10 @@ package au.com.ralbenix.shopper.rewards
 
 import android.view.View
 import android.webkit.WebView
+import androidx.fragment.app.FragmentActivity
 import au.com.ralbenix.AppTestRunner
 import au.com.ralbenix.R
+import au.com.ralbenix.cart.shown
 import au.com.ralbenix.nextStartedActivity
 import au.com.ralbenix.open
 import au.com.ralbenix.settle
@@ -12,6 +14,7 @@ import au.com.ralbenix.shopper.confirmDialog
 import au.com.ralbenix.shopper.find
 import au.com.ralbenix.shopper.logIn
 import au.com.ralbenix.shopper.message
+import au.com.ralbenix.shopper.myAccount.myRewards.MyRewardsFragment
 import au.com.ralbenix.shopper.myAccount.myRewards.RewardsCardDetailsActivity
 import au.com.ralbenix.shopper.myAccount.myRewards.boosters.BoosterDetailsActivity
 import au.com.ralbenix.shopper.newAccount
@@ -19,6 +22,7 @@ import au.com.ralbenix.shopper.shows
 import au.com.ralbenix.shopper.tap
 import au.com.ralbenix.shopper.type
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -101,5 +105,37 @@ class RewardsTest {
         dashboard.tap("Extras")
         val offer = Seed.products.first { it.memberOffer }
         assertTrue(settle { dashboard.shows(offer.title) })
+    }
+
+    /**
+     * Logs in a shopper with a card while the balance fails [times] times (the log-in's load, the
+     * account page's, ...) and opens the account page, which shows the failure.
+     */
+    private fun failedBalance(times: Int): FragmentActivity {
+        val shopper = newAccount("refresher@example.com") { rewardsCard = "9300000000048"; rewardsBonusPoints = 1500 }
+        StandInServer.failNext("EdrCard/BalanceSummary", times = times)
+        val dashboard = logIn(shopper.email, "Shopper2024")
+        dashboard.accountTab()
+        assertTrue(settle { dashboard.findViewById<View>(R.id.errorRewardsLayout).isShown })
+        return dashboard
+    }
+
+    @Test
+    fun aRefreshAfterAFailedBalanceShowsTheBalance() {
+        val dashboard = failedBalance(2)
+        dashboard.tap(R.id.refreshEdr)
+        assertTrue(settle { dashboard.shows("1500 points") })
+        assertFalse(dashboard.findViewById<View>(R.id.errorRewardsLayout).isShown)
+    }
+
+    @Test
+    fun theRewardsPageShowsTheBalanceOnARefreshAfterAFailure() {
+        val dashboard = failedBalance(3)
+        dashboard.tap(R.id.rewardsDetails)
+        assertTrue(settle { dashboard.shown is MyRewardsFragment && dashboard.findViewById<View>(R.id.errorRewardsLayout).isShown })
+        dashboard.tap(R.id.refreshEdr)
+        assertTrue(settle { dashboard.shows("Card number 9300000000048") })
+        assertFalse(dashboard.findViewById<View>(R.id.errorRewardsLayout).isShown)
+        assertTrue(dashboard.findViewById<View>(R.id.rewardsDetailsLayout).isShown)
     }
 }

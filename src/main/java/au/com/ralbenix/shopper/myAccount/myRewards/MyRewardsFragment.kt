@@ -121,6 +121,9 @@ class MyRewardsFragment(private val showExtrasTab: Boolean = false) : BaseFragme
         rewardsData?.let {
             if (it.isError.not()) {
                 showEdrBarcode(edrNumber)
+                // A success after a failed load takes back what myRewardsFailed showed and hid.
+                binding.errorRewardsLayout.hide()
+                binding.rewardsDetailsLayout.root.show()
                 binding.userRewardsLayout.visibility = View.VISIBLE
                  val currentRewardsProgressBar = binding.rewardsDetailsLayout.currentRewardsStatus.currentRewardsProgress
                  currentRewardsProgressBar.progress = rewardsData.getProgress()
