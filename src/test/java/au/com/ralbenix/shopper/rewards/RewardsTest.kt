@@ -3,6 +3,7 @@ package au.com.ralbenix.shopper.rewards
 import android.view.View
 import android.webkit.WebView
 import androidx.fragment.app.FragmentActivity
+import androidx.viewpager.widget.ViewPager
 import au.com.ralbenix.AppTestRunner
 import au.com.ralbenix.R
 import au.com.ralbenix.cart.shown
@@ -21,6 +22,7 @@ import au.com.ralbenix.shopper.newAccount
 import au.com.ralbenix.shopper.shows
 import au.com.ralbenix.shopper.tap
 import au.com.ralbenix.shopper.type
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -137,5 +139,26 @@ class RewardsTest {
         assertTrue(settle { dashboard.shows("Card number 9300000000048") })
         assertFalse(dashboard.findViewById<View>(R.id.errorRewardsLayout).isShown)
         assertTrue(dashboard.findViewById<View>(R.id.rewardsDetailsLayout).isShown)
+    }
+
+    @Test
+    fun theRewardsPageKeepsTheExtrasTabAfterAnotherTab() {
+        val shopper = newAccount("extras@example.com") { rewardsCard = "9300000000055" }
+        val dashboard = logIn(shopper.email, "Shopper2024")
+        dashboard.accountTab()
+        settle { dashboard.shows("Extras") }
+        // The account page's Extras tab opens the rewards page on that tab.
+        dashboard.tap("Extras")
+        assertTrue(settle { dashboard.shown is MyRewardsFragment && dashboard.findViewById<ViewPager>(R.id.rewardsViewPager)?.currentItem == 1 })
+
+        val tabs = dashboard.findViewById<BottomNavigationView>(R.id.bottom_navigation)
+        tabs.selectedItemId = R.id.menu_home
+        settle(1_000)
+        // Coming back, the account tab re-creates its screens from their saved state.
+        tabs.selectedItemId = R.id.menu_account
+        assertTrue(settle { dashboard.shown is MyRewardsFragment && dashboard.findViewById<View>(R.id.refreshEdr) != null })
+        dashboard.tap(R.id.refreshEdr)
+        settle(1_000)
+        assertEquals(1, dashboard.findViewById<ViewPager>(R.id.rewardsViewPager).currentItem)
     }
 }

@@ -28,8 +28,16 @@ import au.com.ralbenix.shopper.rewards.rewardsType
 import javax.inject.Inject
 
 @Suppress("NAME_SHADOWING")
-class MyRewardsFragment(private val showExtrasTab: Boolean = false) : BaseFragment<FragmentMyrewardsBinding>(),
+class MyRewardsFragment(showExtrasTab: Boolean = false) : BaseFragment<FragmentMyrewardsBinding>(),
     MyRewardsContracts.IRewardsView {
+
+    init {
+        // Kept in the arguments, which the system hands back when it re-creates this fragment
+        // with the no-argument constructor.
+        arguments = Bundle().apply { putBoolean(SHOW_EXTRAS_TAB, showExtrasTab) }
+    }
+
+    private val showExtrasTab get() = requireArguments().getBoolean(SHOW_EXTRAS_TAB)
 
     override fun bindView(
         inflater: LayoutInflater,
@@ -245,4 +253,7 @@ class MyRewardsFragment(private val showExtrasTab: Boolean = false) : BaseFragme
        binding.boostersControlLayout.updateExtrasCount(size)
     }
 
+    companion object {
+        private const val SHOW_EXTRAS_TAB = "ShowExtrasTab"
+    }
 }
