@@ -28,8 +28,16 @@ import au.com.ralbenix.shopper.rewards.rewardsType
 import javax.inject.Inject
 
 @Suppress("NAME_SHADOWING")
-class MyRewardsFragment(private val showExtrasTab: Boolean = false) : BaseFragment<FragmentMyrewardsBinding>(),
+class MyRewardsFragment(showExtrasTab: Boolean = false) : BaseFragment<FragmentMyrewardsBinding>(),
     MyRewardsContracts.IRewardsView {
+
+    init {
+        // Kept in the arguments, which the system hands back when it re-creates this fragment
+        // with the no-argument constructor.
+        arguments = Bundle().apply { putBoolean(SHOW_EXTRAS_TAB, showExtrasTab) }
+    }
+
+    private val showExtrasTab get() = requireArguments().getBoolean(SHOW_EXTRAS_TAB)
 
     override fun bindView(
         inflater: LayoutInflater,
@@ -121,6 +129,9 @@ class MyRewardsFragment(private val showExtrasTab: Boolean = false) : BaseFragme
         rewardsData?.let {
             if (it.isError.not()) {
                 showEdrBarcode(edrNumber)
+                // A success after a failed load takes back what myRewardsFailed showed and hid.
+                binding.errorRewardsLayout.hide()
+                binding.rewardsDetailsLayout.root.show()
                 binding.userRewardsLayout.visibility = View.VISIBLE
                  val currentRewardsProgressBar = binding.rewardsDetailsLayout.currentRewardsStatus.currentRewardsProgress
                  currentRewardsProgressBar.progress = rewardsData.getProgress()
@@ -242,4 +253,7 @@ class MyRewardsFragment(private val showExtrasTab: Boolean = false) : BaseFragme
        binding.boostersControlLayout.updateExtrasCount(size)
     }
 
+    companion object {
+        private const val SHOW_EXTRAS_TAB = "ShowExtrasTab"
+    }
 }
