@@ -1,6 +1,7 @@
 package au.com.ralbenix.product.productList
 
 import android.view.View
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import au.com.ralbenix.AppTestRunner
 import au.com.ralbenix.R
@@ -34,16 +35,10 @@ class ProductListTest {
     fun aSpecialsListLoadsPageByPageAndSortsByPrice() {
         Seed.settingOverrides["SmallFormatPageSize"] = "4"
         val dashboard = guestDashboard()
-        dashboard.findViewById<View>(R.id.menu_browse).performClick()
-        settle(1_000)
-        dashboard.row(R.id.browseList, 0).performClick()
-        assertTrue(dashboard.shows("Weekly Specials"))
-        dashboard.row(R.id.subDepartmentsList, 0).performClick()
-        assertTrue(dashboard.shows("10 products"))
+        val names = dashboard.openWeeklySpecials()
 
         // Scrolling to the end of each page loads the next one, until all ten are listed.
         val list = dashboard.findViewById<RecyclerView>(R.id.recyclerView)
-        val names = { (0 until list.adapter!!.itemCount).flatMap { p -> list.findViewHolderForAdapterPosition(p)?.itemView?.let { texts(it) } ?: emptyList() } }
         assertTrue(settle { runCatching { list.rowAt(0) }; names().containsAll(listOf("Glen Arden", "Tradewind", "Orchard Row")) })
 
         dashboard.findViewById<View>(R.id.sort).performClick()
@@ -59,16 +54,10 @@ class ProductListTest {
         Seed.settingOverrides["SmallFormatPageSize"] = "4"
         val dashboard = guestDashboard()
         AppCache(RuntimeEnvironment.getApplication()).showRateExperienceAtProductList = true
-        dashboard.findViewById<View>(R.id.menu_browse).performClick()
-        settle(1_000)
-        dashboard.row(R.id.browseList, 0).performClick()
-        assertTrue(dashboard.shows("Weekly Specials"))
-        dashboard.row(R.id.subDepartmentsList, 0).performClick()
-        assertTrue(dashboard.shows("10 products"))
+        val names = dashboard.openWeeklySpecials()
 
         // All ten specials are listed once every page has loaded, the rate row among them.
         val list = dashboard.findViewById<RecyclerView>(R.id.recyclerView)
-        val names = { (0 until list.adapter!!.itemCount).flatMap { p -> list.findViewHolderForAdapterPosition(p)?.itemView?.let { texts(it) } ?: emptyList() } }
         val specials = Seed.products.filter { it.onSpecial }.map { it.title }.distinct()
         assertTrue(settle { runCatching { list.rowAt(0) }; names().containsAll(specials) })
         assertTrue(names().contains(dashboard.getString(R.string.rate_your_experience_products_title)))
@@ -84,5 +73,17 @@ class ProductListTest {
         StandInServer.failNext("ProductGroup/1001", 404)
         dashboard.row(R.id.subDepartmentsList, 0).performClick()
         assertTrue(dashboard.shows("The stand-in failed this request on purpose"))
+    }
+
+    /** Opens Browse, then Weekly Specials, and gives the texts of the list's rows shown so far. */
+    private fun FragmentActivity.openWeeklySpecials(): () -> List<String> {
+        findViewById<View>(R.id.menu_browse).performClick()
+        settle(1_000)
+        row(R.id.browseList, 0).performClick()
+        assertTrue(shows("Weekly Specials"))
+        row(R.id.subDepartmentsList, 0).performClick()
+        assertTrue(shows("10 products"))
+        val list = findViewById<RecyclerView>(R.id.recyclerView)
+        return { (0 until list.adapter!!.itemCount).flatMap { p -> list.findViewHolderForAdapterPosition(p)?.itemView?.let { texts(it) } ?: emptyList() } }
     }
 }
