@@ -30,7 +30,7 @@ class ImageSearchFeedbackHelper @Inject constructor(
         data: ImageSearchAnalyticsModel,
         bottomSheetCallback: (ImageSearchFeedbackAction)-> Unit
     ) {
-        ImageSearchFeedbackFragment.restoreDependencies(fragmentManager, medalliaUseCase, analyticsUtil) { bottomSheetCallback(it) }
+        ImageSearchFeedbackFragment.restoreDependencies(fragmentManager, medalliaUseCase, analyticsUtil, bottomSheetCallback)
         feedbackView.show()
         feedbackView.setText(entryMessage)
         feedbackView.setCloseButtonListener { feedbackView.hide() }
